@@ -1,0 +1,6 @@
+package com.ixbetix.yzapp.app
+
+/**
+ * Each call builds a new PublicApi; nothing here caches one.
+ */
+internal val instanceFactory: () -> PublicApi = { PublicApi() }

@@ -1,0 +1,21 @@
+package com.ixbetix.yzapp.mvp.contract
+
+import android.app.Activity
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+
+/**
+ * Empty Model; the View only requires a nullable Activity.
+ */
+interface ParkingContract {
+
+    interface Model : IModel {
+
+    }
+
+    interface View : IView {
+        override fun getActivity(): Activity?
+
+    }
+
+}

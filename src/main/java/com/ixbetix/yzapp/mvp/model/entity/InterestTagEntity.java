@@ -1,0 +1,7 @@
+package com.ixbetix.yzapp.mvp.model.entity;
+
+/**
+ * Adds no fields. Its raw BaseResponse parent makes the inherited payload getters return Object.
+ */
+public class InterestTagEntity extends BaseResponse {
+}
