@@ -57,7 +57,6 @@ import com.ixbetix.yzapp.mvp.model.entity.BaseMap
 import com.ixbetix.yzapp.mvp.model.entity.BaseResponse
 import com.ixbetix.yzapp.mvp.model.entity.DataDTO
 import com.ixbetix.yzapp.mvp.model.entity.DeviceListEntity
-import com.ixbetix.yzapp.mvp.model.entity.GuardDevicesDTO
 import com.ixbetix.yzapp.mvp.model.entity.HomeEntity
 import com.ixbetix.yzapp.mvp.model.entity.MessageDeepEntity
 import com.ixbetix.yzapp.mvp.model.entity.PersonalVideoDetailsEntity
@@ -738,7 +737,7 @@ class HomeFragment: BaseFragment<HomePresenter, FragmentHomeBinding>(), HomeCont
      * match, the last wins. Without a project, the first entry is used.
      */
     override fun deviceList(dto: List<DeviceListEntity>, isVisitor: Boolean) {
-        var d = ArrayList<GuardDevicesDTO>()
+        var d: List<DeviceListEntity.ListGuardDevicesDTO> = ArrayList()
         if (DataTool.isNotEmpty(AppInfo.getInstance().getPropertysEntity())) {
             for (deviceListEntity in dto) {
                 if (deviceListEntity.projectName == AppInfo.getInstance().getPropertysEntity().getProjectName()) {

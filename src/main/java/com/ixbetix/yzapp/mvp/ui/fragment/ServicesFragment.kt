@@ -685,7 +685,7 @@ class ServicesFragment : BaseFragment<ServicesPresenter, FragmentServicesBinding
      * non-empty because element 0 is read.
      */
     override fun deviceList(entityList: List<DeviceListEntity>, isPermissions: Boolean) {
-        var mPropertysMap = mutableListOf<DeviceListEntity.ListGuardDevices>()
+        var mPropertysMap = mutableListOf<DeviceListEntity.ListGuardDevicesDTO>()
         val propertysEntity = AppInfo.getInstance().propertysEntity
         if (DataTool.isNotEmpty(propertysEntity)) {
             for (propertysMap1 in entityList) {

@@ -33,7 +33,6 @@ import com.ixbetix.yzapp.mvp.contract.UserContract
 import com.ixbetix.yzapp.mvp.model.api.Api
 import com.ixbetix.yzapp.mvp.model.entity.BaseMap
 import com.ixbetix.yzapp.mvp.model.entity.BaseResponse
-import com.ixbetix.yzapp.mvp.model.entity.DeviceGuardDevicesEntity
 import com.ixbetix.yzapp.mvp.model.entity.DeviceListEntity
 import com.ixbetix.yzapp.mvp.model.entity.HomeEntity
 import com.ixbetix.yzapp.mvp.model.entity.HouseCertificationEntity
@@ -746,7 +745,7 @@ class UserFragment : BaseFragment<UserPresenter?, FragmentUserBinding?>(), UserC
     }
 
     override fun deviceList(entityList: List<DeviceListEntity>, isPermissions: Boolean) {
-        var list: MutableList<DeviceGuardDevicesEntity?> =
+        var list: MutableList<DeviceListEntity.ListGuardDevicesDTO?> =
             ArrayList()
         // Takes the devices of the project whose name matches the current property, and the last
         // match wins. If none matches, the list stays empty.
@@ -792,7 +791,7 @@ class UserFragment : BaseFragment<UserPresenter?, FragmentUserBinding?>(), UserC
         doorSelectPop!!.dismiss()
         AccessDoorSelectPop(
             context, true, deviceName,
-            mutableListOf<DeviceGuardDevicesEntity?>()
+            mutableListOf<DeviceListEntity.ListGuardDevicesDTO?>()
         ).show(childFragmentManager, "")
         // When the response carries no data, accessFlag is passed on as "2".
         val accessFlag = if (DataTool.isNotEmpty(response.data)) response.data["accessFlag"]

@@ -1,0 +1,73 @@
+package com.ixbetix.yzapp.mvp.model.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ChargeRechargeEntity implements Serializable {
+    private String homeName;
+    private ChargeRecharge userAccountDetail;
+    private List<ChargeRecharge> rechargeList;
+
+    public String getHomeName() {
+        return homeName;
+    }
+
+    public void setHomeName(String homeName) {
+        this.homeName = homeName;
+    }
+
+    public ChargeRecharge getUserAccountDetail() {
+        return userAccountDetail;
+    }
+
+    public void setUserAccountDetail(ChargeRecharge userAccountDetail) {
+        this.userAccountDetail = userAccountDetail;
+    }
+
+    public List<ChargeRecharge> getRechargeList() {
+        return rechargeList;
+    }
+
+    public void setRechargeList(List<ChargeRecharge> rechargeList) {
+        this.rechargeList = rechargeList;
+    }
+
+    public static class ChargeRecharge implements Serializable {
+        private String id;
+        private String amount;
+        private String createTime;
+        private boolean checked;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public void setAmount(String amount) {
+            this.amount = amount;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public boolean isChecked() {
+            return checked;
+        }
+
+        public void setChecked(boolean checked) {
+            this.checked = checked;
+        }
+    }
+}
