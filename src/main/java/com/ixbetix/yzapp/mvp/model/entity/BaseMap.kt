@@ -12,19 +12,25 @@ import java.io.Serializable
  */
 class BaseMap : Serializable {
 
-    private lateinit var hashMap: HashMap<String, Any>
+    private lateinit var hashMap: HashMap<String, Any?>
 
     /**
      * Each call builds a new map from the current login and project state, so keys one caller adds
      * never reach another caller.
      */
-    fun getBaseMap(): HashMap<String, Any> {
+    fun getBaseMap(): HashMap<String, Any?> {
         setBaseMap(HashMap())
         return hashMap
     }
 
+    /**
+     * Kotlin callers read the map as a property; it is the same fresh map getBaseMap() builds.
+     */
+    val baseMap: HashMap<String, Any?>
+        @JvmName("baseMap") get() = getBaseMap()
 
-    fun setBaseMap(baseMap: HashMap<String, Any>) {
+
+    fun setBaseMap(baseMap: HashMap<String, Any?>) {
         // If a lookup throws, keys already put stay, the rest are skipped, and the partial map is
         // still stored below.
         try {
@@ -95,6 +101,9 @@ class BaseMap : Serializable {
             }
             return baseMap as BaseMap
         }
+
+        val instance: BaseMap
+            @JvmName("instance") get() = getInstance()
     }
 
 }

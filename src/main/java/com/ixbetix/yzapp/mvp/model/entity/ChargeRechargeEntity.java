@@ -4,9 +4,18 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ChargeRechargeEntity implements Serializable {
+    private String amount;
     private String homeName;
     private ChargeRecharge userAccountDetail;
     private List<ChargeRecharge> rechargeList;
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
 
     public String getHomeName() {
         return homeName;
@@ -36,6 +45,8 @@ public class ChargeRechargeEntity implements Serializable {
         private String id;
         private String amount;
         private String createTime;
+        private long createTimeLong;
+        private long cancelTime;
         private boolean checked;
 
         public String getId() {
@@ -60,6 +71,22 @@ public class ChargeRechargeEntity implements Serializable {
 
         public void setCreateTime(String createTime) {
             this.createTime = createTime;
+        }
+
+        public long getCreateTimeLong() {
+            return createTimeLong;
+        }
+
+        public void setCreateTimeLong(long createTimeLong) {
+            this.createTimeLong = createTimeLong;
+        }
+
+        public long getCancelTime() {
+            return cancelTime;
+        }
+
+        public void setCancelTime(long cancelTime) {
+            this.cancelTime = cancelTime;
         }
 
         public boolean isChecked() {

@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class ChargeRecordEntity implements Serializable {
     private String id;
     private String orderId;
+    private String outOrderNo;
     private String cardNo;
     private String stationName;
     private String port;
@@ -37,6 +38,14 @@ public class ChargeRecordEntity implements Serializable {
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
+    }
+
+    public String getOutOrderNo() {
+        return outOrderNo;
+    }
+
+    public void setOutOrderNo(String outOrderNo) {
+        this.outOrderNo = outOrderNo;
     }
 
     public String getCardNo() {

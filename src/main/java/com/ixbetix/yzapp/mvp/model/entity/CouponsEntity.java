@@ -5,6 +5,9 @@ import java.util.List;
 
 public class CouponsEntity implements Serializable {
     private String id;
+    private String orderNo;
+    private String thresholdFlag;
+    private String thresholdMoney;
     private String type;
     private String state;
     private String readState;
@@ -26,6 +29,30 @@ public class CouponsEntity implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public String getThresholdFlag() {
+        return thresholdFlag;
+    }
+
+    public void setThresholdFlag(String thresholdFlag) {
+        this.thresholdFlag = thresholdFlag;
+    }
+
+    public String getThresholdMoney() {
+        return thresholdMoney;
+    }
+
+    public void setThresholdMoney(String thresholdMoney) {
+        this.thresholdMoney = thresholdMoney;
     }
 
     public String getType() {

@@ -225,6 +225,9 @@ public class CouponsResultEntity implements Serializable {
         private String id;
         private String storeName;
         private String address;
+        private String cityName;
+        private String countyName;
+        private String distanceKM;
         private String lat;
         private String lng;
 
@@ -250,6 +253,30 @@ public class CouponsResultEntity implements Serializable {
 
         public void setAddress(String address) {
             this.address = address;
+        }
+
+        public String getCityName() {
+            return cityName;
+        }
+
+        public void setCityName(String cityName) {
+            this.cityName = cityName;
+        }
+
+        public String getCountyName() {
+            return countyName;
+        }
+
+        public void setCountyName(String countyName) {
+            this.countyName = countyName;
+        }
+
+        public String getDistanceKM() {
+            return distanceKM;
+        }
+
+        public void setDistanceKM(String distanceKM) {
+            this.distanceKM = distanceKM;
         }
 
         public String getLat() {

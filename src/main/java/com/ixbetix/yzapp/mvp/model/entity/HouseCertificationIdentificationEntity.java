@@ -97,6 +97,8 @@ public class HouseCertificationIdentificationEntity implements Serializable {
 
     public static class SpaceListBean implements Serializable {
         private String id;
+        private String spaceId;
+        private String spaceName;
         private String name;
         private String fullName;
         private String mobile;
@@ -117,6 +119,22 @@ public class HouseCertificationIdentificationEntity implements Serializable {
 
         public void setId(String id) {
             this.id = id;
+        }
+
+        public String getSpaceId() {
+            return spaceId;
+        }
+
+        public void setSpaceId(String spaceId) {
+            this.spaceId = spaceId;
+        }
+
+        public String getSpaceName() {
+            return spaceName;
+        }
+
+        public void setSpaceName(String spaceName) {
+            this.spaceName = spaceName;
         }
 
         public String getName() {

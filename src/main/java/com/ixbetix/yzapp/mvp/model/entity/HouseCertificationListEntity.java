@@ -8,7 +8,7 @@ public class HouseCertificationListEntity implements Serializable {
     private String title;
     private String fullName;
     private String spaceType;
-    private boolean hasChildren;
+    private Boolean hasChildren;
     private boolean checked;
     private boolean touch;
     private List<HouseCertificationListEntity> entityList;
@@ -45,11 +45,11 @@ public class HouseCertificationListEntity implements Serializable {
         this.spaceType = spaceType;
     }
 
-    public boolean isHasChildren() {
+    public Boolean getHasChildren() {
         return hasChildren;
     }
 
-    public void setHasChildren(boolean hasChildren) {
+    public void setHasChildren(Boolean hasChildren) {
         this.hasChildren = hasChildren;
     }
 

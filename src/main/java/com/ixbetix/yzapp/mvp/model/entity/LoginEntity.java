@@ -14,6 +14,8 @@ public class LoginEntity implements Serializable {
      */
     private String access_token;
     private String expiresTime;
+    private String refreshToken;
+    private String refreshExpiresTime;
     private String honeyNumber;
     private String honeyAccountId;
     private String balanceId;
@@ -60,6 +62,22 @@ public class LoginEntity implements Serializable {
 
     public void setExpiresTime(String expiresTime) {
         this.expiresTime = expiresTime;
+    }
+
+    public String getRefreshToken() {
+        return refreshToken;
+    }
+
+    public void setRefreshToken(String refreshToken) {
+        this.refreshToken = refreshToken;
+    }
+
+    public String getRefreshExpiresTime() {
+        return refreshExpiresTime;
+    }
+
+    public void setRefreshExpiresTime(String refreshExpiresTime) {
+        this.refreshExpiresTime = refreshExpiresTime;
     }
 
     public String getHoneyNumber() {

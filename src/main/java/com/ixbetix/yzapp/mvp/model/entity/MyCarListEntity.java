@@ -12,7 +12,7 @@ public class MyCarListEntity implements Serializable {
     private String operationType;
     private String licenseFront;
     private String licenseBack;
-    private List<String> otherImg;
+    private String otherImg;
     private String colour;
     private String word;
     private MyCarListEntity monthCardStatusVO;
@@ -82,11 +82,11 @@ public class MyCarListEntity implements Serializable {
         this.licenseBack = licenseBack;
     }
 
-    public List<String> getOtherImg() {
+    public String getOtherImg() {
         return otherImg;
     }
 
-    public void setOtherImg(List<String> otherImg) {
+    public void setOtherImg(String otherImg) {
         this.otherImg = otherImg;
     }
 

@@ -7,7 +7,7 @@ public class ParkingCardEntity implements Serializable {
     private String carCardId;
     private String cardTypeName;
     private String surplusDay;
-    private String onthCardStatus;
+    private int onthCardStatus;
     private String onthCardStatusText;
     private List<String> carNumbers;
 
@@ -35,11 +35,11 @@ public class ParkingCardEntity implements Serializable {
         this.surplusDay = surplusDay;
     }
 
-    public String getOnthCardStatus() {
+    public int getOnthCardStatus() {
         return onthCardStatus;
     }
 
-    public void setOnthCardStatus(String onthCardStatus) {
+    public void setOnthCardStatus(int onthCardStatus) {
         this.onthCardStatus = onthCardStatus;
     }
 

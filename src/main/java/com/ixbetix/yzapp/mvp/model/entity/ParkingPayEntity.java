@@ -9,7 +9,7 @@ public class ParkingPayEntity implements Serializable {
     private String cardName;
     private String cardRuleId;
     private String userUrl;
-    private boolean isAddCard;
+    private Integer isAddCard;
 
     public String getParkingId() {
         return parkingId;
@@ -59,11 +59,11 @@ public class ParkingPayEntity implements Serializable {
         this.userUrl = userUrl;
     }
 
-    public boolean isAddCard() {
+    public Integer getIsAddCard() {
         return isAddCard;
     }
 
-    public void setAddCard(boolean isAddCard) {
+    public void setIsAddCard(Integer isAddCard) {
         this.isAddCard = isAddCard;
     }
 }

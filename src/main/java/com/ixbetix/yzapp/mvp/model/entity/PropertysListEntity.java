@@ -16,16 +16,27 @@ public class PropertysListEntity implements Serializable {
 
     public static class PropertysList implements Serializable {
         private String id;
+        private String name;
         private String projectId;
         private String projectName;
         private String fullName;
         private String spaceId;
-        private String userId;
-        private String userName;
-        private String mobile;
-        private String state;
-        private String group;
-        private String mv;
+        private String spaceType;
+        private String personId;
+        private String personType;
+        private String panyFlag;
+        /**
+         * 0 pending, 1 passed, anything else refused.
+         */
+        private int state;
+        /**
+         * 1 marks a visitor, 0 a certified person.
+         */
+        private int group;
+        private int haveRoom;
+        private int idcardSet;
+        private String applyTime;
+        private String refuseReason;
 
         public String getId() {
             return id;
@@ -33,6 +44,14 @@ public class PropertysListEntity implements Serializable {
 
         public void setId(String id) {
             this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
         }
 
         public String getProjectId() {
@@ -67,52 +86,84 @@ public class PropertysListEntity implements Serializable {
             this.spaceId = spaceId;
         }
 
-        public String getUserId() {
-            return userId;
+        public String getSpaceType() {
+            return spaceType;
         }
 
-        public void setUserId(String userId) {
-            this.userId = userId;
+        public void setSpaceType(String spaceType) {
+            this.spaceType = spaceType;
         }
 
-        public String getUserName() {
-            return userName;
+        public String getPersonId() {
+            return personId;
         }
 
-        public void setUserName(String userName) {
-            this.userName = userName;
+        public void setPersonId(String personId) {
+            this.personId = personId;
         }
 
-        public String getMobile() {
-            return mobile;
+        public String getPersonType() {
+            return personType;
         }
 
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
+        public void setPersonType(String personType) {
+            this.personType = personType;
         }
 
-        public String getState() {
+        public String getPanyFlag() {
+            return panyFlag;
+        }
+
+        public void setPanyFlag(String panyFlag) {
+            this.panyFlag = panyFlag;
+        }
+
+        public int getState() {
             return state;
         }
 
-        public void setState(String state) {
+        public void setState(int state) {
             this.state = state;
         }
 
-        public String getGroup() {
+        public int getGroup() {
             return group;
         }
 
-        public void setGroup(String group) {
+        public void setGroup(int group) {
             this.group = group;
         }
 
-        public String getMv() {
-            return mv;
+        public int getHaveRoom() {
+            return haveRoom;
         }
 
-        public void setMv(String mv) {
-            this.mv = mv;
+        public void setHaveRoom(int haveRoom) {
+            this.haveRoom = haveRoom;
+        }
+
+        public int getIdcardSet() {
+            return idcardSet;
+        }
+
+        public void setIdcardSet(int idcardSet) {
+            this.idcardSet = idcardSet;
+        }
+
+        public String getApplyTime() {
+            return applyTime;
+        }
+
+        public void setApplyTime(String applyTime) {
+            this.applyTime = applyTime;
+        }
+
+        public String getRefuseReason() {
+            return refuseReason;
+        }
+
+        public void setRefuseReason(String refuseReason) {
+            this.refuseReason = refuseReason;
         }
     }
 }

@@ -4,16 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class SecretCreateCoinEntity implements Serializable {
-    private String thisCountNumber;
     private List<ListDTO> list;
-
-    public String getThisCountNumber() {
-        return thisCountNumber;
-    }
-
-    public void setThisCountNumber(String thisCountNumber) {
-        this.thisCountNumber = thisCountNumber;
-    }
 
     public List<ListDTO> getList() {
         return list;
@@ -25,6 +16,7 @@ public class SecretCreateCoinEntity implements Serializable {
 
     public static class ListDTO implements Serializable {
         private String number;
+        private String thisCountNumber;
         private String createTime;
 
         public String getNumber() {
@@ -33,6 +25,14 @@ public class SecretCreateCoinEntity implements Serializable {
 
         public void setNumber(String number) {
             this.number = number;
+        }
+
+        public String getThisCountNumber() {
+            return thisCountNumber;
+        }
+
+        public void setThisCountNumber(String thisCountNumber) {
+            this.thisCountNumber = thisCountNumber;
         }
 
         public String getCreateTime() {

@@ -8,7 +8,7 @@ public class UniversalPaymentEntity implements Serializable {
     private String orderNo;
     private String payType;
     private String payMethod;
-    private String userPayType;
+    private int userPayType;
     private String userPayTypeString;
     private String paymentName;
     private String payCanalType;
@@ -66,11 +66,11 @@ public class UniversalPaymentEntity implements Serializable {
         this.payMethod = payMethod;
     }
 
-    public String getUserPayType() {
+    public int getUserPayType() {
         return userPayType;
     }
 
-    public void setUserPayType(String userPayType) {
+    public void setUserPayType(int userPayType) {
         this.userPayType = userPayType;
     }
 

@@ -6,7 +6,7 @@ public class UpdateEntity implements Serializable {
     private String url;
     private String msg;
     private String version;
-    private boolean forceUpdate;
+    private int forceUpdate;
 
     public String getUrl() {
         return url;
@@ -32,11 +32,11 @@ public class UpdateEntity implements Serializable {
         this.version = version;
     }
 
-    public boolean isForceUpdate() {
+    public int getForceUpdate() {
         return forceUpdate;
     }
 
-    public void setForceUpdate(boolean forceUpdate) {
+    public void setForceUpdate(int forceUpdate) {
         this.forceUpdate = forceUpdate;
     }
 }

@@ -31,7 +31,7 @@ public class VideoViewpagerEntity implements Serializable {
     private String sharedNum;
     private String hitNum;
     private String isOwnTop;
-    private boolean isTop;
+    private String isTop;
     private String viewScope;
     private int draftStatus;
     private int status;
@@ -261,11 +261,11 @@ public class VideoViewpagerEntity implements Serializable {
         this.isOwnTop = isOwnTop;
     }
 
-    public boolean isTop() {
+    public String getIsTop() {
         return isTop;
     }
 
-    public void setTop(boolean isTop) {
+    public void setIsTop(String isTop) {
         this.isTop = isTop;
     }
 

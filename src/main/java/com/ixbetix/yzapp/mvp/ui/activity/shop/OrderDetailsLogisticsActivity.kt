@@ -316,7 +316,7 @@ class OrderDetailsLogisticsActivity : BaseActivity<OrderDetailsPresenter, Activi
         //原始id拉起微信端小程序
         req.userName = "YOUR_MINI_PROGRAM_ORIGINAL_ID"
         //拉起小程序页面的路径
-        req.path = "pages/orderDetail/orderDetail?"+data.pAYURL
+        req.path = "pages/orderDetail/orderDetail?"+data.payurl
         Timber.i("跳转的微信参数： "+req.path)
         // 正式版小程序
         req.miniprogramType = 0
@@ -328,7 +328,7 @@ class OrderDetailsLogisticsActivity : BaseActivity<OrderDetailsPresenter, Activi
         // this entity.
         paymentEntity = data
         val list = ArrayList<Pair<String, Any?>>()
-        list.add(Pair("wy_url",data.pAYURL))
+        list.add(Pair("wy_url",data.payurl))
         GotoRouter.getInstance().start(activity, "mstyopen/WebActivity",list)
     }
 

@@ -1,0 +1,50 @@
+package com.ixbetix.yzapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ParkingCardAddModel_Factory implements Factory<ParkingCardAddModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ParkingCardAddModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ParkingCardAddModel get() {
+    // The constructor call has to come first because the field setters need an instance. get()
+    // never reuses a model, so each call builds a new one.
+    ParkingCardAddModel instance = newInstance(repositoryManagerProvider.get());
+    ParkingCardAddModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ParkingCardAddModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ParkingCardAddModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ParkingCardAddModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  // Returns a model whose injected fields are still unset.
+  public static ParkingCardAddModel newInstance(IRepositoryManager repositoryManager) {
+    return new ParkingCardAddModel(repositoryManager);
+  }
+}

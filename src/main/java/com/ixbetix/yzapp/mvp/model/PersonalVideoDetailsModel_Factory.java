@@ -1,0 +1,50 @@
+package com.ixbetix.yzapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PersonalVideoDetailsModel_Factory implements Factory<PersonalVideoDetailsModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public PersonalVideoDetailsModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public PersonalVideoDetailsModel get() {
+    // The constructor call has to come first because the field setters need an instance. get()
+    // never reuses a model, so each call builds a new one.
+    PersonalVideoDetailsModel instance = newInstance(repositoryManagerProvider.get());
+    PersonalVideoDetailsModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    PersonalVideoDetailsModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static PersonalVideoDetailsModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new PersonalVideoDetailsModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  // Returns a model whose injected fields are still unset.
+  public static PersonalVideoDetailsModel newInstance(IRepositoryManager repositoryManager) {
+    return new PersonalVideoDetailsModel(repositoryManager);
+  }
+}
