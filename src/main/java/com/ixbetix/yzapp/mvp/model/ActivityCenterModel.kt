@@ -38,21 +38,21 @@ class ActivityCenterModel @Inject constructor(repositoryManager: IRepositoryMana
      * dictmap is served by DeviceService.appBanner, so the contract name and the endpoint name
      * differ.
      */
-    override fun dictmap(bean: Map<String, Any>): Observable<BaseResponse<MutableList<OrderRefundEntity>>> {
+    override fun dictmap(bean: MutableMap<String, Any>): Observable<BaseResponse<MutableList<OrderRefundEntity>>> {
         return mRepositoryManager.obtainRetrofitService(DeviceService::class.java)
             .appBanner(bean)
     }
 
-    override fun activityAdd(bean: Map<String, Any>): Observable<BaseResponse<Any>> {
+    override fun activityAdd(bean: MutableMap<String, Any>): Observable<BaseResponse<Any>> {
         return mRepositoryManager.obtainRetrofitService(VideoService::class.java)
             .activityAdd(bean)
     }
 
-    override fun wmlist(bean: Map<String, Any>): Observable<PaginationEntity<MutableList<ActivityCenterEntity>>> {
+    override fun wmlist(bean: MutableMap<String, Any>): Observable<PaginationEntity<MutableList<ActivityCenterEntity>>> {
         return mRepositoryManager.obtainRetrofitService(VideoService::class.java).wmlist(bean)
     }
 
-    override fun activityGoodsList(bean: Map<String, Any>): Observable<BaseResponse<MutableList<ActivityCenterEntity>>> {
+    override fun activityGoodsList(bean: MutableMap<String, Any>): Observable<BaseResponse<MutableList<ActivityCenterEntity>>> {
         return mRepositoryManager.obtainRetrofitService(VideoService::class.java).activityGoodsList(bean)
     }
 

@@ -37,7 +37,7 @@ class BankCardAddModel @Inject constructor(repositoryManager: IRepositoryManager
         super.onDestroy()
     }
 
-    override fun addAccountBank(bean: Map<String, Any>): Observable<BaseResponse<BankCardListEntity>> {
+    override fun addAccountBank(bean: Map<String, Any?>): Observable<BaseResponse<BankCardListEntity>> {
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java)
             .addAccountBank(bean)
     }
@@ -45,7 +45,7 @@ class BankCardAddModel @Inject constructor(repositoryManager: IRepositoryManager
     /**
      * The lookup payload is typed as Any, so callers must cast whatever the bank-name result is.
      */
-    override fun getBankNameByCardNo(bean: Map<String,Any>): Observable<BaseResponse<Any>> {
+    override fun getBankNameByCardNo(bean: Map<String, Any?>): Observable<BaseResponse<Any>> {
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java).getBankNameByCardNo(bean)
     }
 

@@ -37,7 +37,7 @@ class BankCardListModel @Inject constructor(repositoryManager: IRepositoryManage
      * This is the same listAccountBank service call that the withdrawal screen's contract also
      * declares.
      */
-    override fun listAccountBank(bean: Map<String, Any>): Observable<BaseResponse<MutableList<BankCardListEntity>>> {
+    override fun listAccountBank(bean: Map<String, Any?>): Observable<BaseResponse<MutableList<BankCardListEntity>>> {
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java)
             .listAccountBank(bean)
     }
@@ -46,7 +46,7 @@ class BankCardListModel @Inject constructor(repositoryManager: IRepositoryManage
      * Removal returns BaseResponse<Any>. Callers learn the outcome from the wrapper, not from a
      * returned card.
      */
-    override fun removeAccountBank(bean: Map<String, Any>): Observable<BaseResponse<Any>> {
+    override fun removeAccountBank(bean: Map<String, Any?>): Observable<BaseResponse<Any>> {
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java)
             .removeAccountBank(bean)
     }

@@ -32,7 +32,7 @@ class DetailsCommentListModel @Inject constructor(repositoryManager: IRepository
      * The count response is decoded into ProductDetailsAllEntity, the entity type used for product
      * details.
      */
-    override fun getRemarkNum(bean: Map<String,Any>): Observable<BaseResponse<ProductDetailsAllEntity>> {
+    override fun getRemarkNum(bean: Map<String, Any?>): Observable<BaseResponse<ProductDetailsAllEntity>> {
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java)
             .getRemarkNum(bean)
     }

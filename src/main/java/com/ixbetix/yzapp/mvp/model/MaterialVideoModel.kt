@@ -32,7 +32,7 @@ class MaterialVideoModel @Inject constructor(repositoryManager: IRepositoryManag
      * Material types come back as a plain list inside BaseResponse, while the materials themselves
      * are paged.
      */
-    override fun dynamicMaterialType(bean: Map<String, Any>): Observable<BaseResponse<MutableList<MaterialVideoEntity>>> {
+    override fun dynamicMaterialType(bean: Map<String, Any?>): Observable<BaseResponse<MutableList<MaterialVideoEntity>>> {
         val observable: Observable<BaseResponse<MutableList<MaterialVideoEntity>>> =
             mRepositoryManager.obtainRetrofitService(VideoService::class.java)
                 .dynamicMaterialType(bean)
@@ -42,7 +42,7 @@ class MaterialVideoModel @Inject constructor(repositoryManager: IRepositoryManag
     /**
      * Paged. Paging parameters must travel inside bean, because no other argument exists.
      */
-    override fun dynamicMaterial(bean: Map<String,Any>): Observable<PaginationEntity<MutableList<MaterialVideoEntity>>> {
+    override fun dynamicMaterial(bean: Map<String, Any?>): Observable<PaginationEntity<MutableList<MaterialVideoEntity>>> {
         val observable: Observable<PaginationEntity<MutableList<MaterialVideoEntity>>> =
             mRepositoryManager.obtainRetrofitService(VideoService::class.java)
                 .dynamicMaterial(bean)
@@ -52,7 +52,7 @@ class MaterialVideoModel @Inject constructor(repositoryManager: IRepositoryManag
     /**
      * The cite result is untyped, so callers can only rely on the BaseResponse wrapper.
      */
-    override fun dynamicMaterialCite(bean: Map<String,Any>): Observable<BaseResponse<Any>> {
+    override fun dynamicMaterialCite(bean: Map<String, Any?>): Observable<BaseResponse<Any?>> {
         val observable: Observable<BaseResponse<Any>> =
             mRepositoryManager.obtainRetrofitService(VideoService::class.java)
                 .dynamicMaterialCite(bean)
@@ -62,7 +62,7 @@ class MaterialVideoModel @Inject constructor(repositoryManager: IRepositoryManag
     /**
      * Fetches a single material. The identifying fields must be supplied in bean.
      */
-    override fun queryById(bean: Map<String, Any>): Observable<BaseResponse<MaterialVideoEntity>> {
+    override fun queryById(bean: Map<String, Any?>): Observable<BaseResponse<MaterialVideoEntity>> {
         return mRepositoryManager.obtainRetrofitService(VideoService::class.java)
             .queryById(bean)
     }

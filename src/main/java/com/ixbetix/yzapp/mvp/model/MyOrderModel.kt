@@ -36,11 +36,11 @@ class MyOrderModel @Inject constructor(repositoryManager: IRepositoryManager) : 
     /**
      * Unsigned request: the map goes to ShopService unchanged, unlike the payment calls below.
      */
-    override fun orderList(bean: Map<String, Any>): Observable<PaginationEntity<List<MyOrderEntity>>> =
+    override fun orderList(bean: Map<String, Any?>): Observable<PaginationEntity<MutableList<MyOrderEntity>>> =
         mRepositoryManager.obtainRetrofitService(ShopService::class.java)
             .orderList(bean)
 
-    override fun cancelOrder(bean: Map<String, Any>): Observable<BaseResponse<Any>> =
+    override fun cancelOrder(bean: Map<String, Any?>): Observable<BaseResponse<Any>> =
         mRepositoryManager.obtainRetrofitService(ShopService::class.java)
             .cancelOrder(bean)
 
@@ -48,7 +48,7 @@ class MyOrderModel @Inject constructor(repositoryManager: IRepositoryManager) : 
      * The signature is computed over only this map, which is also sent as the body. Altering the
      * map after this call would leave signature and payload out of step.
      */
-    override fun payCallback(bean: Map<String?, Any?>): Observable<BaseResponse<UniversalPaymentEntity>> {
+    override fun payCallback(bean: Map<String, Any?>): Observable<BaseResponse<UniversalPaymentEntity>> {
         val generateSignature =
             SignUtils.generateSignature(bean, "YOUR_SIGN_KEY")
         return mRepositoryManager.obtainRetrofitService(PayService::class.java)
@@ -58,18 +58,18 @@ class MyOrderModel @Inject constructor(repositoryManager: IRepositoryManager) : 
     /**
      * Signed the same way as payCallback, but sent through ShopService.
      */
-    override fun queryMarketingPayParam(bean: Map<String?, Any?>): Observable<BaseResponse<List<UniversalPaymentEntity>>> {
+    override fun queryMarketingPayParam(bean: Map<String, Any?>): Observable<BaseResponse<MutableList<UniversalPaymentEntity>>> {
         val generateSignature =
             SignUtils.generateSignature(bean, "YOUR_SIGN_KEY")
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java)
             .queryMarketingPayParam(generateSignature, TimeUtils.getNowMills().toString(), bean)
     }
 
-    override fun dsGoodstInfo(bean: Map<String, Any>): Observable<BaseResponse<ProductDetailsEntity>> =
+    override fun dsGoodstInfo(bean: Map<String, Any?>): Observable<BaseResponse<ProductDetailsEntity>> =
         mRepositoryManager.obtainRetrofitService(ShopService::class.java)
             .dsGoodstInfo(bean)
 
-    override fun continuePay(bean: Map<String?, Any?>): Observable<BaseResponse<UniversalPaymentEntity>> {
+    override fun continuePay(bean: Map<String, Any?>): Observable<BaseResponse<UniversalPaymentEntity>> {
         val generateSignature =
             SignUtils.generateSignature(bean, "YOUR_SIGN_KEY")
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java)
@@ -79,7 +79,7 @@ class MyOrderModel @Inject constructor(repositoryManager: IRepositoryManager) : 
     /**
      * Receipt confirmation goes through VideoService.
      */
-    override fun orderConfirmReceive(body: Map<String, Any>): Observable<BaseResponse<Any>> =
+    override fun orderConfirmReceive(body: MutableMap<String, Any>): Observable<BaseResponse<Any>> =
         mRepositoryManager.obtainRetrofitService(VideoService::class.java)
             .orderConfirmReceive(body)
 

@@ -26,7 +26,7 @@ class NoLicenseCarModel @Inject constructor(repositoryManager: IRepositoryManage
     lateinit var mGson: Gson
     @Inject
     lateinit var mApplication: Application
-    override fun listParkingNames(bean: Map<String, Any>?, isShow: Boolean): Observable<BaseResponse<List<ParkingPayEntity>>> {
+    override fun listParkingNames(bean: Map<String, Any?>, isShow: Boolean): Observable<BaseResponse<MutableList<ParkingPayEntity>>> {
         return mRepositoryManager.obtainRetrofitService(DeviceService::class.java)
             .listParkingNames(bean)
     }
@@ -35,14 +35,14 @@ class NoLicenseCarModel @Inject constructor(repositoryManager: IRepositoryManage
      * Both the map and its entries may be null. They are forwarded as they are, with no check
      * here.
      */
-    override fun noPlateApproach(bean: Map<String?, Any?>?): Observable<BaseResponse<Any>> =
+    override fun noPlateApproach(bean: Map<String, Any?>): Observable<BaseResponse<Any>> =
         mRepositoryManager.obtainRetrofitService(DeviceService::class.java)
             .noPlateApproach(bean)
 
     /**
      * Takes the same nullable map shape as noPlateApproach and passes it through unchanged.
      */
-    override fun getTemporaryCost(bean: Map<String?, Any?>?): Observable<BaseResponse<ParkingPayDetailsEntity>> =
+    override fun getTemporaryCost(bean: Map<String, Any?>): Observable<BaseResponse<ParkingPayDetailsEntity>> =
         mRepositoryManager.obtainRetrofitService(DeviceService::class.java)
             .getTemporaryCost(bean)
 

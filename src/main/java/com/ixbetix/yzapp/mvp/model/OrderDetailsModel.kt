@@ -31,18 +31,18 @@ class OrderDetailsModel @Inject constructor(repositoryManager: IRepositoryManage
     @Inject
     lateinit var mApplication: Application
 
-    override fun orderDetail(bean: Map<String, Any>): Observable<BaseResponse<OrderDetailsEntity>> =
+    override fun orderDetail(bean: Map<String, Any?>): Observable<BaseResponse<OrderDetailsEntity>> =
         mRepositoryManager.obtainRetrofitService(ShopService::class.java)
             .orderDetail(bean)
 
-    override fun cancelOrder(bean: Map<String, Any>): Observable<BaseResponse<Any>> =
+    override fun cancelOrder(bean: Map<String, Any?>): Observable<BaseResponse<Any?>> =
         mRepositoryManager.obtainRetrofitService(ShopService::class.java)
             .cancelOrder(bean)
 
     /**
      * Uses a nullable-keyed map like the signed calls, but this request is sent unsigned.
      */
-    override fun getInfoDelivery(objectMap: Map<String?, Any?>): Observable<BaseResponse<OrderDetailsLogisticsEntity>> =
+    override fun getInfoDelivery(objectMap: Map<String, Any?>): Observable<BaseResponse<OrderDetailsLogisticsEntity>> =
             mRepositoryManager.obtainRetrofitService(ShopService::class.java)
                 .getInfoDelivery(objectMap)
 
@@ -50,14 +50,14 @@ class OrderDetailsModel @Inject constructor(repositoryManager: IRepositoryManage
      * The signature covers exactly the map sent as the body, so later edits to the map would break
      * the match.
      */
-    override fun payCallback(bean: Map<String?, Any?>): Observable<BaseResponse<UniversalPaymentEntity>> {
+    override fun payCallback(bean: Map<String, Any?>): Observable<BaseResponse<UniversalPaymentEntity>> {
         val generateSignature =
             SignUtils.generateSignature(bean, "YOUR_SIGN_KEY")
         return mRepositoryManager.obtainRetrofitService(PayService::class.java)
             .queryOrderState(generateSignature, TimeUtils.getNowMills().toString(), bean)
     }
 
-    override fun queryMarketingPayParam(bean: Map<String?, Any?>): Observable<BaseResponse<List<UniversalPaymentEntity>>> {
+    override fun queryMarketingPayParam(bean: Map<String, Any?>): Observable<BaseResponse<MutableList<UniversalPaymentEntity>>> {
         val generateSignature =
             SignUtils.generateSignature(bean, "YOUR_SIGN_KEY")
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java)
@@ -67,7 +67,7 @@ class OrderDetailsModel @Inject constructor(repositoryManager: IRepositoryManage
     /**
      * Same signing scheme and timestamp rule as payCallback, sent through ShopService.
      */
-    override fun continuePay(bean: Map<String?, Any?>): Observable<BaseResponse<UniversalPaymentEntity>> {
+    override fun continuePay(bean: Map<String, Any?>): Observable<BaseResponse<UniversalPaymentEntity>> {
         val generateSignature =
             SignUtils.generateSignature(bean, "YOUR_SIGN_KEY")
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java)
@@ -77,7 +77,7 @@ class OrderDetailsModel @Inject constructor(repositoryManager: IRepositoryManage
     /**
      * Receipt confirmation goes to VideoService, not ShopService.
      */
-    override fun orderConfirmReceive(body: Map<String, Any>): Observable<BaseResponse<Any>> =
+    override fun orderConfirmReceive(body: MutableMap<String, Any>): Observable<BaseResponse<Any>> =
         mRepositoryManager.obtainRetrofitService(VideoService::class.java)
             .orderConfirmReceive(body)
 

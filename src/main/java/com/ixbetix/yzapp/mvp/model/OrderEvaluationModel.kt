@@ -27,7 +27,7 @@ class OrderEvaluationModel @Inject constructor(repositoryManager: IRepositoryMan
      * The remark map goes to ShopService as it is. It is not signed and gets no timestamp, unlike
      * the payment calls in the order models.
      */
-    override fun addDsGoodsRemark(bean: Map<String, Any>): Observable<BaseResponse<Any>> = mRepositoryManager.obtainRetrofitService(ShopService::class.java)
+    override fun addDsGoodsRemark(bean: Map<String, Any?>): Observable<BaseResponse<Any?>> = mRepositoryManager.obtainRetrofitService(ShopService::class.java)
         .addDsGoodsRemark(bean)
     override fun onDestroy() {
         super.onDestroy()

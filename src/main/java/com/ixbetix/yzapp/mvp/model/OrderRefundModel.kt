@@ -31,13 +31,13 @@ class OrderRefundModel @Inject constructor(repositoryManager: IRepositoryManager
      * orderDetail and queryByOrderNo both return OrderDetailsEntity. They differ only in endpoint
      * and in the keys the caller puts in the map.
      */
-    override fun orderDetail(bean: Map<String, Any>): Observable<BaseResponse<OrderDetailsEntity>> = mRepositoryManager.obtainRetrofitService(ShopService::class.java)
+    override fun orderDetail(bean: Map<String, Any?>): Observable<BaseResponse<OrderDetailsEntity>> = mRepositoryManager.obtainRetrofitService(ShopService::class.java)
         .orderDetail(bean)
 
-    override fun orderRefund(bean: Map<String, Any>): Observable<BaseResponse<Any>> = mRepositoryManager.obtainRetrofitService(ShopService::class.java)
+    override fun orderRefund(bean: Map<String, Any?>): Observable<BaseResponse<Any?>> = mRepositoryManager.obtainRetrofitService(ShopService::class.java)
         .orderRefund(bean)
 
-    override fun dsRefundReason(bean: Map<String, Any>): Observable<BaseResponse<List<OrderRefundEntity>>> =
+    override fun dsRefundReason(bean: Map<String, Any?>): Observable<BaseResponse<MutableList<OrderRefundEntity>>> =
         mRepositoryManager.obtainRetrofitService(ShopService::class.java)
             .dsRefundReason(bean)
 
@@ -45,15 +45,15 @@ class OrderRefundModel @Inject constructor(repositoryManager: IRepositoryManager
      * Adding and cancelling a refund record are separate requests, and nothing here ties one to
      * the other.
      */
-    override fun orderRefundRecordAdd(bean: Map<String, Any>): Observable<BaseResponse<Any>> =
+    override fun orderRefundRecordAdd(bean: Map<String, Any?>): Observable<BaseResponse<Any?>> =
         mRepositoryManager.obtainRetrofitService(ShopService::class.java)
             .orderRefundRecordAdd(bean)
 
-    override fun orderRefundRecordCancel(bean: Map<String, Any>): Observable<BaseResponse<Any>> =
+    override fun orderRefundRecordCancel(bean: Map<String, Any?>): Observable<BaseResponse<Any?>> =
         mRepositoryManager.obtainRetrofitService(ShopService::class.java)
             .orderRefundRecordCancel(bean)
 
-    override fun queryByOrderNo(bean: Map<String, Any>): Observable<BaseResponse<OrderDetailsEntity>> =
+    override fun queryByOrderNo(bean: Map<String, Any?>): Observable<BaseResponse<OrderDetailsEntity>> =
         mRepositoryManager.obtainRetrofitService(ShopService::class.java)
             .queryByOrderNo(bean)
 
@@ -61,7 +61,7 @@ class OrderRefundModel @Inject constructor(repositoryManager: IRepositoryManager
      * The only call in this class that takes nullable keys and values. It passes them through
      * without filtering.
      */
-    override fun addOrderDelivery(objectMap: Map<String?, Any?>): Observable<BaseResponse<Any>> =
+    override fun addOrderDelivery(objectMap: Map<String, Any?>): Observable<BaseResponse<Any?>> =
             mRepositoryManager.obtainRetrofitService(ShopService::class.java)
                 .addOrderDelivery(objectMap)
 

@@ -35,7 +35,7 @@ class ProductPayModel @Inject constructor(repositoryManager: IRepositoryManager)
         super.onDestroy()
     }
 
-    override fun profilePicture(bean:Map<String, Any>): Observable<BaseResponse<UniversalPaymentEntity>> {
+    override fun profilePicture(bean: Map<String, Any?>): Observable<BaseResponse<UniversalPaymentEntity>> {
         // The signature covers this exact map, which is then sent as the body. The map must not
         // change between signing and sending.
         val sign = SignUtils.generateSignature(bean, "YOUR_SIGN_KEY")
@@ -44,7 +44,7 @@ class ProductPayModel @Inject constructor(repositoryManager: IRepositoryManager)
             TimeUtils.getNowMills().toString(),bean)
     }
 
-    override fun payCallback(bean: Map<String, Any>): Observable<BaseResponse<UniversalPaymentEntity>> {
+    override fun payCallback(bean: Map<String, Any?>): Observable<BaseResponse<UniversalPaymentEntity>> {
         // Signed the same way as profilePicture, but the request goes to PayService instead of
         // ShopService.
         val sign = SignUtils.generateSignature(bean, "YOUR_SIGN_KEY")
@@ -55,14 +55,14 @@ class ProductPayModel @Inject constructor(repositoryManager: IRepositoryManager)
     /**
      * Not signed and carries no timestamp. The map is passed through unchanged.
      */
-    override fun getGoodsCouponList(bean: Map<String, Any>): Observable<BaseResponse<CouponsEntity>> {
+    override fun getGoodsCouponList(bean: Map<String, Any?>): Observable<BaseResponse<CouponsEntity>> {
         return  mRepositoryManager.obtainRetrofitService(ShopService::class.java).getGoodsCouponList(bean)
     }
 
     /**
      * satoken travels as its own argument, separate from the bean map.
      */
-    override fun myAddressDefault(satoken: String, bean: Map<String, Any>): Observable<BaseResponse<MyAddressListEntity>> {
+    override fun myAddressDefault(satoken: String, bean: Map<String, Any?>): Observable<BaseResponse<MyAddressListEntity>> {
         return  mRepositoryManager.obtainRetrofitService(ShopService::class.java).myAddressDefault(satoken,bean)
     }
 }

@@ -29,7 +29,7 @@ class RankingListModel @Inject constructor(repositoryManager: IRepositoryManager
      * Callers must pass a HashMap. The page comes back as PaginationEntity directly, with no
      * BaseResponse around it.
      */
-    override fun pageWmGoodsStatics(bean:HashMap<String, Any>): Observable<PaginationEntity<List<WmGoodsStaticsEntity>>> {
+    override fun pageWmGoodsStatics(bean: HashMap<String, Any>): Observable<PaginationEntity<MutableList<WmGoodsStaticsEntity>>> {
         return  mRepositoryManager.obtainRetrofitService(ShopService::class.java).pageWmGoodsStatics(bean)
     }
 

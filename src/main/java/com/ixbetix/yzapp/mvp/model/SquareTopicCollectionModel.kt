@@ -34,14 +34,14 @@ class SquareTopicCollectionModel @Inject constructor(repositoryManager: IReposit
     /**
      * The page comes back as PaginationEntity directly, with no BaseResponse wrapper.
      */
-    override fun collectList(bean:Map<String, Any>): Observable<PaginationEntity<List<SquareTopicCollectionEntity>>> {
+    override fun collectList(bean: Map<String, Any?>): Observable<PaginationEntity<MutableList<SquareTopicCollectionEntity>>> {
         return  mRepositoryManager.obtainRetrofitService(VideoService::class.java).collectList(bean)
     }
 
     /**
      * The payload is typed as Any, so callers must cast before reading it.
      */
-    override fun collectClick(bean: Map<String, Any>): Observable<BaseResponse<Any>> {
+    override fun collectClick(bean: Map<String, Any?>): Observable<BaseResponse<Any?>> {
         return  mRepositoryManager.obtainRetrofitService(VideoService::class.java).collectClick(bean)
     }
 }

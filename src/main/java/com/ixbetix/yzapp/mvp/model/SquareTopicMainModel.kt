@@ -33,7 +33,7 @@ class SquareTopicMainModel @Inject constructor(repositoryManager: IRepositoryMan
     /**
      * The hot list is a plain list inside BaseResponse, with no paging.
      */
-    override fun squareTopicHotList(bean: Map<String, Any>): Observable<BaseResponse<List<SquareTopicMainEntity>>> {
+    override fun squareTopicHotList(bean: Map<String, Any?>): Observable<BaseResponse<MutableList<SquareTopicMainEntity>>> {
         return mRepositoryManager.obtainRetrofitService(VideoService::class.java).squareTopicHotList(bean)
     }
 
@@ -41,7 +41,7 @@ class SquareTopicMainModel @Inject constructor(repositoryManager: IRepositoryMan
      * Unlike the hot list, this one comes back as PaginationEntity rather than inside
      * BaseResponse.
      */
-    override fun squareTopicList(bean: Map<String, Any>): Observable<PaginationEntity<List<SquareTopicMainEntity>>> {
+    override fun squareTopicList(bean: Map<String, Any?>): Observable<PaginationEntity<MutableList<SquareTopicMainEntity>>> {
         return mRepositoryManager.obtainRetrofitService(VideoService::class.java).squareTopicList(bean)
     }
 }

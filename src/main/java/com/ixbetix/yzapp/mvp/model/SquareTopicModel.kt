@@ -32,7 +32,7 @@ class SquareTopicModel @Inject constructor(repositoryManager: IRepositoryManager
     /**
      * The map is passed through as is, and no key is added here.
      */
-    override fun getByTopicId(bean:Map<String, Any>): Observable<BaseResponse<SquareTopicEntity>> {
+    override fun getByTopicId(bean: Map<String, Any?>): Observable<BaseResponse<SquareTopicEntity>> {
         return  mRepositoryManager.obtainRetrofitService(VideoService::class.java).getByTopicId(bean)
     }
 
@@ -40,7 +40,7 @@ class SquareTopicModel @Inject constructor(repositoryManager: IRepositoryManager
      * Same call as SquareTopicCollectionModel.collectClick, so a change to one should be made in
      * the other too.
      */
-    override fun collectClick(bean: Map<String, Any>): Observable<BaseResponse<Any>> {
+    override fun collectClick(bean: Map<String, Any?>): Observable<BaseResponse<Any?>> {
         return  mRepositoryManager.obtainRetrofitService(VideoService::class.java).collectClick(bean)
     }
 }

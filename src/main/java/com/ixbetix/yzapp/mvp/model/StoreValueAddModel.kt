@@ -33,18 +33,18 @@ class StoreValueAddModel @Inject constructor(repositoryManager: IRepositoryManag
     /**
      * Returns the whole list inside BaseResponse, with no paging.
      */
-    override fun listParkingNames(bean: Map<String, Any>): Observable<BaseResponse<List<ParkingPayEntity>>> {
+    override fun listParkingNames(bean: Map<String, Any?>): Observable<BaseResponse<MutableList<ParkingPayEntity>>> {
         return  mRepositoryManager.obtainRetrofitService(DeviceService::class.java).listParkingNames(bean)
     }
 
     /**
      * Typed BaseResponse<*>, so only the shared response fields can be read without a cast.
      */
-    override fun addStoreCar(bean: Map<String, Any>): Observable<BaseResponse<*>> {
+    override fun addStoreCar(bean: Map<String, Any?>): Observable<BaseResponse<*>> {
         return  mRepositoryManager.obtainRetrofitService(DeviceService::class.java).addStoreCar(bean)
     }
 
-    override fun updateStoreCar(bean: Map<String, Any>): Observable<BaseResponse<*>> {
+    override fun updateStoreCar(bean: Map<String, Any?>): Observable<BaseResponse<*>> {
         return  mRepositoryManager.obtainRetrofitService(DeviceService::class.java).updateStoreCar(bean)
     }
 

@@ -39,7 +39,7 @@ class StoreValueModel @Inject constructor(repositoryManager: IRepositoryManager)
     /**
      * Here the page sits inside BaseResponse, unlike the PaginationEntity-only lists elsewhere.
      */
-    override fun queryStoreCarList(bean:HashMap<String, Any>): Observable<BaseResponse<PaginationEntity<List<StoreValueEntity>>>> {
+    override fun queryStoreCarList(bean: HashMap<String, Any>): Observable<BaseResponse<PaginationEntity<MutableList<StoreValueEntity>>>> {
         return  mRepositoryManager.obtainRetrofitService(DeviceService::class.java).queryStoreCarList(bean)
     }
 

@@ -34,12 +34,12 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // The map goes out unchecked; the request starts only once the returned Observable is
     // subscribed.
-    override fun getWmInfoByUserId(bean: Map<String, Any>): Observable<BaseResponse<TalentApplicationEntity>>  {
+    override fun getWmInfoByUserId(bean: Map<String, Any?>): Observable<BaseResponse<TalentApplicationEntity>>  {
          return mRepositoryManager.obtainRetrofitService(VideoService::class.java).getWmInfoByUserId(bean)
     }
 
     // The body is typed as Any, leaving callers only the wrapper to inspect.
-    override fun autoapply(bean: Map<String, Any>): Observable<BaseResponse<Any>> {
+    override fun autoapply(bean: Map<String, Any?>): Observable<BaseResponse<Any?>> {
         return mRepositoryManager.obtainRetrofitService(VideoService::class.java).autoapply(bean)
     }
 

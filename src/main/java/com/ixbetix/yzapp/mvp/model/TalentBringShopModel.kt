@@ -32,22 +32,22 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     }
 
     // Returns a paged wrapper, not BaseResponse, so paging fields are read from PaginationEntity.
-    override fun listGoodsCommerce(bean: Map<String, Any>): Observable<PaginationEntity<List<TalentBringShopEntity>>> {
+    override fun listGoodsCommerce(bean: Map<String, Any?>): Observable<PaginationEntity<MutableList<TalentBringShopEntity>>> {
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java).listGoodsCommerce(bean)
     }
 
     // The request fires only on subscription, and the Any body carries nothing typed back.
-    override fun cancleGoodsCommerce(bean: Map<String, Any>): Observable<BaseResponse<Any>> {
+    override fun cancleGoodsCommerce(bean: Map<String, Any?>): Observable<BaseResponse<Any?>> {
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java).cancleGoodsCommerce(bean)
     }
 
     // Same paged TalentBringShopEntity shape as listGoodsCommerce, served by a different endpoint.
-    override fun wmGoodsCommerceOrderList(bean: Map<String, Any>): Observable<PaginationEntity<List<TalentBringShopEntity>>> {
+    override fun wmGoodsCommerceOrderList(bean: Map<String, Any?>): Observable<PaginationEntity<MutableList<TalentBringShopEntity>>> {
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java).wmGoodsCommerceOrderList(bean)
     }
 
     // Unlike the two list calls, this yields one TalentBringShopEntity inside BaseResponse.
-    override fun orderStat(bean: Map<String, Any>): Observable<BaseResponse<TalentBringShopEntity>> {
+    override fun orderStat(bean: Map<String, Any?>): Observable<BaseResponse<TalentBringShopEntity>> {
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java).orderStat(bean)
     }
 

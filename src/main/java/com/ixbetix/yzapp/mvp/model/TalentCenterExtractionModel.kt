@@ -34,7 +34,7 @@ constructor(repositoryManager: IRepositoryManager) :
 
 
     // The bank card list arrives in BaseResponse, not PaginationEntity, so it is not paged.
-    override fun listAccountBank(bean: Map<String, Any>): Observable<BaseResponse<List<BankCardListEntity>>> {
+    override fun listAccountBank(bean: Map<String, Any>): Observable<BaseResponse<MutableList<BankCardListEntity>>> {
         return  mRepositoryManager.obtainRetrofitService(ShopService::class.java).listAccountBank(bean)
     }
 

@@ -32,7 +32,7 @@ constructor(repositoryManager: IRepositoryManager) :
 
     // Paged history: the result is a PaginationEntity rather than BaseResponse, and the request
     // runs only when subscribed.
-    override fun listWithdrawalHistory(bean: Map<String, Any>): Observable<PaginationEntity<List<TalentCenterExtractionRecordEntity>>> {
+    override fun listWithdrawalHistory(bean: Map<String, Any>): Observable<PaginationEntity<MutableList<TalentCenterExtractionRecordEntity>>> {
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java).listWithdrawalHistory(bean)
     }
 

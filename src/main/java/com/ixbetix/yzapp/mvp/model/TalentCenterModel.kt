@@ -31,7 +31,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
 
     // Parameters are typed HashMap rather than Map, so a read-only map cannot be passed.
-    override fun commonList(bean: HashMap<String, Any>): Observable<PaginationEntity<List<TalentCenterListEntity>>> {
+    override fun commonList(bean: HashMap<String, Any>): Observable<PaginationEntity<MutableList<TalentCenterListEntity>>> {
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java).commonList(bean)
     }
 
@@ -42,7 +42,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Backed by the goodsTypeList endpoint, not one named dictList; the list and each element may
     // be null, so callers must check both.
-    override fun dictList(bean: HashMap<String, Any>): Observable<BaseResponse<List<ShopDictListEntity?>?>> {
+    override fun dictList(bean: HashMap<String, Any>): Observable<BaseResponse<MutableList<ShopDictListEntity>>> {
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java).goodsTypeList(bean)
     }
 

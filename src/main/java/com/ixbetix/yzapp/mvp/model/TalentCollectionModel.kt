@@ -30,7 +30,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Collected goods come back as TalentCenterListEntity, the item type of the talent center
     // list, inside a paged wrapper.
-    override fun listGoodsCollection(bean: Map<String, Any>): Observable<PaginationEntity<List<TalentCenterListEntity>>> {
+    override fun listGoodsCollection(bean: Map<String, Any>): Observable<PaginationEntity<MutableList<TalentCenterListEntity>>> {
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java).listGoodsCollection(bean)
     }
 

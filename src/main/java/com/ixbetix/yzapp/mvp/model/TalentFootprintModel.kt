@@ -32,7 +32,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     }
 
     // Paged result; the request goes out only when the Observable is subscribed.
-    override fun listGoodsFootprint(bean: Map<String, Any>): Observable<PaginationEntity<List<TalentFootprintEntity>>> {
+    override fun listGoodsFootprint(bean: Map<String, Any>): Observable<PaginationEntity<MutableList<TalentFootprintEntity>>> {
         return mRepositoryManager.obtainRetrofitService(ShopService::class.java).listGoodsFootprint(bean)
     }
 
