@@ -11,7 +11,7 @@ public class HouseCertificationEntity implements Serializable {
     private String shiName;
     private String xianName;
     private String withoutCode;
-    private String idcardSet;
+    private int idcardSet;
 
     public String getProjectId() {
         return projectId;
@@ -77,11 +77,11 @@ public class HouseCertificationEntity implements Serializable {
         this.withoutCode = withoutCode;
     }
 
-    public String getIdcardSet() {
+    public int getIdcardSet() {
         return idcardSet;
     }
 
-    public void setIdcardSet(String idcardSet) {
+    public void setIdcardSet(int idcardSet) {
         this.idcardSet = idcardSet;
     }
 }

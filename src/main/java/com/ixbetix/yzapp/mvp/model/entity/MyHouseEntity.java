@@ -10,7 +10,7 @@ public class MyHouseEntity implements Serializable {
     private String fullName;
     private String spaceId;
     private String panyFlag;
-    private String idcardSet;
+    private int idcardSet;
     private String tenantName;
     private OwnerDTO owner;
     private OwnerDTO tenant;
@@ -65,11 +65,11 @@ public class MyHouseEntity implements Serializable {
         this.panyFlag = panyFlag;
     }
 
-    public String getIdcardSet() {
+    public int getIdcardSet() {
         return idcardSet;
     }
 
-    public void setIdcardSet(String idcardSet) {
+    public void setIdcardSet(int idcardSet) {
         this.idcardSet = idcardSet;
     }
 
