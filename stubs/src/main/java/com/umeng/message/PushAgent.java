@@ -1,0 +1,56 @@
+package com.umeng.message;
+
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+/**
+ * Stand-in for the push SDK's agent (com.umeng.message). The served 6.0.1 lacks setBadgeNum and
+ * isNotificationEnabled, so it is left out of the build and this stands in for it. The push server
+ * is a host that can't be reached from here: alias calls report failure. Whether notifications are
+ * enabled is the system's answer.
+ */
+public class PushAgent {
+
+    private static PushAgent instance;
+    private final Context context;
+
+    private PushAgent(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized PushAgent getInstance(Context context) {
+        if (instance == null) {
+            instance = new PushAgent(context);
+        }
+        return instance;
+    }
+
+    public void addAlias(String alias, String aliasType, UTrack.ICallBack callBack) {
+        callBack.onMessage(false, "push service unreachable");
+    }
+
+    public void setAlias(String alias, String aliasType, UTrack.ICallBack callBack) {
+        callBack.onMessage(false, "push service unreachable");
+    }
+
+    public void deleteAlias(String alias, String aliasType, UTrack.ICallBack callBack) {
+        callBack.onMessage(false, "push service unreachable");
+    }
+
+    /**
+     * Tells the push server the app started: no server here.
+     */
+    public void onAppStart() {
+    }
+
+    /**
+     * The launcher icon's badge is the device's: nothing to set here.
+     */
+    public void setBadgeNum(int num) {
+    }
+
+    public boolean isNotificationEnabled() {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+}
