@@ -633,7 +633,7 @@ public class WebNoTitleActivity extends BaseActivity<WebPresenter, ActivityWebNo
                             req.userName = "YOUR_MINI_PROGRAM_ID";//填写你们自己的小程序的ID
                         }
                         req.path = "pages/orderDetail/orderDetail?" + entity.getPAYURL();
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                         api.sendReq(req);
                     } else {
                         showMessage("请到设置中给微信设置\"在其他应用的上层显示\"允许功能");

@@ -285,7 +285,7 @@ class ParkingCardActivity : BaseActivity<ParkingCardPresenter, ActivityParkingCa
                         })
                     // Back press and outside taps can't close the popup. The confirm callback
                     // above dismisses it after starting payment.
-                    monthPop!!.isBackPressEnable = false
+                    monthPop!!.setBackPressEnable(false)
                     monthPop!!.setOutSideDismiss(false)
                     monthPop!!.popupGravity = Gravity.BOTTOM
                 }
@@ -313,7 +313,7 @@ class ParkingCardActivity : BaseActivity<ParkingCardPresenter, ActivityParkingCa
                     baseMap["carNumbers"] = join
                     mPresenter!!.updateCardCarApp(baseMap)
                 }
-                carPop!!.isBackPressEnable = false
+                carPop!!.setBackPressEnable(false)
                 carPop!!.setOutSideDismiss(false)
                 // Low priority keeps this popup from displacing other popups that are already
                 // showing.

@@ -414,7 +414,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
         req.path = "pages/orderDetail/orderDetail?"+data.payurl  //拉起小程序页面的可带参路径，不填默认拉起小程序首页【微信】
         Timber.i("跳转的微信参数： "+ req.path)
         //要打开的小程序版本类型：正式版
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         api.sendReq(req)
     }
 
