@@ -1,0 +1,408 @@
+package com.ixbetix.yzapp.server;
+
+import static com.ixbetix.yzapp.server.StandInServer.err;
+import static com.ixbetix.yzapp.server.StandInServer.m;
+import static com.ixbetix.yzapp.server.StandInServer.ok;
+import static com.ixbetix.yzapp.server.StandInServer.page;
+import static com.ixbetix.yzapp.server.StandInServer.pageData;
+
+import com.ixbetix.yzapp.server.StandInServer.Auth;
+import com.ixbetix.yzapp.server.StandInServer.Req;
+import com.ixbetix.yzapp.server.Store.User;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's backend: the neighbourhood feed (posts, likes, comments, follows, topics,
+ * drafts), messages and the service-tab menus. Posts and topics are seeded; everything else is
+ * computed from what users send.
+ */
+final class HomeRoutes {
+    private HomeRoutes() {
+    }
+
+    static void register(StandInServer s) {
+        Store st = s.store;
+
+        // ---- feed ----
+        s.on("community/index/list", Auth.OPT, r -> feed(st, r, published(st, r)));
+        s.on("community/dynamic/dynamicList", Auth.OPT, r -> feed(st, r, published(st, r)));
+        s.on("community/user/dynamicByUser", Auth.OPT, r -> {
+            String member = r.has("memberId") ? r.str("memberId") : r.user == null ? "" : r.user.id;
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> d : st.shared("dynamics")) {
+                boolean own = r.user != null && r.user.id.equals(member);
+                if (member.equals(Store.str(d.get("memberId"))) && (own || published(d))) out.add(d);
+            }
+            return feed(st, r, out);
+        });
+        s.on("community/dynamic/selectById", Auth.OPT, r -> {
+            Map<String, Object> d = Store.find(st.shared("dynamics"), "id", r.str("id"));
+            return d == null ? err("400", "该作品已删除") : ok(view(st, d, r.user));
+        });
+        s.on("community/dynamic/selectByViewId", Auth.OPT, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> d : published(st, r)) out.add(view(st, d, r.user));
+            Map<String, Object> d = Store.find(out, "id", r.str("id"));
+            if (d != null) {
+                out.remove(d);
+                out.add(0, d);
+            }
+            return page(r, out);
+        });
+        s.on("community/dynamic/glanceOver", Auth.OPT, r -> {
+            Map<String, Object> d = Store.find(st.shared("dynamics"), "id", r.str("id"));
+            if (d != null) d.put("hitNum", (int) Double.parseDouble(Store.str(d.getOrDefault("hitNum", 0))) + 1);
+            return ok(null);
+        });
+        s.on("community/praise/click", Auth.USER, r -> {
+            String id = r.has("relationId") ? r.str("relationId") : r.str("id");
+            List<Map<String, Object>> likes = st.shared("praises");
+            Map<String, Object> mine = null;
+            for (Map<String, Object> p : likes) if (id.equals(p.get("relationId")) && r.user.id.equals(p.get("memberId"))) mine = p;
+            if (mine != null) likes.remove(mine);
+            else likes.add(m("relationId", id, "memberId", r.user.id, "type", r.str("type")));
+            return ok(m("isPraise", mine == null ? 1 : 0, "praiseNum", count(likes, "relationId", id)));
+        });
+        s.on("community/collect/click", Auth.USER, r -> {
+            String id = r.has("relationId") ? r.str("relationId") : r.str("id");
+            List<Map<String, Object>> list = r.user.list("collects");
+            Map<String, Object> mine = Store.find(list, "relationId", id);
+            if (mine != null) list.remove(mine);
+            else list.add(m("relationId", id, "createTime", Store.now()));
+            return ok(m("isCollect", mine == null ? 1 : 0));
+        });
+        s.on("community/collect/list", Auth.USER, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : r.user.list("collects")) {
+                Map<String, Object> d = Store.find(st.shared("dynamics"), "id", Store.str(c.get("relationId")));
+                if (d != null) out.add(view(st, d, r.user));
+            }
+            return page(r, out);
+        });
+        s.on("community/report/add", Auth.USER, r -> {
+            if (!r.has("relationId") && !r.has("id")) return err("400", "参数错误");
+            st.shared("reports").add(new LinkedHashMap<>(r.params));
+            return ok(null);
+        });
+        s.on("community/dynamicShared/add", Auth.OPT, r -> shared(st, r.str("relationId"), r.str("id")));
+        s.on("community/dynamicShared/addBatch", Auth.OPT, r -> shared(st, r.str("relationId"), r.str("id")));
+
+        // ---- posting ----
+        s.on("community/dynamic/add", Auth.USER, r -> {
+            if (!r.has("title") && !r.has("content") && !r.has("resourceUrl")) return err("400", "请输入内容");
+            Map<String, Object> d = new LinkedHashMap<>(r.params);
+            boolean draft = "0".equals(r.str("draftStatus")) || "1".equals(r.str("isDraft"));
+            if (r.has("id")) st.shared("dynamics").remove(Store.find(st.shared("dynamics"), "id", r.str("id")));
+            d.put("id", st.newId());
+            d.put("memberId", r.user.id);
+            d.put("status", draft ? 0 : 1);
+            d.put("draftStatus", draft ? 0 : 1);
+            d.put("type", r.has("type") ? r.str("type") : "2");
+            d.put("projectId", r.has("projectId") ? r.str("projectId") : r.header("Project-Id"));
+            d.put("createTime", Store.now());
+            d.put("onlineTime", Store.now());
+            st.shared("dynamics").add(0, d);
+            return ok(m("id", d.get("id")));
+        });
+        s.on("community/dynamic/appUpdateDynamic", Auth.USER, r -> {
+            Map<String, Object> d = own(st, r);
+            if (d == null) return err("400", "该作品已删除");
+            for (String k : new String[]{"title", "content", "viewScope", "isOwnTop"}) if (r.params.containsKey(k)) d.put(k, r.str(k));
+            return ok(m("total", 1, "rows", List.of(view(st, d, r.user))));
+        });
+        s.on("community/dynamic/remove", Auth.USER, r -> {
+            Map<String, Object> d = own(st, r);
+            if (d == null) return err("400", "该作品已删除");
+            st.shared("dynamics").remove(d);
+            return ok(null);
+        });
+        s.on("community/dynamic/draft", Auth.USER, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> d : st.shared("dynamics")) {
+                if (r.user.id.equals(d.get("memberId")) && "0".equals(Store.str(d.get("draftStatus")))) out.add(view(st, d, r.user));
+            }
+            return ok(out);
+        });
+        s.on("community/dynamic/deleteDraft", Auth.USER, r -> {
+            st.shared("dynamics").removeIf(d -> r.user.id.equals(d.get("memberId")) && "0".equals(Store.str(d.get("draftStatus")))
+                    && (!r.has("id") || r.str("id").equals(Store.str(d.get("id")))));
+            return ok(null);
+        });
+        s.on("community/voteUser/add", Auth.USER, r -> {
+            List<Map<String, Object>> votes = st.shared("votes");
+            String id = r.str("dynamicId").isEmpty() ? r.str("voteId") : r.str("dynamicId");
+            for (Map<String, Object> v : votes) if (id.equals(v.get("id")) && r.user.id.equals(v.get("memberId"))) return err("400", "您已投过票");
+            votes.add(m("id", id, "memberId", r.user.id, "options", r.params.get("optionIds")));
+            return ok(null);
+        });
+
+        // ---- comments ----
+        s.on("community/comment/list", Auth.OPT, r -> {
+            String id = r.has("relationId") ? r.str("relationId") : r.str("dynamicId");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : st.shared("comments")) if (id.equals(c.get("relationId"))) out.add(c);
+            return page(r, out);
+        });
+        s.on("community/comment/add", Auth.USER, r -> {
+            String text = r.has("comments") ? r.str("comments") : r.str("content");
+            if (text.isEmpty()) return err("400", "请输入评论内容");
+            String id = r.has("relationId") ? r.str("relationId") : r.str("dynamicId");
+            if (Store.find(st.shared("dynamics"), "id", id) == null) return err("400", "该作品已删除");
+            Map<String, Object> c = m("id", st.newId(), "relationId", id, "ascriptionDynamicId", id,
+                    "ascriptionCommentId", r.str("ascriptionCommentId"), "commentedMemberId", r.str("commentedMemberId"),
+                    "comments", text, "commentsRaw", text, "memberId", r.user.id, "nickName", r.user.get("nickName"),
+                    "avatar", r.user.get("avatar"), "createTime", Store.now(), "praiseNum", "0", "isPraise", 0);
+            st.shared("comments").add(0, c);
+            return ok(c);
+        });
+
+        // ---- people ----
+        s.on("community/attention/add", Auth.USER, r -> {
+            String other = r.has("attentionUserId") ? r.str("attentionUserId") : r.str("memberId");
+            if (other.equals(r.user.id)) return err("400", "不能关注自己");
+            if (Store.find(r.user.list("attention"), "memberId", other) == null) r.user.list("attention").add(m("memberId", other, "createTime", Store.now()));
+            return ok(m("memberId", other, "status", "1"));
+        });
+        s.on("community/attention/cancel", Auth.USER, r -> {
+            String other = r.has("attentionUserId") ? r.str("attentionUserId") : r.str("memberId");
+            r.user.list("attention").removeIf(a -> other.equals(a.get("memberId")));
+            return ok(m("memberId", other, "status", "0"));
+        });
+        s.on("community/attention/attentionList", Auth.USER, r -> {
+            User u = r.has("memberId") && st.usersById.containsKey(r.str("memberId")) ? st.usersById.get(r.str("memberId")) : r.user;
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : u.list("attention")) out.add(personRow(st, Store.str(a.get("memberId")), r.user));
+            return page(r, out);
+        });
+        s.on("community/attention/fansList", Auth.USER, r -> {
+            String id = r.has("memberId") ? r.str("memberId") : r.user.id;
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (User u : st.usersById.values()) if (Store.find(u.list("attention"), "memberId", id) != null) out.add(personRow(st, u.id, r.user));
+            return page(r, out);
+        });
+        s.on("community/attention/noticeList", Auth.USER, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : r.user.list("attention")) out.add(personRow(st, Store.str(a.get("memberId")), r.user));
+            return page(r, out);
+        });
+        s.on("community/user/isFrame", Auth.USER, r -> ok(r.user.data.getOrDefault("isFrame", 0)));
+        s.on("community/label/applist", Auth.OPT, r -> ok(st.shared("labels")));
+        s.on("community/label/labelUser", Auth.USER, r -> {
+            r.user.data.put("labels", r.params.get("labelIds"));
+            return ok(null);
+        });
+        s.on("community/label/openLaberTime", Auth.USER, r -> {
+            r.user.data.put("labelTime", Store.now());
+            return ok(null);
+        });
+
+        // ---- topics and search ----
+        s.on("community/topic/hotList", Auth.OPT, r -> ok(m("hot", topics(st), "history", new ArrayList<>())));
+        s.on("community/topic/newHotList", Auth.OPT, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> t : topics(st)) {
+                Map<String, Object> v = new LinkedHashMap<>(t);
+                List<Map<String, Object>> dyn = new ArrayList<>();
+                for (Map<String, Object> d : st.shared("dynamics")) if (published(d) && mentions(d, t)) dyn.add(view(st, d, r.user));
+                v.put("dynamicList", dyn.size() > 3 ? dyn.subList(0, 3) : dyn);
+                out.add(v);
+            }
+            return ok(out);
+        });
+        s.on("community/topic/topicList", Auth.OPT, r -> page(r, search(topics(st), r.str("topicName") + r.str("keyword"))));
+        s.on("community/topic/list", Auth.OPT, r -> page(r, search(topics(st), r.str("topicName") + r.str("keyword"))));
+        s.on("community/topic/add", Auth.USER, r -> {
+            String name = r.str("topicName");
+            if (name.isEmpty()) return err("400", "请输入话题名称");
+            if (Store.find(st.shared("topics"), "topicName", name) != null) return err("400", "话题已存在");
+            st.shared("topics").add(m("id", st.newId(), "topicName", name, "memberId", r.user.id, "status", 1, "lable", "", "lableColor", ""));
+            return ok(null);
+        });
+        s.on("community/topicPrize/getByTopicId", Auth.OPT, r -> {
+            Map<String, Object> t = Store.find(st.shared("topics"), "id", r.str("topicId"));
+            return t == null ? err("400", "话题不存在") : ok(t);
+        });
+        s.on("community/searchBoard/hotList", Auth.OPT, r -> ok(st.shared("searchBoard")));
+
+        // ---- messages ----
+        s.on("msty-message/ddlife/getDdlifeNoReadNum", Auth.USER, r -> ok(channels(r.user)));
+        s.on("msty-message/ddlife/getDdlifeMessageList", Auth.USER, r -> ok(messages(r.user, r.str("systemModuleId"))));
+        s.on("msty-message/ddlife/getDdlifeMessagePage", Auth.USER, r -> pageData(r, messages(r.user, r.str("systemModuleId"))));
+        s.on("msty-message/ddlife/editMsgReadState", Auth.USER, r -> {
+            for (Map<String, Object> msg : r.user.list("messages")) if (r.str("id").equals(msg.get("id"))) msg.put("readState", "1");
+            return ok(null);
+        });
+        s.on("msty-message/ddlife/onekeyRead", Auth.USER, r -> {
+            for (Map<String, Object> msg : r.user.list("messages")) msg.put("readState", "1");
+            return ok(null);
+        });
+
+        // ---- services tab ----
+        s.on("system/dict/data/appMenu/app_fuwu_menu", Auth.OPT, r -> ok(st.shared("menus")));
+        s.on("operate/saledWorkOrder/getSaledWorkOrderCount", Auth.USER, r -> {
+            int[] n = new int[3];
+            for (Map<String, Object> w : r.user.list("workOrders")) n[Math.min(2, (int) Double.parseDouble(Store.str(w.get("state"))))]++;
+            return ok(m("newOrderNum", n[0], "processingOrderNum", n[1], "completedOrderNum", n[2]));
+        });
+    }
+
+    /** Adds a message to a user's inbox (channel = systemModuleId of the seeded channels). */
+    static void message(Store st, User u, String channel, String title, String content) {
+        Map<String, Object> ch = Store.find(st.shared("channels"), "systemModuleId", channel);
+        u.list("messages").add(0, m("id", st.newId(), "systemModuleId", channel, "msgStyle", "1",
+                "icon", ch == null ? "" : ch.get("icon"), "msgTitle", title, "msgTitleSmall", "", "msgContent", content,
+                "msgRemark", content, "isJump", "0", "createTime", Store.now(), "readState", "0"));
+    }
+
+    private static List<Map<String, Object>> channels(User u) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> msg : u.list("messages")) {
+            Map<String, Object> ch = Store.find(out, "systemModuleId", Store.str(msg.get("systemModuleId")));
+            if (ch == null) {
+                ch = m("systemModuleId", msg.get("systemModuleId"), "systemModule", msg.get("systemModuleId"), "icon", msg.get("icon"),
+                        "warnInfo", msg.get("msgTitle"), "lastMsgDate", msg.get("createTime"), "noNum", 0);
+                out.add(ch);
+            }
+            if (!"1".equals(msg.get("readState"))) ch.put("noNum", (int) ch.get("noNum") + 1);
+        }
+        return out;
+    }
+
+    private static List<Map<String, Object>> messages(User u, String channel) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> msg : u.list("messages")) if (channel.isEmpty() || channel.equals(msg.get("systemModuleId"))) out.add(msg);
+        return out;
+    }
+
+    private static boolean published(Map<String, Object> d) {
+        return "1".equals(Store.str(d.get("status"))) && !"0".equals(Store.str(d.get("draftStatus")));
+    }
+
+    /** Published posts matching the request: a topic, a keyword, a project (type 2 = my community) or all. */
+    private static List<Map<String, Object>> published(Store st, Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        String topic = r.str("topicId");
+        String keyword = r.str("keyword");
+        String project = r.header("Project-Id");
+        boolean community = "2".equals(r.str("type")) || "community".equals(r.str("type"));
+        for (Map<String, Object> d : st.shared("dynamics")) {
+            if (!published(d)) continue;
+            if (!topic.isEmpty() && !Store.str(d.get("topicIds")).contains(topic)) continue;
+            if (!keyword.isEmpty() && !(Store.str(d.get("title")) + Store.str(d.get("content"))).contains(keyword)) continue;
+            if (community && (project == null || !project.equals(Store.str(d.get("projectId"))))) continue;
+            out.add(d);
+        }
+        if ("1".equals(r.str("sortType"))) out.sort(Comparator.comparing((Map<String, Object> d) -> Store.str(d.get("hitNum")).length())
+                .thenComparing(d -> Store.str(d.get("hitNum"))).reversed());
+        return out;
+    }
+
+    private static Map<String, Object> feed(Store st, Req r, List<Map<String, Object>> list) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> d : list) out.add(view(st, d, r.user));
+        Map<String, Object> p = page(r, out);
+        Map<String, Object> extra = m("attention", r.user == null ? "" : String.valueOf(r.user.list("attention").size()));
+        p.put("dataX", extra);
+        p.put("data", extra);
+        return p;
+    }
+
+    /** A post as a viewer sees it: author, counts and the viewer's own like and follow. */
+    static Map<String, Object> view(Store st, Map<String, Object> d, User viewer) {
+        Map<String, Object> v = new LinkedHashMap<>(d);
+        String id = Store.str(d.get("id"));
+        User author = st.usersById.get(Store.str(d.get("memberId")));
+        if (author != null) {
+            v.put("nickname", author.get("nickName"));
+            v.put("avatar", author.get("avatar"));
+            v.put("talentStatus", author.data.get("talentStatus"));
+        }
+        v.put("praiseNum", count(st.shared("praises"), "relationId", id) + (int) Double.parseDouble(Store.str(d.getOrDefault("basePraiseNum", 0))));
+        v.put("commentNum", count(st.shared("comments"), "relationId", id));
+        v.put("sharedNum", Store.str(d.getOrDefault("sharedNum", 0)));
+        v.put("hitNum", Store.str(d.getOrDefault("hitNum", 0)));
+        v.remove("basePraiseNum");
+        boolean praised = false;
+        if (viewer != null) for (Map<String, Object> p : st.shared("praises")) praised |= id.equals(p.get("relationId")) && viewer.id.equals(p.get("memberId"));
+        v.put("isPraise", praised ? 1 : 0);
+        v.put("isAttention", viewer != null && Store.find(viewer.list("attention"), "memberId", Store.str(d.get("memberId"))) != null ? 1 : 0);
+        v.put("isCollect", viewer != null && Store.find(viewer.list("collects"), "relationId", id) != null ? 1 : 0);
+        return v;
+    }
+
+    /** A user's homepage data (PersonalVideoDetailsEntity): profile plus counts computed from the store. */
+    static Map<String, Object> person(Store st, User u, User viewer) {
+        Map<String, Object> p = new LinkedHashMap<>();
+        for (String k : new String[]{"memberId", "userId", "nickName", "avatar", "mobile", "sex", "birthday", "description", "wxName",
+                "talentStatus", "memberType", "backgroundImg", "authRealName", "authIdCard"}) {
+            p.put(k, u.data.getOrDefault(k, ""));
+        }
+        int dynamics = 0;
+        for (Map<String, Object> d : st.shared("dynamics")) if (u.id.equals(d.get("memberId")) && published(d)) dynamics++;
+        int fans = 0;
+        for (User o : st.usersById.values()) if (Store.find(o.list("attention"), "memberId", u.id) != null) fans++;
+        p.put("dynamicCount", dynamics);
+        p.put("attentionCount", u.list("attention").size());
+        p.put("fanCount", fans);
+        p.put("collectCount", u.list("collects").size());
+        p.put("ipProvince", "");
+        p.put("bidType", u.data.getOrDefault("bidType", 0));
+        p.put("isAttention", viewer != null && Store.find(viewer.list("attention"), "memberId", u.id) != null ? 1 : 0);
+        return p;
+    }
+
+    private static Map<String, Object> personRow(Store st, String id, User viewer) {
+        User u = st.usersById.get(id);
+        Map<String, Object> p = u != null ? person(st, u, viewer) : m("memberId", id, "nickName", "", "avatar", "");
+        p.put("attentionUserId", id);
+        p.put("status", p.get("isAttention"));
+        p.put("check", false);
+        return p;
+    }
+
+    private static Map<String, Object> own(Store st, Req r) {
+        Map<String, Object> d = Store.find(st.shared("dynamics"), "id", r.str("id"));
+        return d != null && r.user.id.equals(d.get("memberId")) ? d : null;
+    }
+
+    private static Object shared(Store st, String relationId, String id) {
+        Map<String, Object> d = Store.find(st.shared("dynamics"), "id", relationId.isEmpty() ? id : relationId);
+        if (d != null) d.put("sharedNum", (int) Double.parseDouble(Store.str(d.getOrDefault("sharedNum", 0))) + 1);
+        return ok(null);
+    }
+
+    private static int count(List<Map<String, Object>> list, String field, String value) {
+        int n = 0;
+        for (Map<String, Object> x : list) if (value.equals(Store.str(x.get(field)))) n++;
+        return n;
+    }
+
+    private static List<Map<String, Object>> topics(Store st) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : st.shared("topics")) {
+            Map<String, Object> v = new LinkedHashMap<>(t);
+            int n = 0;
+            for (Map<String, Object> d : st.shared("dynamics")) if (published(d) && mentions(d, t)) n++;
+            v.put("relCount", n);
+            out.add(v);
+        }
+        out.sort(Comparator.comparing((Map<String, Object> t) -> (Integer) t.get("relCount")).reversed());
+        return out;
+    }
+
+    private static boolean mentions(Map<String, Object> d, Map<String, Object> topic) {
+        return Store.str(d.get("topicIds")).contains(Store.str(topic.get("id")));
+    }
+
+    private static List<Map<String, Object>> search(List<Map<String, Object>> topics, String keyword) {
+        if (keyword.isEmpty()) return topics;
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : topics) if (Store.str(t.get("topicName")).contains(keyword)) out.add(t);
+        return out;
+    }
+}
