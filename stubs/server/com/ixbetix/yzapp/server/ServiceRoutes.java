@@ -144,6 +144,72 @@ final class ServiceRoutes {
             return ok(h);
         });
 
+        // ---- members, tenants and faces ----
+        s.on("msty-user/user-app/space/cert-check-map", Auth.USER, r ->
+                space(st, r.str("projectId"), r.str("spaceId")) == null ? err("400", "房屋不存在") : ok(m("certFlag", "0")));
+        s.on("msty-user/v1/user-app/save-member", Auth.USER, r -> savePerson(st, r, "member"));
+        s.on("msty-user/v1/user-app/save-tenant", Auth.USER, r -> savePerson(st, r, "tenant"));
+        s.on("msty-user/user-app/delete-member", Auth.USER, r -> {
+            Map<String, Object> h = house(r);
+            List<Map<String, Object>> members = h == null ? new ArrayList<>() : (List<Map<String, Object>>) h.computeIfAbsent("member", k -> new ArrayList<>());
+            boolean gone = members.removeIf(x -> r.str("memberPersonId").equals(x.get("personId")) || r.str("memberMobile").equals(x.get("mobile")));
+            return gone ? ok(null) : err("400", "成员不存在");
+        });
+        s.on("msty-user/user-app/person-move-out", Auth.USER, r -> {
+            Map<String, Object> h = house(r);
+            if (h == null || h.get("tenant") == null) return err("400", "租户不存在");
+            h.remove("tenant");
+            h.remove("tenantName");
+            return ok(null);
+        });
+        s.on("msty-face/app-face-master/check-face-photo-quality", Auth.USER, r ->
+                r.files.isEmpty() ? err("400", "请上传人脸照片") : ok(st.putFile(s.baseUrl(), r.files.values().iterator().next(), "face.jpg")));
+        s.on("msty-face/app-face-master/update-face", Auth.USER, r -> {
+            if (r.files.isEmpty()) return err("400", "请上传人脸照片");
+            String link = st.putFile(s.baseUrl(), r.files.values().iterator().next(), "face.jpg");
+            List<Map<String, Object>> faces = r.user.list("faces");
+            Map<String, Object> f = Store.find(faces, "faceId", r.str("faceId"));
+            if (f == null) {
+                f = m("id", r.has("personId") ? r.str("personId") : "-1", "faceId", st.newId(), "name", r.user.get("authRealName"),
+                        "mobile", r.user.get("mobile"), "facePersonType", "1", "fullCodeUrl", r.str("fullCode"));
+                faces.add(f);
+            }
+            f.put("filePath", link);
+            return ok(link);
+        });
+        s.on("msty-face/app-face-master/del-face", Auth.USER, r ->
+                r.user.list("faces").removeIf(f -> r.str("id").equals(f.get("faceId"))) ? ok(null) : err("400", "人脸不存在"));
+        s.on("msty-face/app-face-master/query-face-list", Auth.USER, r -> {
+            List<Map<String, Object>> faces = r.user.list("faces");
+            Map<String, Object> mine = faces.isEmpty() ? m("id", "-1", "faceId", "", "filePath", "") : faces.get(0);
+            Map<String, Object> out = new LinkedHashMap<>(mine);
+            out.put("name", r.user.get("authRealName"));
+            out.put("mobile", r.user.get("mobile"));
+            out.put("listFacePersons", faces.size() > 1 ? faces.subList(1, faces.size()) : new ArrayList<>());
+            out.put("listEstatePropertys", r.user.list("propertys"));
+            return ok(out);
+        });
+
+        // ---- payment records (bills and parking fees; always unpaid until a test pays them) ----
+        s.on("msty-bill/bill-app/pay/unified-order", Auth.USER, r -> ok(List.of(payRecord(s, r, "bill"))));
+        s.on("msty-parking/common-pay/create-pay-record", Auth.USER, r -> ok(payRecord(s, r, "parking")));
+        s.on("msty-bill/common-pay/pay-list", Auth.USER, r -> pageData(r, payRecords(st, r, "bill")));
+        s.on("msty-parking/common-pay/pay-list", Auth.USER, r -> pageData(r, payRecords(st, r, "parking")));
+        StandInServer.Handler cancel = r -> {
+            Map<String, Object> rec = Store.find(r.user.list("payRecords"), "id", r.str("payRecordId"));
+            if (rec == null) return err("400", "订单不存在");
+            if (!"0".equals(payState(st, rec))) return err("400", "订单状态已变更");
+            rec.put("status", "2");
+            return ok(null);
+        };
+        s.on("msty-bill/common-pay/cancel", Auth.USER, cancel);
+        s.on("msty-parking/common-pay/cancel", Auth.USER, cancel);
+
+        // ---- object storage (the OSS SDK puts files at <endpoint>/<bucket>/<key>) ----
+        s.on("resource", Auth.USER, r -> ok(m("uploadPath", "u" + r.user.id + "/", "bucketName", Store.BUCKET,
+                "accessKey", "stand-in", "secretKey", Long.toHexString(st.random.nextLong()), "token", Long.toHexString(st.random.nextLong()),
+                "endpoint", s.baseUrl().substring(0, s.baseUrl().length() - 1))));
+
         // ---- doors ----
         s.on("msty-guard/1.0.1/guard-app/device-list", Auth.USER, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -206,6 +272,65 @@ final class ServiceRoutes {
             }
             return err("400", "请扫码正确二维码");
         });
+    }
+
+    /** The user's house a member/tenant request is about: by spaceId, else the current project's first room. */
+    private static Map<String, Object> house(Req r) {
+        for (Map<String, Object> x : r.user.list("propertys")) {
+            if (Store.str(x.get("spaceId")).isEmpty()) continue;
+            if (r.has("spaceId") ? r.str("spaceId").equals(x.get("spaceId")) : r.has("spaceIds") ? r.str("spaceIds").contains(Store.str(x.get("spaceId")))
+                    : String.valueOf(r.header("Project-Id")).equals(x.get("projectId")) || r.str("projectId").equals(x.get("projectId"))) return x;
+        }
+        return null;
+    }
+
+    private static Object savePerson(Store st, Req r, String kind) {
+        Map<String, Object> h = house(r);
+        if (h == null) return err("400", "请先认证房屋");
+        String mobile = r.str("mobile");
+        if ("tenant".equals(kind) && !mobile.matches("1\\d{10}")) return err("400", "请输入正确手机号码");
+        if (!mobile.isEmpty() && !st.useSms(mobile, r.str("code"))) return err("400", "验证码错误");
+        if (r.str("name").length() < 2) return err("400", "名称不能少于两个字");
+        Map<String, Object> p = m("personId", st.newId(), "name", r.str("name"), "mobile", mobile, "sex", r.str("sex"),
+                "idcard", r.str("idcard"), "relationship", r.str("relationship"), "avatar", r.str("faceUrl"),
+                "personType", "member".equals(kind) ? "2" : "3", "createTime", Store.now());
+        if ("member".equals(kind)) {
+            ((List<Map<String, Object>>) h.computeIfAbsent("member", k -> new ArrayList<>())).add(p);
+        } else {
+            h.put("tenant", p);
+            h.put("tenantName", p.get("name"));
+        }
+        return ok(null);
+    }
+
+    private static Map<String, Object> payRecord(StandInServer s, Req r, String kind) {
+        double money = r.num("payMoney", r.num("totalFee", r.num("money", 0)));
+        String id = s.store.newId();
+        String no = ("bill".equals(kind) ? "B" : "P") + System.currentTimeMillis() + id;
+        Map<String, Object> rec = new LinkedHashMap<>(r.params);
+        rec.putAll(m("id", id, "kind", kind, "orderId", id, "orderNo", no, "tableRecordId", id, "tableDate", Store.now(),
+                "payMoney", String.format("%.2f", money), "totalfee", String.format("%.2f", money), "status", "0",
+                "type", r.has("dataType") ? r.str("dataType") : kind, "userPayType", r.str("payMethod"), "honeyDeductMoney", "0.00",
+                "payEndTime", Store.time(System.currentTimeMillis() + 15 * 60_000), "createTime", Store.now()));
+        r.user.list("payRecords").add(0, rec);
+        String pay = "orderNo=" + no + "&payMethod=" + r.str("payMethod");
+        return m("id", id, "orderId", id, "orderNo", no, "tableRecordId", id, "tableDate", rec.get("tableDate"), "payMoney", rec.get("payMoney"),
+                "totalfee", rec.get("totalfee"), "payState", "0", "order0Flag", money == 0, "PAYURL", pay, "payurl", pay, "userPayType", r.str("payMethod"));
+    }
+
+    private static List<Map<String, Object>> payRecords(Store st, Req r, String kind) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> rec : r.user.list("payRecords")) {
+            if (!kind.equals(rec.get("kind"))) continue;
+            if (!r.has("status") || r.str("status").equals(payState(st, rec))) out.add(rec);
+        }
+        return out;
+    }
+
+    /** "0" unpaid, "1" paid (only after a test paid it), "2" cancelled. */
+    static String payState(Store st, Map<String, Object> rec) {
+        if ("0".equals(rec.get("status")) && (st.isPaid(Store.str(rec.get("id"))) || st.isPaid(Store.str(rec.get("orderNo"))))) rec.put("status", "1");
+        return Store.str(rec.get("status"));
     }
 
     /** A community as the certification screens read it (HouseCertificationEntity and the project card). */

@@ -132,7 +132,10 @@ final class ShopRoutes {
         s.on("pay/queryOrderState.do", Auth.USER, r -> {
             String id = r.has("orderId") ? r.str("orderId") : r.str("orderNo");
             boolean paid = st.isPaid(id);
-            for (Map<String, Object> o : r.user.list("orders")) paid |= id.equals(o.get("orderNo")) && st.isPaid(Store.str(o.get("id")));
+            for (Map<String, Object> o : r.user.list("orders")) paid |= id.equals(o.get("orderNo")) && "1".equals(state(st, o));
+            for (Map<String, Object> o : r.user.list("payRecords")) {
+                paid |= (id.equals(o.get("orderNo")) || id.equals(o.get("id"))) && "1".equals(ServiceRoutes.payState(st, o));
+            }
             return paid ? ok(m("orderId", id, "payState", "1")) : err("400", "订单未支付");
         });
     }

@@ -24,6 +24,7 @@ import java.util.Set;
  */
 final class Store {
     static final String FILES = "files/";
+    static final String BUCKET = "yzapp-oss";
     private static final long DAY = 24L * 3600 * 1000;
 
     /** An account: its fields are sent as they are where the app reads a user. */
@@ -293,6 +294,11 @@ final class Store {
         String id = newId() + "-" + name.replaceAll("[^A-Za-z0-9._-]", "");
         files.put(id, bytes);
         return base + FILES + id;
+    }
+
+    /** Keeps an object put through the storage endpoint under its bucket path. */
+    void putObject(String path, byte[] bytes) {
+        files.put(path, bytes);
     }
 
     byte[] file(String id) {
