@@ -227,7 +227,8 @@ final class ServiceRoutes {
         });
         s.on("msty-guard/guard-app/open-door", Auth.USER, r -> {
             for (Map<String, Object> p : approvedProjects(st, r.user)) {
-                Map<String, Object> d = Store.find((List<Map<String, Object>>) p.get("devices"), "id", r.str("deviceId"));
+                List<Map<String, Object>> devices = (List<Map<String, Object>>) p.get("devices");
+                Map<String, Object> d = r.has("deviceNumber") ? Store.find(devices, "deviceNumber", r.str("deviceNumber")) : Store.find(devices, "id", r.str("deviceId"));
                 if (d == null) continue;
                 r.user.list("openRecords").add(0, m("id", st.newId(), "deviceName", d.get("deviceName"), "personType", "业主",
                         "openTime", Store.now(), "openTypeName", "APP开门", "projectId", p.get("projectId")));
@@ -256,19 +257,32 @@ final class ServiceRoutes {
             return ok(out);
         });
         s.on("msty-resource/v1/d/qrcode-scan/analysis", Auth.USER, r -> {
+            Map<String, String> q = new LinkedHashMap<>();
             String code = r.str("qrCodeUrl");
-            for (Map<String, Object> p : st.shared("projects")) {
-                for (Map<String, Object> d : (List<Map<String, Object>>) p.get("devices")) {
-                    if (code.contains("deviceNumber=" + d.get("deviceNumber"))) {
-                        return ok(m("type", 9, "url", code, "mapData", m("deviceId", d.get("id"), "deviceName", d.get("deviceName"),
-                                "projectId", p.get("projectId"))));
-                    }
-                }
+            for (String pair : code.substring(code.indexOf('?') + 1).split("&")) {
+                int i = pair.indexOf('=');
+                if (i > 0) q.put(pair.substring(0, i), pair.substring(i + 1));
             }
-            for (Map<String, Object> p : st.shared("parkings")) {
-                if (code.contains("parkingId=" + p.get("parkingId"))) {
-                    return ok(m("type", 3, "url", code, "mapData", m("parkingId", p.get("parkingId"), "parkingName", p.get("parkingName"))));
+            for (Map<String, Object> p : st.shared("projects")) {
+                Map<String, Object> d = Store.find((List<Map<String, Object>>) p.get("devices"), "deviceNumber", q.get("deviceNumber"));
+                if (d != null) return ok(m("type", 9, "url", code, "mapData", m("deviceNumber", d.get("deviceNumber"), "deviceId", d.get("id"),
+                        "deviceName", d.get("deviceName"), "projectId", p.get("projectId"))));
+            }
+            Map<String, Object> pile = Store.find(st.shared("piles"), "equipmentCode", q.get("equipmentCode"));
+            if (pile != null) {
+                Map<String, Object> data = m("equipmentCode", pile.get("equipmentCode"), "supplierId", pile.get("supplierId"));
+                if (q.containsKey("port")) data.put("port", q.get("port"));
+                return ok(m("type", 1, "url", code, "mapData", data));
+            }
+            for (Map<String, Object> lot : st.shared("parkings")) {
+                Map<String, Object> data = m("parkingId", lot.get("parkingId"), "parkingName", lot.get("parkingName"), "projectId", lot.get("projectId"));
+                Map<String, Object> gate = Store.find((List<Map<String, Object>>) lot.getOrDefault("gates", new ArrayList<>()), "gateId", q.get("gateId"));
+                if (gate != null && "in".equals(gate.get("direction"))) {
+                    data.putAll(m("gateId", gate.get("gateId"), "gateName", gate.get("gateName")));
+                    return ok(m("type", 5, "url", code, "mapData", data));
                 }
+                if (gate != null) return ok(m("type", 4, "url", s.baseUrl() + "msty-parking/parking-temporary-app/exit-cost?gateId=" + gate.get("gateId"), "mapData", data));
+                if (lot.get("parkingId").equals(q.get("parkingId"))) return ok(m("type", 3, "url", code, "mapData", data));
             }
             return err("400", "请扫码正确二维码");
         });
@@ -303,7 +317,7 @@ final class ServiceRoutes {
         return ok(null);
     }
 
-    private static Map<String, Object> payRecord(StandInServer s, Req r, String kind) {
+    static Map<String, Object> payRecord(StandInServer s, Req r, String kind) {
         double money = r.num("payMoney", r.num("totalFee", r.num("money", 0)));
         String id = s.store.newId();
         String no = ("bill".equals(kind) ? "B" : "P") + System.currentTimeMillis() + id;
