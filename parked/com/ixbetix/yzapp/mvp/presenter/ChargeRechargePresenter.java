@@ -13,7 +13,6 @@ import com.ixbetix.yzapp.mvp.model.entity.BaseMap;
 import com.ixbetix.yzapp.mvp.model.entity.BaseResponse;
 import com.ixbetix.yzapp.mvp.model.entity.ChargeRechargeEntity;
 
-
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
