@@ -12,21 +12,25 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 /**
  * Stand-in for the share SDK's WeChat callback screen (com.umeng.socialize, not served): hands the
  * intent WeChat opened it with to the served WeChat SDK and closes once the request or response is
- * handled.
+ * handled, or at once when the intent carries none.
  */
 public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WXAPIFactory.createWXAPI(this, null).handleIntent(getIntent(), this);
+        if (!WXAPIFactory.createWXAPI(this, null).handleIntent(getIntent(), this)) {
+            finish();
+        }
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        WXAPIFactory.createWXAPI(this, null).handleIntent(intent, this);
+        if (!WXAPIFactory.createWXAPI(this, null).handleIntent(intent, this)) {
+            finish();
+        }
     }
 
     @Override
