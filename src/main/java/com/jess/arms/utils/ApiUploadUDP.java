@@ -16,12 +16,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
- * Sends error reports as one JSON datagram to a fixed host on port 61201.
+ * Sends error reports as one JSON datagram to port 61201 of the host named by the system property
+ * yzapp.udp.host (default: this machine).
  */
 public class ApiUploadUDP {
 
     private InetAddress mAddress;
-    private final String mBroadCastIp = "203.0.113.10";
+    private final String mBroadCastIp = System.getProperty("yzapp.udp.host", "127.0.0.1");
     //可以自定义端口
     private DatagramSocket mSocket;
     private byte[] mSendBuf;

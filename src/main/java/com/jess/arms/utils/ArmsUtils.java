@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -102,15 +101,15 @@ public class ArmsUtils {
     /**
      * 屏幕宽度 (px)
      */
-    public static int getScreenWidth(Activity activity) {
-        return displayMetrics(activity).widthPixels;
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     /**
      * 屏幕高度 (px)
      */
-    public static int getScreenHeidth(Activity activity) {
-        return displayMetrics(activity).heightPixels;
+    public static int getScreenHeidth(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 
     /**
@@ -119,10 +118,6 @@ public class ArmsUtils {
     public static int dip2px(Context context, float dpValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
-    }
-
-    private static DisplayMetrics displayMetrics(Activity activity) {
-        return activity.getResources().getDisplayMetrics();
     }
 
     private static void runOnMain(Runnable runnable) {
