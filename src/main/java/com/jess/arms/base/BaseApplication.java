@@ -58,7 +58,7 @@ public class BaseApplication extends Application implements App {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         sInstance = this;
-        mModules = parseConfigModules(base);
+        mModules = loadConfigModules(base);
         for (ConfigModule module : mModules) {
             //将框架外部, 开发者实现的 Application 的生命周期回调 (AppLifecycles) 存入 mAppLifecycles 集合 (此时还未注册回调)
             module.injectAppLifecycle(base, mAppLifecycles);
@@ -139,6 +139,14 @@ public class BaseApplication extends Application implements App {
      */
     public static Context getContext() {
         return sInstance;
+    }
+
+    /**
+     * The app's {@link ConfigModule}s: those named in the manifest. A subclass may hand in others (a test
+     * application does).
+     */
+    protected List<ConfigModule> loadConfigModules(Context base) {
+        return parseConfigModules(base);
     }
 
     /**
