@@ -1,0 +1,372 @@
+package com.ixbetix.yzapp.server;
+
+import static com.ixbetix.yzapp.server.StandInServer.err;
+import static com.ixbetix.yzapp.server.StandInServer.m;
+import static com.ixbetix.yzapp.server.StandInServer.ok;
+import static com.ixbetix.yzapp.server.StandInServer.page;
+import static com.ixbetix.yzapp.server.StandInServer.pageData;
+
+import com.ixbetix.yzapp.server.StandInServer.Auth;
+import com.ixbetix.yzapp.server.StandInServer.Req;
+import com.ixbetix.yzapp.server.Store.User;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Stand-in for the app's backend: communities and house certification, door access, parking lots,
+ * uploads and the QR-code analysis. Communities, their spaces, doors and parking lots are seeded;
+ * a user's houses, door records and uploads come from the requests.
+ */
+final class ServiceRoutes {
+    private ServiceRoutes() {
+    }
+
+    static void register(StandInServer s) {
+        Store st = s.store;
+
+        // ---- communities and certification ----
+        s.on("msty-app/app-ddlife/list-sort-citys", Auth.OPT, r -> {
+            Map<String, Map<String, Object>> byLetter = new TreeMap<>();
+            for (Map<String, Object> p : st.shared("projects")) {
+                String letter = Store.str(p.get("cityLetter"));
+                Map<String, Object> group = byLetter.computeIfAbsent(letter, k -> m("firstLetter", k, "cityList", new ArrayList<>()));
+                List<Map<String, Object>> cities = (List<Map<String, Object>>) group.get("cityList");
+                if (Store.find(cities, "id", Store.str(p.get("city"))) == null) {
+                    cities.add(m("id", p.get("city"), "name", p.get("shiName"), "sortLetters", letter));
+                }
+            }
+            return ok(new ArrayList<>(byLetter.values()));
+        });
+        s.on("msty-app/app-ddlife/list-projects-page", Auth.OPT, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> p : st.shared("projects")) {
+                if (r.has("city") && !r.str("city").equals(Store.str(p.get("city")))) continue;
+                if (r.has("condition") && !Store.str(p.get("projectName")).contains(r.str("condition"))) continue;
+                out.add(project(p));
+            }
+            return pageData(r, out);
+        });
+        s.on("msty-app/app-ddlife/list-spaces", Auth.USER, r -> {
+            Map<String, Object> p = Store.find(st.shared("projects"), "projectId", r.str("projectId"));
+            if (p == null) return err("400", "项目不存在");
+            String parent = r.has("parentId") ? r.str("parentId") : r.str("projectId");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> sp : (List<Map<String, Object>>) p.get("spaces")) {
+                if (!parent.equals(Store.str(sp.get("parentId")))) continue;
+                Map<String, Object> v = new LinkedHashMap<>(sp);
+                boolean children = false;
+                for (Map<String, Object> c : (List<Map<String, Object>>) p.get("spaces")) children |= sp.get("id").equals(c.get("parentId"));
+                v.put("hasChildren", children);
+                out.add(v);
+            }
+            return ok(out);
+        });
+        s.on("msty-user/user-app/user-certification-check", Auth.USER, r -> {
+            Map<String, Object> sp = space(st, r.str("projectId"), r.str("spaceId"));
+            if (sp == null) return err("400", "请选择房屋");
+            if (Store.find(r.user.list("propertys"), "spaceId", r.str("spaceId")) != null) return err("400", "您已认证该房屋");
+            return ok(null);
+        });
+        s.on("msty-user/user-app/judge-user-audit-setting", Auth.USER, r ->
+                Store.find(r.user.list("propertys"), "projectId", r.str("projectId")) != null && r.has("spaceId")
+                        && Store.find(r.user.list("propertys"), "spaceId", r.str("spaceId")) != null ? err("400", "该成员已存在") : ok(null));
+        s.on("msty-user/v1/user-app/user-certification", Auth.USER, r -> {
+            Map<String, Object> p = Store.find(st.shared("projects"), "projectId", r.str("projectId"));
+            if (p == null) return err("400", "请选择小区");
+            if (!r.has("name")) return err("400", "请输入姓名");
+            Object info = r.params.get("spaceInfo");
+            List<Map<String, Object>> spaces = new ArrayList<>();
+            if (info instanceof List) for (Object o : (List<?>) info) if (o instanceof Map) spaces.add((Map<String, Object>) o);
+            if (spaces.isEmpty() && r.has("spaceId")) spaces.add(r.params);
+            if (spaces.isEmpty()) return err("400", "请选择房屋");
+            for (Map<String, Object> si : spaces) {
+                String spaceId = Store.str(si.get("spaceId")).isEmpty() ? Store.str(si.get("id")) : Store.str(si.get("spaceId"));
+                Map<String, Object> sp = space(st, r.str("projectId"), spaceId);
+                if (sp == null) return err("400", "房屋不存在");
+                r.user.list("propertys").removeIf(x -> spaceId.equals(x.get("spaceId")) || (r.str("projectId").equals(x.get("projectId")) && "1".equals(Store.str(x.get("group")))));
+                Map<String, Object> prop = project(p);
+                prop.putAll(m("id", st.newId(), "personId", st.newId(), "spaceId", spaceId, "fullName", sp.get("fullName"),
+                        "name", r.str("name"), "mobile", r.user.get("mobile"), "personType", si.getOrDefault("personType", "1"),
+                        "spaceType", sp.get("spaceType"), "state", 1, "group", 0, "haveRoom", 1));
+                r.user.list("propertys").add(prop);
+            }
+            if (!r.user.get("authRealName").isEmpty() || r.has("idcard")) {
+                r.user.data.put("authRealName", r.str("name"));
+                if (r.has("idcard")) r.user.data.put("authIdCard", r.str("idcard"));
+            }
+            HomeRoutes.message(st, r.user, "house", "房屋认证通过", "您已通过" + p.get("projectName") + "的房屋认证");
+            return ok(null);
+        });
+        s.on("msty-user/user-app/add-group", Auth.USER, r -> {
+            Map<String, Object> p = Store.find(st.shared("projects"), "projectId", r.str("projectId"));
+            if (p == null) return err("400", "请选择小区");
+            if (Store.find(r.user.list("propertys"), "projectId", r.str("projectId")) != null) return err("400", "您已加入该小区");
+            Map<String, Object> prop = project(p);
+            prop.putAll(m("id", st.newId(), "personId", "", "spaceId", "", "fullName", "", "name", r.user.get("nickName"),
+                    "state", 1, "group", 1, "haveRoom", 1));
+            r.user.list("propertys").add(prop);
+            return ok(null);
+        });
+        s.on("msty-user/user-app/delete-group", Auth.USER, r -> {
+            boolean gone = r.user.list("propertys").removeIf(x -> "1".equals(Store.str(x.get("group")))
+                    && (r.str("projectId").equals(x.get("projectId")) || r.str("id").equals(x.get("id"))));
+            return gone ? ok(null) : err("400", "小区不存在");
+        });
+        s.on("msty-user/user-app/user-move-out", Auth.USER, r -> {
+            boolean gone = r.user.list("propertys").removeIf(x -> r.str("spaceId").equals(x.get("spaceId")));
+            return gone ? ok(null) : err("400", "房屋不存在");
+        });
+        s.on("msty-user/user-app/query-user-certification-by-app-user-id", Auth.USER, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> x : r.user.list("propertys")) if (!"1".equals(Store.str(x.get("state")))) out.add(x);
+            return ok(out);
+        });
+        s.on("msty-user/user-app/get-user-property-info", Auth.USER, r -> {
+            List<Map<String, Object>> spaces = new ArrayList<>();
+            for (Map<String, Object> x : r.user.list("propertys")) {
+                if (!Store.str(x.get("spaceId")).isEmpty() && (!r.has("projectId") || r.str("projectId").equals(x.get("projectId")))) spaces.add(x);
+            }
+            return ok(m("name", r.user.get("authRealName"), "idcard", r.user.get("authIdCard"), "sex", r.user.data.get("sex"),
+                    "mobile", r.user.get("mobile"), "spaceList", spaces));
+        });
+        s.on("msty-user/user-app/query-my-property", Auth.USER, r -> {
+            Map<String, Object> x = Store.find(r.user.list("propertys"), "spaceId", r.str("spaceId"));
+            if (x == null && !r.has("spaceId")) x = Store.find(r.user.list("propertys"), "projectId", r.header("Project-Id"));
+            if (x == null) return err("400", "房屋不存在");
+            Map<String, Object> h = new LinkedHashMap<>(x);
+            h.put("owner", m("name", x.get("name"), "mobile", r.user.get("mobile"), "avatar", r.user.get("avatar"), "personType", x.get("personType")));
+            h.put("member", new ArrayList<>());
+            h.put("tenant", new ArrayList<>());
+            return ok(h);
+        });
+
+        // ---- members, tenants and faces ----
+        s.on("msty-user/user-app/space/cert-check-map", Auth.USER, r ->
+                space(st, r.str("projectId"), r.str("spaceId")) == null ? err("400", "房屋不存在") : ok(m("certFlag", "0")));
+        s.on("msty-user/v1/user-app/save-member", Auth.USER, r -> savePerson(st, r, "member"));
+        s.on("msty-user/v1/user-app/save-tenant", Auth.USER, r -> savePerson(st, r, "tenant"));
+        s.on("msty-user/user-app/delete-member", Auth.USER, r -> {
+            Map<String, Object> h = house(r);
+            List<Map<String, Object>> members = h == null ? new ArrayList<>() : (List<Map<String, Object>>) h.computeIfAbsent("member", k -> new ArrayList<>());
+            boolean gone = members.removeIf(x -> r.str("memberPersonId").equals(x.get("personId")) || r.str("memberMobile").equals(x.get("mobile")));
+            return gone ? ok(null) : err("400", "成员不存在");
+        });
+        s.on("msty-user/user-app/person-move-out", Auth.USER, r -> {
+            Map<String, Object> h = house(r);
+            if (h == null || h.get("tenant") == null) return err("400", "租户不存在");
+            h.remove("tenant");
+            h.remove("tenantName");
+            return ok(null);
+        });
+        s.on("msty-face/app-face-master/check-face-photo-quality", Auth.USER, r ->
+                r.files.isEmpty() ? err("400", "请上传人脸照片") : ok(st.putFile(s.baseUrl(), r.files.values().iterator().next(), "face.jpg")));
+        s.on("msty-face/app-face-master/update-face", Auth.USER, r -> {
+            if (r.files.isEmpty()) return err("400", "请上传人脸照片");
+            String link = st.putFile(s.baseUrl(), r.files.values().iterator().next(), "face.jpg");
+            List<Map<String, Object>> faces = r.user.list("faces");
+            Map<String, Object> f = Store.find(faces, "faceId", r.str("faceId"));
+            if (f == null) {
+                f = m("id", r.has("personId") ? r.str("personId") : "-1", "faceId", st.newId(), "name", r.user.get("authRealName"),
+                        "mobile", r.user.get("mobile"), "facePersonType", "1", "fullCodeUrl", r.str("fullCode"));
+                faces.add(f);
+            }
+            f.put("filePath", link);
+            return ok(link);
+        });
+        s.on("msty-face/app-face-master/del-face", Auth.USER, r ->
+                r.user.list("faces").removeIf(f -> r.str("id").equals(f.get("faceId"))) ? ok(null) : err("400", "人脸不存在"));
+        s.on("msty-face/app-face-master/query-face-list", Auth.USER, r -> {
+            List<Map<String, Object>> faces = r.user.list("faces");
+            Map<String, Object> mine = faces.isEmpty() ? m("id", "-1", "faceId", "", "filePath", "") : faces.get(0);
+            Map<String, Object> out = new LinkedHashMap<>(mine);
+            out.put("name", r.user.get("authRealName"));
+            out.put("mobile", r.user.get("mobile"));
+            out.put("listFacePersons", faces.size() > 1 ? faces.subList(1, faces.size()) : new ArrayList<>());
+            out.put("listEstatePropertys", r.user.list("propertys"));
+            return ok(out);
+        });
+
+        // ---- payment records (bills and parking fees; always unpaid until a test pays them) ----
+        s.on("msty-bill/bill-app/pay/unified-order", Auth.USER, r -> ok(List.of(payRecord(s, r, "bill"))));
+        s.on("msty-parking/common-pay/create-pay-record", Auth.USER, r -> ok(payRecord(s, r, "parking")));
+        s.on("msty-bill/common-pay/pay-list", Auth.USER, r -> pageData(r, payRecords(st, r, "bill")));
+        s.on("msty-parking/common-pay/pay-list", Auth.USER, r -> pageData(r, payRecords(st, r, "parking")));
+        StandInServer.Handler cancel = r -> {
+            Map<String, Object> rec = Store.find(r.user.list("payRecords"), "id", r.str("payRecordId"));
+            if (rec == null) return err("400", "订单不存在");
+            if (!"0".equals(payState(st, rec))) return err("400", "订单状态已变更");
+            rec.put("status", "2");
+            return ok(null);
+        };
+        s.on("msty-bill/common-pay/cancel", Auth.USER, cancel);
+        s.on("msty-parking/common-pay/cancel", Auth.USER, cancel);
+
+        // ---- object storage (the OSS SDK puts files at <endpoint>/<bucket>/<key>) ----
+        s.on("resource", Auth.USER, r -> ok(m("uploadPath", "u" + r.user.id + "/", "bucketName", Store.BUCKET,
+                "accessKey", "stand-in", "secretKey", Long.toHexString(st.random.nextLong()), "token", Long.toHexString(st.random.nextLong()),
+                "endpoint", s.baseUrl().substring(0, s.baseUrl().length() - 1))));
+
+        // ---- doors ----
+        s.on("msty-guard/1.0.1/guard-app/device-list", Auth.USER, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> p : approvedProjects(st, r.user)) {
+                if (r.has("projectId") && !r.str("projectId").equals(p.get("projectId"))) continue;
+                List<Map<String, Object>> devices = new ArrayList<>();
+                for (Map<String, Object> d : (List<Map<String, Object>>) p.get("devices")) {
+                    Map<String, Object> v = new LinkedHashMap<>(d);
+                    v.put("projectId", p.get("projectId"));
+                    devices.add(v);
+                }
+                out.add(m("projectId", p.get("projectId"), "projectName", p.get("projectName"), "visitorProject", 0, "listGuardDevices", devices));
+            }
+            return ok(out);
+        });
+        s.on("msty-guard/guard-app/open-door", Auth.USER, r -> {
+            for (Map<String, Object> p : approvedProjects(st, r.user)) {
+                List<Map<String, Object>> devices = (List<Map<String, Object>>) p.get("devices");
+                Map<String, Object> d = r.has("deviceNumber") ? Store.find(devices, "deviceNumber", r.str("deviceNumber")) : Store.find(devices, "id", r.str("deviceId"));
+                if (d == null) continue;
+                r.user.list("openRecords").add(0, m("id", st.newId(), "deviceName", d.get("deviceName"), "personType", "业主",
+                        "openTime", Store.now(), "openTypeName", "APP开门", "projectId", p.get("projectId")));
+                return ok(m("accessFlag", "1", "deviceName", d.get("deviceName")));
+            }
+            return err("400", "您没有该门禁的开门权限");
+        });
+        s.on("msty-guard/guard-app/query-open-record", Auth.USER, r -> pageData(r, r.user.list("openRecords")));
+        s.on("msty-user/user-app/query/guard-sign", Auth.USER, r ->
+                ok(Integer.toHexString((r.user.id + r.header("Project-Id") + System.currentTimeMillis() / 60000).hashCode())));
+
+        // ---- parking lots ----
+        s.on("msty-parking/parking-record-app/list-parking-names", Auth.USER, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> p : st.shared("parkings")) {
+                if (!r.has("projectId") || r.str("projectId").equals(p.get("projectId"))) out.add(p);
+            }
+            return ok(out);
+        });
+
+        // ---- uploads and QR codes ----
+        s.on("msty-parking/parking-common/batch-upload", Auth.USER, r -> {
+            if (r.files.isEmpty()) return err("400", "请选择图片");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<String, byte[]> f : r.files.entrySet()) out.add(m("link", st.putFile(s.baseUrl(), f.getValue(), "photo.jpg")));
+            return ok(out);
+        });
+        s.on("msty-resource/v1/d/qrcode-scan/analysis", Auth.USER, r -> {
+            Map<String, String> q = new LinkedHashMap<>();
+            String code = r.str("qrCodeUrl");
+            for (String pair : code.substring(code.indexOf('?') + 1).split("&")) {
+                int i = pair.indexOf('=');
+                if (i > 0) q.put(pair.substring(0, i), pair.substring(i + 1));
+            }
+            for (Map<String, Object> p : st.shared("projects")) {
+                Map<String, Object> d = Store.find((List<Map<String, Object>>) p.get("devices"), "deviceNumber", q.get("deviceNumber"));
+                if (d != null) return ok(m("type", 9, "url", code, "mapData", m("deviceNumber", d.get("deviceNumber"), "deviceId", d.get("id"),
+                        "deviceName", d.get("deviceName"), "projectId", p.get("projectId"))));
+            }
+            Map<String, Object> pile = Store.find(st.shared("piles"), "equipmentCode", q.get("equipmentCode"));
+            if (pile != null) {
+                Map<String, Object> data = m("equipmentCode", pile.get("equipmentCode"), "supplierId", pile.get("supplierId"));
+                if (q.containsKey("port")) data.put("port", q.get("port"));
+                return ok(m("type", 1, "url", code, "mapData", data));
+            }
+            for (Map<String, Object> lot : st.shared("parkings")) {
+                Map<String, Object> data = m("parkingId", lot.get("parkingId"), "parkingName", lot.get("parkingName"), "projectId", lot.get("projectId"));
+                Map<String, Object> gate = Store.find((List<Map<String, Object>>) lot.getOrDefault("gates", new ArrayList<>()), "gateId", q.get("gateId"));
+                if (gate != null && "in".equals(gate.get("direction"))) {
+                    data.putAll(m("gateId", gate.get("gateId"), "gateName", gate.get("gateName")));
+                    return ok(m("type", 5, "url", code, "mapData", data));
+                }
+                if (gate != null) return ok(m("type", 4, "url", s.baseUrl() + "msty-parking/parking-temporary-app/exit-cost?gateId=" + gate.get("gateId"), "mapData", data));
+                if (lot.get("parkingId").equals(q.get("parkingId"))) return ok(m("type", 3, "url", code, "mapData", data));
+            }
+            return err("400", "请扫码正确二维码");
+        });
+    }
+
+    /** The user's house a member/tenant request is about: by spaceId, else the current project's first room. */
+    private static Map<String, Object> house(Req r) {
+        for (Map<String, Object> x : r.user.list("propertys")) {
+            if (Store.str(x.get("spaceId")).isEmpty()) continue;
+            if (r.has("spaceId") ? r.str("spaceId").equals(x.get("spaceId")) : r.has("spaceIds") ? r.str("spaceIds").contains(Store.str(x.get("spaceId")))
+                    : String.valueOf(r.header("Project-Id")).equals(x.get("projectId")) || r.str("projectId").equals(x.get("projectId"))) return x;
+        }
+        return null;
+    }
+
+    private static Object savePerson(Store st, Req r, String kind) {
+        Map<String, Object> h = house(r);
+        if (h == null) return err("400", "请先认证房屋");
+        String mobile = r.str("mobile");
+        if ("tenant".equals(kind) && !mobile.matches("1\\d{10}")) return err("400", "请输入正确手机号码");
+        if (!mobile.isEmpty() && !st.useSms(mobile, r.str("code"))) return err("400", "验证码错误");
+        if (r.str("name").length() < 2) return err("400", "名称不能少于两个字");
+        Map<String, Object> p = m("personId", st.newId(), "name", r.str("name"), "mobile", mobile, "sex", r.str("sex"),
+                "idcard", r.str("idcard"), "relationship", r.str("relationship"), "avatar", r.str("faceUrl"),
+                "personType", "member".equals(kind) ? "2" : "3", "createTime", Store.now());
+        if ("member".equals(kind)) {
+            ((List<Map<String, Object>>) h.computeIfAbsent("member", k -> new ArrayList<>())).add(p);
+        } else {
+            h.put("tenant", p);
+            h.put("tenantName", p.get("name"));
+        }
+        return ok(null);
+    }
+
+    static Map<String, Object> payRecord(StandInServer s, Req r, String kind) {
+        double money = r.num("payMoney", r.num("totalFee", r.num("money", 0)));
+        String id = s.store.newId();
+        String no = ("bill".equals(kind) ? "B" : "P") + System.currentTimeMillis() + id;
+        Map<String, Object> rec = new LinkedHashMap<>(r.params);
+        rec.putAll(m("id", id, "kind", kind, "orderId", id, "orderNo", no, "tableRecordId", id, "tableDate", Store.now(),
+                "payMoney", String.format("%.2f", money), "totalfee", String.format("%.2f", money), "status", "0",
+                "type", r.has("dataType") ? r.str("dataType") : kind, "userPayType", r.str("payMethod"), "honeyDeductMoney", "0.00",
+                "payEndTime", Store.time(System.currentTimeMillis() + 15 * 60_000), "createTime", Store.now()));
+        r.user.list("payRecords").add(0, rec);
+        String pay = "orderNo=" + no + "&payMethod=" + r.str("payMethod");
+        return m("id", id, "orderId", id, "orderNo", no, "tableRecordId", id, "tableDate", rec.get("tableDate"), "payMoney", rec.get("payMoney"),
+                "totalfee", rec.get("totalfee"), "payState", "0", "order0Flag", money == 0, "PAYURL", pay, "payurl", pay, "userPayType", r.str("payMethod"));
+    }
+
+    private static List<Map<String, Object>> payRecords(Store st, Req r, String kind) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> rec : r.user.list("payRecords")) {
+            if (!kind.equals(rec.get("kind"))) continue;
+            if (!r.has("status") || r.str("status").equals(payState(st, rec))) out.add(rec);
+        }
+        return out;
+    }
+
+    /** "0" unpaid, "1" paid (only after a test paid it), "2" cancelled. */
+    static String payState(Store st, Map<String, Object> rec) {
+        if ("0".equals(rec.get("status")) && (st.isPaid(Store.str(rec.get("id"))) || st.isPaid(Store.str(rec.get("orderNo"))))) rec.put("status", "1");
+        return Store.str(rec.get("status"));
+    }
+
+    /** A community as the certification screens read it (HouseCertificationEntity and the project card). */
+    private static Map<String, Object> project(Map<String, Object> p) {
+        Map<String, Object> v = new LinkedHashMap<>(p);
+        v.remove("spaces");
+        v.remove("devices");
+        return v;
+    }
+
+    private static Map<String, Object> space(Store st, String projectId, String spaceId) {
+        Map<String, Object> p = Store.find(st.shared("projects"), "projectId", projectId);
+        return p == null ? null : Store.find((List<Map<String, Object>>) p.get("spaces"), "id", spaceId);
+    }
+
+    private static List<Map<String, Object>> approvedProjects(Store st, User u) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> x : u.list("propertys")) {
+            if (!"1".equals(Store.str(x.get("state"))) || "1".equals(Store.str(x.get("group")))) continue;
+            Map<String, Object> p = Store.find(st.shared("projects"), "projectId", Store.str(x.get("projectId")));
+            if (p != null && !out.contains(p)) out.add(p);
+        }
+        return out;
+    }
+}
