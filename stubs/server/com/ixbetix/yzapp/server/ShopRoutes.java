@@ -75,7 +75,7 @@ final class ShopRoutes {
             for (Map<String, Object> o : r.user.list("orders")) {
                 String state = state(st, o);
                 if ("0".equals(state)) unpaid++;
-                if ("1".equals(state)) toUse++;
+                if ("1".equals(state) || "6".equals(state) || "7".equals(state)) toUse++;
             }
             return ok(m("payReadyCount", unpaid, "payFinishCount", toUse));
         });
@@ -83,7 +83,9 @@ final class ShopRoutes {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> o : r.user.list("orders")) {
                 String state = state(st, o);
-                if (!r.has("orderState") || r.str("orderState").equals(state)) out.add(o);
+                String[] tabs = {"0", "6", "17", "23", "4589"};
+                int tab = r.has("orderState") ? Integer.parseInt(r.str("orderState")) : -1;
+                if (tab < 0 || tab >= tabs.length || tabs[tab].contains(state)) out.add(o);
             }
             return page(r, out);
         });
@@ -98,14 +100,29 @@ final class ShopRoutes {
             if (g == null) return err("400", "商品已下架");
             int n = (int) r.num("goodsNum", r.num("num", 1));
             if (n < 1) return err("400", "请选择购买数量");
+            if (n > Double.parseDouble(Store.str(g.getOrDefault("buyLimit", 99)))) return err("400", "请输入小于等于" + Store.str(g.getOrDefault("buyLimit", 99)) + "的数字");
+            if ("1".equals(Store.str(g.get("needAddress"))) && !r.has("receiveName")) return err("400", "请选择收货地址");
             double price = Double.parseDouble(Store.str(g.get("goodsPrice")));
+            double coupon = 0;
+            Map<String, Object> c = r.has("couponId") ? Store.find(r.user.list("coupons"), "id", r.str("couponId")) : null;
+            if (c != null && "0".equals(MarketRoutes.couponState(c))) coupon = Double.parseDouble(Store.str(c.get("couponMoney")));
+            double honey = Math.min(r.num("honeyDeductMoney", 0), Double.parseDouble(r.user.get("honeyNumber").isEmpty() ? "0" : r.user.get("honeyNumber")) / 100);
+            double pay = Math.max(0, price * n - coupon - honey);
             String id = st.newId();
             String no = "DS" + System.currentTimeMillis() + id;
             Map<String, Object> o = m("id", id, "orderId", id, "orderNo", no, "goodsId", g.get("id"), "goodsName", g.get("goodsName"),
-                    "goodsPrice", g.get("goodsPrice"), "goodsNum", n, "imageList", g.get("imageList"),
-                    "totalfee", String.format("%.2f", price * n), "payMoney", String.format("%.2f", price * n),
-                    "orderState", "0", "state", "0", "createTime", Store.now(), "addressId", r.str("addressId"));
+                    "goodsPrice", g.get("goodsPrice"), "goodsNum", String.valueOf(n), "goodsKind", g.get("goodsKind"), "goodsImage", "",
+                    "imageList", g.get("imageList"), "businessId", g.get("businessId"), "businessName", g.get("businessName"),
+                    "goodsSpcId", r.str("goodsSpcId"), "goodsSpcName", r.str("goodsSpcName"), "ecOrder", "3".equals(Store.str(g.get("goodsKind"))) ? "1" : "0",
+                    "orderMoney", money(price * n), "paymentAmount", money(pay), "totalfee", money(pay), "payMoney", money(pay),
+                    "couponId", c == null ? "" : c.get("id"), "couponDeductMoney", money(coupon), "honeyDeductMoney", money(honey),
+                    "state", "0", "orderState", "0", "createTime", Store.now(), "remark", r.str("orderRemark"),
+                    "receiveName", r.str("receiveName"), "receivePhone", r.str("receivePhone"), "receiveAddress", r.str("receiveAddress"),
+                    "promotionId", r.str("promotionId"), "promotionChannels", r.str("channels"), "acId", r.str("acId"),
+                    "useNum", "0", "noUseNum", String.valueOf(n));
+            if (c != null && coupon > 0) c.put("orderNo", no);
             r.user.list("orders").add(0, o);
+            if (pay == 0) o.put("settled", true);
             return ok(payment(s, o, r));
         });
         s.on("marketing/ds/order/continuePay", Auth.USER, r -> {
@@ -117,14 +134,15 @@ final class ShopRoutes {
         s.on("marketing/ds/order/pay-callback", Auth.USER, r -> {
             Map<String, Object> o = order(r);
             if (o == null) return err("400", "订单不存在");
-            return "0".equals(state(st, o)) ? err("400", "订单未支付") : ok(payment(s, o, r));
+            return "0".equals(state(st, o)) ? err("400", "订单未支付") : ok(m("orderNo", o.get("orderNo"), "orderId", o.get("id"), "payState", "1"));
         });
         s.on("marketing/ds/order/cancelOrder", Auth.USER, r -> {
             Map<String, Object> o = order(r);
             if (o == null) return err("400", "订单不存在");
             if (!"0".equals(state(st, o))) return err("400", "订单已支付，无法取消");
-            o.put("orderState", "4");
-            o.put("state", "4");
+            o.put("orderState", "8");
+            o.put("state", "8");
+            for (Map<String, Object> c : r.user.list("coupons")) if (Store.str(o.get("orderNo")).equals(c.get("orderNo"))) c.remove("orderNo");
             return ok(null);
         });
         s.on("marketing/ds/order/payParam", Auth.USER, r -> ok(st.shared("payChannels")));
@@ -132,7 +150,7 @@ final class ShopRoutes {
         s.on("pay/queryOrderState.do", Auth.USER, r -> {
             String id = r.has("orderId") ? r.str("orderId") : r.str("orderNo");
             boolean paid = st.isPaid(id);
-            for (Map<String, Object> o : r.user.list("orders")) paid |= id.equals(o.get("orderNo")) && "1".equals(state(st, o));
+            for (Map<String, Object> o : r.user.list("orders")) paid |= (id.equals(o.get("orderNo")) || id.equals(o.get("id"))) && !"0".equals(state(st, o)) && !"8".equals(state(st, o));
             for (Map<String, Object> o : r.user.list("payRecords")) {
                 paid |= (id.equals(o.get("orderNo")) || id.equals(o.get("id"))) && "1".equals(ServiceRoutes.payState(st, o));
             }
@@ -179,22 +197,42 @@ final class ShopRoutes {
         return out;
     }
 
-    private static Map<String, Object> order(Req r) {
-        String id = r.has("orderId") ? r.str("orderId") : r.str("id");
-        for (Map<String, Object> o : r.user.list("orders")) {
-            if (id.equals(o.get("id")) || id.equals(o.get("orderNo")) || r.str("orderNo").equals(o.get("orderNo"))) return o;
-        }
-        return null;
+    static Map<String, Object> order(Req r) {
+        Map<String, Object> o = order(r.user, r.has("orderId") ? r.str("orderId") : r.str("id"));
+        return o != null ? o : order(r.user, r.str("orderNo"));
     }
 
-    /** An order's state ("0" unpaid, "1" paid and to use, "4" cancelled), moved to paid once a test has paid it. */
-    private static String state(Store st, Map<String, Object> o) {
-        if ("0".equals(o.get("orderState")) && (st.isPaid(Store.str(o.get("id"))) || st.isPaid(Store.str(o.get("orderNo"))))) {
-            o.put("orderState", "1");
-            o.put("state", "1");
+    /**
+     * An order's state: 0 unpaid, 1 paid (to use), 2 to evaluate, 3 done, 4 refund applied, 5 refunded,
+     * 6 to ship, 7 shipped, 8 closed. An unpaid order moves on only once a test has paid it.
+     */
+    static String state(Store st, Map<String, Object> o) {
+        boolean paid = st.isPaid(Store.str(o.get("id"))) || st.isPaid(Store.str(o.get("orderNo"))) || Boolean.TRUE.equals(o.get("settled"));
+        if ("0".equals(o.get("orderState")) && paid) {
+            String next = "1".equals(o.get("ecOrder")) ? "6" : "1";
+            o.put("orderState", next);
+            o.put("state", next);
             o.put("payTime", Store.now());
+            o.put("payNo", "PN" + o.get("orderNo"));
+            if (!"1".equals(o.get("ecOrder"))) {
+                List<Map<String, Object>> codes = new ArrayList<>();
+                for (int i = 0; i < Integer.parseInt(Store.str(o.get("goodsNum"))); i++) {
+                    codes.add(m("verificationCode", String.format("%012d", Math.abs((Store.str(o.get("orderNo")) + i).hashCode())), "state", "0"));
+                }
+                o.put("dsOrderGoodsVoList", codes);
+                o.put("verificationCode", codes.get(0).get("verificationCode"));
+            }
         }
         return Store.str(o.get("orderState"));
+    }
+
+    static String money(double v) {
+        return String.format("%.2f", v);
+    }
+
+    static Map<String, Object> order(User u, String id) {
+        for (Map<String, Object> o : u.list("orders")) if (id.equals(o.get("id")) || id.equals(o.get("orderNo"))) return o;
+        return null;
     }
 
     /** The UniversalPaymentEntity for an order: the pay page URL points back at this server. */
@@ -202,6 +240,6 @@ final class ShopRoutes {
         String pay = "orderNo=" + o.get("orderNo") + "&payMethod=" + r.str("payMethod");
         return m("id", o.get("id"), "orderId", o.get("id"), "orderNo", o.get("orderNo"), "totalfee", o.get("totalfee"),
                 "payMoney", o.get("payMoney"), "payState", "0".equals(o.get("orderState")) ? "0" : "1", "order0Flag",
-                Double.parseDouble(Store.str(o.get("payMoney"))) == 0, "PAYURL", pay, "payurl", pay, "userPayType", r.str("payMethod"));
+                Double.parseDouble(Store.str(o.get("payMoney"))) == 0, "tableRecordId", o.get("id"), "tableDate", o.get("createTime"), "PAYURL", pay, "payurl", pay, "userPayType", r.str("payMethod"));
     }
 }

@@ -104,6 +104,9 @@ final class Store {
             User u = user(str(seedUser.get("mobile")), true);
             u.data.putAll(seedUser);
         }
+        for (Map<String, Object> car : shared("parked")) {
+            car.put("inTime", time(System.currentTimeMillis() - (long) Double.parseDouble(str(car.remove("parkedMinutes"))) * 60_000));
+        }
         for (Map<String, Object> d : shared("dynamics")) {
             User author = usersByMobile.get(str(d.remove("author")));
             if (author != null) d.put("memberId", author.id);
@@ -214,6 +217,14 @@ final class Store {
             u.data.put("honeyNumber", 0);
             u.data.put("honeyAccountId", "H" + u.id);
             u.data.put("createTime", now());
+            for (Map<String, Object> c : shared("welcomeCoupons")) {
+                Map<String, Object> mine = copy(c);
+                long days = (long) Double.parseDouble(str(c.get("validDays")));
+                mine.put("id", newId());
+                mine.put("validBeginTime", now());
+                mine.put("validEndTime", time(System.currentTimeMillis() + days * DAY));
+                u.list("coupons").add(mine);
+            }
             usersByMobile.put(mobile, u);
             usersById.put(u.id, u);
         }
