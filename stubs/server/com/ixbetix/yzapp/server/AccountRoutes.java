@@ -132,7 +132,7 @@ final class AccountRoutes {
                 double code = Double.parseDouble(Store.str(v.get("versionCode")));
                 if (code > have && (latest == null || code > Double.parseDouble(Store.str(latest.get("versionCode"))))) latest = v;
             }
-            return ok(latest != null ? latest : m("version", r.str("version"), "versionCode", r.str("versionCode"), "forceUpdate", false));
+            return ok(latest != null ? latest : m("version", r.str("version"), "versionCode", r.str("versionCode"), "forceUpdate", 0));
         });
 
         s.on("msty-bill/ddy-app-marketing/dict/data/dictmap", Auth.OPT, r -> {

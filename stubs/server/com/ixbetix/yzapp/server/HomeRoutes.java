@@ -137,7 +137,8 @@ final class HomeRoutes {
             List<Map<String, Object>> votes = st.shared("votes");
             String id = r.str("dynamicId").isEmpty() ? r.str("voteId") : r.str("dynamicId");
             for (Map<String, Object> v : votes) if (id.equals(v.get("id")) && r.user.id.equals(v.get("memberId"))) return err("400", "您已投过票");
-            votes.add(m("id", id, "memberId", r.user.id, "options", r.params.get("optionIds")));
+            if (!r.has("optionId")) return err("400", "请选择投票选项");
+            votes.add(m("id", id, "memberId", r.user.id, "options", r.str("optionId")));
             return ok(null);
         });
 
@@ -327,12 +328,52 @@ final class HomeRoutes {
         v.put("sharedNum", Store.str(d.getOrDefault("sharedNum", 0)));
         v.put("hitNum", Store.str(d.getOrDefault("hitNum", 0)));
         v.remove("basePraiseNum");
+        for (Map.Entry<String, Object> e : v.entrySet()) {
+            if (e.getValue() instanceof List) e.setValue(String.join(",", ((List<?>) e.getValue()).stream().map(String::valueOf).toArray(String[]::new)));
+            else if (e.getValue() instanceof Map) e.setValue(Store.str(e.getValue()));
+        }
+        for (String k : new String[]{"type", "memberType", "talentStatus", "coverWidth", "coverHeight", "draftStatus", "status"}) {
+            try {
+                v.put(k, (int) Double.parseDouble(Store.str(v.get(k))));
+            } catch (NumberFormatException e) {
+                v.put(k, 0);
+            }
+        }
+        v.remove("voteBo");
+        v.put("vote", vote(st, d, viewer));
         boolean praised = false;
         if (viewer != null) for (Map<String, Object> p : st.shared("praises")) praised |= id.equals(p.get("relationId")) && viewer.id.equals(p.get("memberId"));
         v.put("isPraise", praised ? 1 : 0);
         v.put("isAttention", viewer != null && Store.find(viewer.list("attention"), "memberId", Store.str(d.get("memberId"))) != null ? 1 : 0);
         v.put("isCollect", viewer != null && Store.find(viewer.list("collects"), "relationId", id) != null ? 1 : 0);
         return v;
+    }
+
+    /** The post's poll (VoteSelectEntity) with the counts of the votes cast, or null. */
+    private static Map<String, Object> vote(Store st, Map<String, Object> d, User viewer) {
+        if (!(d.get("voteBo") instanceof Map)) return null;
+        Map<String, Object> bo = (Map<String, Object>) d.get("voteBo");
+        List<Map<String, Object>> options = new ArrayList<>();
+        int attend = 0;
+        boolean mine = false;
+        Object list = bo.get("voteOptionList");
+        int i = 0;
+        for (Object o : list instanceof List ? (List<?>) list : new ArrayList<>()) {
+            String optionId = Store.str(d.get("id")) + "-" + (i++);
+            int n = 0;
+            for (Map<String, Object> v : st.shared("votes")) if (Store.str(d.get("id")).equals(v.get("id")) && optionId.equals(v.get("options"))) n++;
+            Map<String, Object> opt = new LinkedHashMap<>(o instanceof Map ? (Map<String, Object>) o : m("viewStr", Store.str(o)));
+            opt.put("id", optionId);
+            opt.put("voteNumber", n);
+            options.add(opt);
+        }
+        for (Map<String, Object> v : st.shared("votes")) {
+            if (Store.str(d.get("id")).equals(v.get("id"))) {
+                attend++;
+                mine |= viewer != null && viewer.id.equals(v.get("memberId"));
+            }
+        }
+        return m("id", d.get("id"), "voteTitle", bo.get("voteTitle"), "voteOptionList", options, "attendNumber", attend, "isVote", mine ? 1 : 0);
     }
 
     /** A user's homepage data (PersonalVideoDetailsEntity): profile plus counts computed from the store. */

@@ -97,7 +97,8 @@ final class ParkingRoutes {
             Map<String, Object> rule = Store.find(st.shared("cardRules"), "cardRuleId", r.str("cardRuleId"));
             if (rule == null) return err("400", "请选择月卡类型");
             double month = Double.parseDouble(Store.str(rule.get("monthPrice")));
-            return ok(m("monthMoney", money(month), "seasonMoney", money(month * 3), "halfYearMoney", money(month * 6), "yearMonthMoney", money(month * 12)));
+            return ok(m("monthMoney", m("monthNum", 1, "price", money(month), "title", "月卡"), "seasonMoney", m("monthNum", 3, "price", money(month * 3), "title", "季卡"),
+                    "halfYearMoney", m("monthNum", 6, "price", money(month * 6), "title", "半年卡"), "yearMonthMoney", m("monthNum", 12, "price", money(month * 12), "title", "年卡")));
         });
         s.on("msty-parking/parking-card-app/get-card-car-endTime-app", Auth.USER, r -> ok(endTime(r.str("startTime"), (int) r.num("monthNum", 1))));
         s.on("msty-parking/parking-card-app/apply-card-car-app", Auth.USER, r -> {
@@ -115,7 +116,7 @@ final class ParkingRoutes {
                     "isAddCard", addCard, "carNumbers", plates, "numberplate", String.join("/", plates), "monthNum", months,
                     "totalPrice", money(total), "cardPrice", rule.get("monthPrice"), "startTime", start, "endTime", endTime(start, months),
                     "status", "1".equals(addCard) ? "4" : "5", "companyId", lot.get("companyId"), "remark", r.str("remark"),
-                    "licenseFront", r.str("licenseFront"), "licenseBack", r.str("licenseBack"), "otherImg", r.str("otherImg"));
+                    "licenseFront", r.str("licenseFront"), "licenseBack", r.str("licenseBack"), "otherImg", images(r.str("otherImg")));
             card.put("carCardId", card.get("cardId"));
             r.user.list("cards").add(0, card);
             return ok(card(st, r.user, card));
@@ -179,7 +180,7 @@ final class ParkingRoutes {
                 for (Map<String, Object> x : r.user.list("cards")) if (((List<?>) x.get("carNumbers")).contains(car.get("carNumber"))) c = card(st, r.user, x);
                 v.put("operationType", c == null ? 1 : 2);
                 v.put("monthCardStatusVO", c == null ? m("word", "未办理月卡", "colour", "#999999") : m("word", c.get("onthCardStatusText"), "colour", "#2B8CFF"));
-                v.put("label", c == null ? new ArrayList<>() : List.of(c.get("cardTypeName")));
+                v.put("label", c == null ? new ArrayList<>() : List.of(m("word", c.get("cardTypeName"), "colour", "#2B8CFF")));
                 if (c != null) v.putAll(m("parkingName", c.get("parkingName"), "projectName", c.get("projectName"), "cardId", c.get("cardId"),
                         "carCardId", c.get("cardId"), "companyId", c.get("companyId"), "parkingId", c.get("parkingId"), "projectId", c.get("projectId")));
                 out.add(v);
@@ -197,7 +198,7 @@ final class ParkingRoutes {
                 r.user.list("cars").add(0, car);
             }
             car.putAll(m("carNumber", plate, "carColour", r.str("carColour"), "colour", r.str("carColour"), "licenseFront", r.str("licenseFront"),
-                    "licenseBack", r.str("licenseBack"), "otherImg", r.str("otherImg")));
+                    "licenseBack", r.str("licenseBack"), "otherImg", images(r.str("otherImg"))));
             return ok(m("pageJump", 2.0, "mineCarId", car.get("mineCarId")));
         });
 
@@ -310,6 +311,12 @@ final class ParkingRoutes {
         s.on("charge/charge-app/query-electric-card-bind", Auth.USER, r -> pageData(r, r.user.list("chargeCards")));
         s.on("charge/charge-app/delete-user-card", Auth.USER, r ->
                 r.user.list("chargeCards").removeIf(c -> r.str("cardNo").equals(c.get("cardNo"))) ? ok(null) : err("400", "电卡不存在"));
+    }
+
+    private static List<String> images(String joined) {
+        List<String> out = new ArrayList<>();
+        for (String x : joined.split(",")) if (!x.trim().isEmpty()) out.add(x.trim());
+        return out;
     }
 
     static String money(double v) {

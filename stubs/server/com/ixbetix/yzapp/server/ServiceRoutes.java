@@ -305,7 +305,7 @@ final class ServiceRoutes {
         if ("tenant".equals(kind) && !mobile.matches("1\\d{10}")) return err("400", "请输入正确手机号码");
         if (!mobile.isEmpty() && !st.useSms(mobile, r.str("code"))) return err("400", "验证码错误");
         if (r.str("name").length() < 2) return err("400", "名称不能少于两个字");
-        Map<String, Object> p = m("personId", st.newId(), "name", r.str("name"), "mobile", mobile, "sex", r.str("sex"),
+        Map<String, Object> p = m("personId", st.newId(), "name", r.str("name"), "mobile", mobile, "sex", (int) r.num("sex", 0),
                 "idcard", r.str("idcard"), "relationship", r.str("relationship"), "avatar", r.str("faceUrl"),
                 "personType", "member".equals(kind) ? "2" : "3", "createTime", Store.now());
         if ("member".equals(kind)) {
@@ -329,7 +329,7 @@ final class ServiceRoutes {
         r.user.list("payRecords").add(0, rec);
         String pay = "orderNo=" + no + "&payMethod=" + r.str("payMethod");
         return m("id", id, "orderId", id, "orderNo", no, "tableRecordId", id, "tableDate", rec.get("tableDate"), "payMoney", rec.get("payMoney"),
-                "totalfee", rec.get("totalfee"), "payState", "0", "order0Flag", money == 0, "PAYURL", pay, "payurl", pay, "userPayType", r.str("payMethod"));
+                "totalfee", rec.get("totalfee"), "payState", "0", "order0Flag", money == 0, "PAYURL", pay, "payurl", pay, "userPayType", ShopRoutes.payType(r));
     }
 
     private static List<Map<String, Object>> payRecords(Store st, Req r, String kind) {

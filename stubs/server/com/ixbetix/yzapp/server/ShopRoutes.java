@@ -93,7 +93,9 @@ final class ShopRoutes {
             Map<String, Object> o = order(r);
             if (o == null) return err("400", "订单不存在");
             state(st, o);
-            return ok(o);
+            Map<String, Object> v = new LinkedHashMap<>(o);
+            v.put("dsGoodsVo", Store.find(st.shared("goods"), "id", Store.str(o.get("goodsId"))));
+            return ok(v);
         });
         s.on("marketing/ds/order/placeAnOrder", Auth.USER, r -> {
             Map<String, Object> g = Store.find(st.shared("goods"), "id", r.has("goodsId") ? r.str("goodsId") : r.str("id"));
@@ -235,11 +237,16 @@ final class ShopRoutes {
         return null;
     }
 
+    /** The pay method as the number the app reads (0 when none was sent). */
+    static int payType(Req r) {
+        return (int) r.num("payMethod", r.num("userPayType", 0));
+    }
+
     /** The UniversalPaymentEntity for an order: the pay page URL points back at this server. */
     private static Map<String, Object> payment(StandInServer s, Map<String, Object> o, Req r) {
         String pay = "orderNo=" + o.get("orderNo") + "&payMethod=" + r.str("payMethod");
         return m("id", o.get("id"), "orderId", o.get("id"), "orderNo", o.get("orderNo"), "totalfee", o.get("totalfee"),
                 "payMoney", o.get("payMoney"), "payState", "0".equals(o.get("orderState")) ? "0" : "1", "order0Flag",
-                Double.parseDouble(Store.str(o.get("payMoney"))) == 0, "tableRecordId", o.get("id"), "tableDate", o.get("createTime"), "PAYURL", pay, "payurl", pay, "userPayType", r.str("payMethod"));
+                Double.parseDouble(Store.str(o.get("payMoney"))) == 0, "tableRecordId", o.get("id"), "tableDate", o.get("createTime"), "PAYURL", pay, "payurl", pay, "userPayType", payType(r));
     }
 }
