@@ -293,7 +293,7 @@ final class HomeRoutes {
         boolean community = "2".equals(r.str("type")) || "community".equals(r.str("type"));
         for (Map<String, Object> d : st.shared("dynamics")) {
             if (!published(d)) continue;
-            if (!topic.isEmpty() && !Store.str(d.get("topicIds")).contains(topic)) continue;
+            if (!topic.isEmpty() && !java.util.Arrays.asList(Store.str(d.get("topicIds")).split(",")).contains(topic)) continue;
             if (!keyword.isEmpty() && !(Store.str(d.get("title")) + Store.str(d.get("content"))).contains(keyword)) continue;
             if (community && (project == null || !project.equals(Store.str(d.get("projectId"))))) continue;
             out.add(d);
@@ -437,7 +437,7 @@ final class HomeRoutes {
     }
 
     private static boolean mentions(Map<String, Object> d, Map<String, Object> topic) {
-        return Store.str(d.get("topicIds")).contains(Store.str(topic.get("id")));
+        return java.util.Arrays.asList(Store.str(d.get("topicIds")).split(",")).contains(Store.str(topic.get("id")));
     }
 
     private static List<Map<String, Object>> search(List<Map<String, Object>> topics, String keyword) {
