@@ -284,18 +284,23 @@ final class HomeRoutes {
         return "1".equals(Store.str(d.get("status"))) && !"0".equals(Store.str(d.get("draftStatus")));
     }
 
-    /** Published posts matching the request: a topic, a keyword, a project (type 2 = my community) or all. */
+    /**
+     * Published posts matching the request: a topic, a keyword, or the feed tab's type
+     * (4 follows, 3 my community, 2 same city, 1 recommended: all).
+     */
     private static List<Map<String, Object>> published(Store st, Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         String topic = r.str("topicId");
         String keyword = r.str("keyword");
         String project = r.header("Project-Id");
-        boolean community = "2".equals(r.str("type")) || "community".equals(r.str("type"));
+        String type = r.has("topicId") || r.has("keyword") ? "" : r.str("type");
         for (Map<String, Object> d : st.shared("dynamics")) {
             if (!published(d)) continue;
             if (!topic.isEmpty() && !java.util.Arrays.asList(Store.str(d.get("topicIds")).split(",")).contains(topic)) continue;
             if (!keyword.isEmpty() && !(Store.str(d.get("title")) + Store.str(d.get("content"))).contains(keyword)) continue;
-            if (community && (project == null || !project.equals(Store.str(d.get("projectId"))))) continue;
+            if ("3".equals(type) && (project == null || !project.equals(Store.str(d.get("projectId"))))) continue;
+            if ("4".equals(type) && (r.user == null || Store.find(r.user.list("attention"), "memberId", Store.str(d.get("memberId"))) == null)) continue;
+            if ("2".equals(type) && r.has("city") && !r.str("city").equals(Store.str(d.get("city")))) continue;
             out.add(d);
         }
         if ("1".equals(r.str("sortType"))) out.sort(Comparator.comparing((Map<String, Object> d) -> Store.str(d.get("hitNum")).length())
