@@ -194,7 +194,8 @@ final class HomeRoutes {
         s.on("community/user/isFrame", Auth.USER, r -> ok(r.user.data.getOrDefault("isFrame", 0)));
         s.on("community/label/applist", Auth.OPT, r -> ok(st.shared("labels")));
         s.on("community/label/labelUser", Auth.USER, r -> {
-            r.user.data.put("labels", r.params.get("labelIds"));
+            r.user.data.put("labels", r.str("lableId"));
+            r.user.data.put("isFrame", 2);
             return ok(null);
         });
         s.on("community/label/openLaberTime", Auth.USER, r -> {
