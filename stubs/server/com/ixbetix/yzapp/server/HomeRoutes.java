@@ -47,7 +47,7 @@ final class HomeRoutes {
         s.on("community/dynamic/selectByViewId", Auth.OPT, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> d : published(st, r)) out.add(view(st, d, r.user));
-            Map<String, Object> d = Store.find(out, "id", r.str("id"));
+            Map<String, Object> d = Store.find(out, "id", r.has("dynamicId") ? r.str("dynamicId") : r.str("id"));
             if (d != null) {
                 out.remove(d);
                 out.add(0, d);
@@ -69,18 +69,26 @@ final class HomeRoutes {
             return ok(m("isPraise", mine == null ? 1 : 0, "praiseNum", count(likes, "relationId", id)));
         });
         s.on("community/collect/click", Auth.USER, r -> {
-            String id = r.has("relationId") ? r.str("relationId") : r.str("id");
+            String id = r.has("businessId") ? r.str("businessId") : r.has("relationId") ? r.str("relationId") : r.str("id");
+            String kind = r.has("businessType") ? r.str("businessType") : "1";
             List<Map<String, Object>> list = r.user.list("collects");
-            Map<String, Object> mine = Store.find(list, "relationId", id);
-            if (mine != null) list.remove(mine);
-            else list.add(m("relationId", id, "createTime", Store.now()));
-            return ok(m("isCollect", mine == null ? 1 : 0));
+            Map<String, Object> mine = null;
+            for (Map<String, Object> c : list) if (id.equals(c.get("businessId")) && kind.equals(c.get("businessType"))) mine = c;
+            boolean add = r.has("opreateType") ? "1".equals(r.str("opreateType")) : mine == null;
+            if (add && mine == null) list.add(0, m("id", st.newId(), "businessId", id, "businessType", kind, "createTime", Store.now()));
+            if (!add && mine != null) list.remove(mine);
+            return ok(m("isCollect", add ? 1 : 0));
         });
         s.on("community/collect/list", Auth.USER, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> c : r.user.list("collects")) {
-                Map<String, Object> d = Store.find(st.shared("dynamics"), "id", Store.str(c.get("relationId")));
-                if (d != null) out.add(view(st, d, r.user));
+                if (r.has("businessType") && !r.str("businessType").equals(c.get("businessType"))) continue;
+                Map<String, Object> t = "2".equals(c.get("businessType")) ? Store.find(topics(st), "id", Store.str(c.get("businessId"))) : null;
+                Map<String, Object> d = t == null ? Store.find(st.shared("dynamics"), "id", Store.str(c.get("businessId"))) : null;
+                if (t == null && d == null) continue;
+                out.add(m("id", c.get("id"), "businessId", c.get("businessId"), "businessType", c.get("businessType"), "memberId", r.user.id,
+                        "collectName", t != null ? t.get("topicName") : d.get("title"), "collectImg", t != null ? t.get("topicImg") : d.get("cover"),
+                        "hitNum", Store.str((t != null ? t : d).getOrDefault("hitNum", 0)), "relCount", Store.str(t != null ? t.get("relCount") : 0), "status", "1"));
             }
             return page(r, out);
         });
@@ -226,8 +234,13 @@ final class HomeRoutes {
             return ok(null);
         });
         s.on("community/topicPrize/getByTopicId", Auth.OPT, r -> {
-            Map<String, Object> t = Store.find(st.shared("topics"), "id", r.str("topicId"));
-            return t == null ? err("400", "话题不存在") : ok(t);
+            Map<String, Object> t = Store.find(topics(st), "id", r.has("topicId") ? r.str("topicId") : r.str("id"));
+            if (t == null) return err("400", "话题不存在");
+            Map<String, Object> v = new LinkedHashMap<>(t);
+            boolean collected = false;
+            if (r.user != null) for (Map<String, Object> c : r.user.list("collects")) collected |= t.get("id").equals(c.get("businessId")) && "2".equals(c.get("businessType"));
+            v.putAll(m("topicId", t.get("id"), "isCollect", collected ? 1 : 0, "recentVisitMemberList", new ArrayList<>(), "onlineStatus", "1"));
+            return ok(v);
         });
         s.on("community/searchBoard/hotList", Auth.OPT, r -> ok(st.shared("searchBoard")));
 
@@ -351,7 +364,7 @@ final class HomeRoutes {
         if (viewer != null) for (Map<String, Object> p : st.shared("praises")) praised |= id.equals(p.get("relationId")) && viewer.id.equals(p.get("memberId"));
         v.put("isPraise", praised ? 1 : 0);
         v.put("isAttention", viewer != null && Store.find(viewer.list("attention"), "memberId", Store.str(d.get("memberId"))) != null ? 1 : 0);
-        v.put("isCollect", viewer != null && Store.find(viewer.list("collects"), "relationId", id) != null ? 1 : 0);
+        v.put("isCollect", viewer != null && Store.find(viewer.list("collects"), "businessId", id) != null ? 1 : 0);
         return v;
     }
 
