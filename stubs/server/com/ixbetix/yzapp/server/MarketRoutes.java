@@ -41,13 +41,13 @@ final class MarketRoutes {
         s.on("marketing/dsOrderDelivery/getInfo", Auth.USER, r -> {
             Map<String, Object> o = ShopRoutes.order(r);
             if (o == null) return err("400", "订单不存在");
-            return o.get("delivery") == null ? err("400", "暂无物流信息") : ok(o.get("delivery"));
+            return o.get("_delivery") == null ? err("400", "暂无物流信息") : ok(o.get("_delivery"));
         });
         s.on("marketing/dsOrderDelivery/addOrderDelivery", Auth.USER, r -> {
             Map<String, Object> o = ShopRoutes.order(r);
             if (o == null) return err("400", "订单不存在");
             if (!r.has("deliveryNo")) return err("400", "请填写快递单号");
-            o.put("returnDelivery", m("deliveryNo", r.str("deliveryNo"), "deliveryType", r.str("deliveryType"), "createTime", Store.now()));
+            o.put("_returnDelivery", m("deliveryNo", r.str("deliveryNo"), "deliveryType", r.str("deliveryType"), "createTime", Store.now()));
             o.put("deliveryNo", r.str("deliveryNo"));
             return ok(null);
         });
@@ -56,10 +56,10 @@ final class MarketRoutes {
         s.on("marketing/dsOrderRefundRecord/add", Auth.USER, r -> refund(st, r, false));
         s.on("marketing/dsOrderRefundRecord/cancel", Auth.USER, r -> {
             for (Map<String, Object> o : r.user.list("orders")) {
-                Object rec = o.get("refund");
+                Object rec = o.get("_refund");
                 if (rec instanceof Map && r.str("id").equals(((Map<?, ?>) rec).get("id")) && "4".equals(o.get("state"))) {
-                    o.remove("refund");
-                    setState(o, Store.str(o.remove("stateBeforeRefund")));
+                    o.remove("_refund");
+                    setState(o, Store.str(o.remove("_stateBeforeRefund")));
                     return ok(null);
                 }
             }
@@ -67,9 +67,9 @@ final class MarketRoutes {
         });
         s.on("marketing/dsOrderRefundRecord/queryByOrderNo", Auth.USER, r -> {
             Map<String, Object> o = ShopRoutes.order(r.user, r.str("orderNo"));
-            if (o == null || !(o.get("refund") instanceof Map)) return err("400", "退款申请不存在");
+            if (o == null || !(o.get("_refund") instanceof Map)) return err("400", "退款申请不存在");
             Map<String, Object> v = new LinkedHashMap<>(o);
-            v.putAll((Map<String, Object>) o.get("refund"));
+            v.putAll((Map<String, Object>) o.get("_refund"));
             return ok(v);
         });
 
@@ -429,11 +429,11 @@ final class MarketRoutes {
         if (!"1267".contains(state) || "0".equals(state)) return err("400", "该订单暂不能退款");
         if (!r.has("reason")) return err("400", "请选择退款原因");
         if (r.num("num", 1) < 1) return err("400", "最少一个退货数量");
-        o.put("refund", m("id", st.newId(), "reason", r.str("reason"), "refundExplain", r.has("refundExplain") ? r.str("refundExplain") : r.str("explain"),
+        o.put("_refund", m("id", st.newId(), "reason", r.str("reason"), "refundExplain", r.has("refundExplain") ? r.str("refundExplain") : r.str("explain"),
                 "refundMoney", o.get("paymentAmount"), "refundType", r.str("refundType"), "receiveState", r.str("receiveState"),
                 "applyType", r.str("applyType"), "auditState", direct ? "1" : "0", "createTime", Store.now()));
         o.put("refundMoney", o.get("paymentAmount"));
-        o.put("stateBeforeRefund", state);
+        o.put("_stateBeforeRefund", state);
         setState(o, direct ? "5" : "4");
         return ok(null);
     }

@@ -139,8 +139,8 @@ final class ServiceRoutes {
             if (x == null) return err("400", "房屋不存在");
             Map<String, Object> h = new LinkedHashMap<>(x);
             h.put("owner", m("name", x.get("name"), "mobile", r.user.get("mobile"), "avatar", r.user.get("avatar"), "personType", x.get("personType")));
-            h.put("member", new ArrayList<>());
-            h.put("tenant", new ArrayList<>());
+            h.put("member", x.getOrDefault("_member", new ArrayList<>()));
+            h.put("tenant", x.get("_tenant"));
             return ok(h);
         });
 
@@ -151,14 +151,14 @@ final class ServiceRoutes {
         s.on("msty-user/v1/user-app/save-tenant", Auth.USER, r -> savePerson(st, r, "tenant"));
         s.on("msty-user/user-app/delete-member", Auth.USER, r -> {
             Map<String, Object> h = house(r);
-            List<Map<String, Object>> members = h == null ? new ArrayList<>() : (List<Map<String, Object>>) h.computeIfAbsent("member", k -> new ArrayList<>());
+            List<Map<String, Object>> members = h == null ? new ArrayList<>() : (List<Map<String, Object>>) h.computeIfAbsent("_member", k -> new ArrayList<>());
             boolean gone = members.removeIf(x -> r.str("memberPersonId").equals(x.get("personId")) || r.str("memberMobile").equals(x.get("mobile")));
             return gone ? ok(null) : err("400", "成员不存在");
         });
         s.on("msty-user/user-app/person-move-out", Auth.USER, r -> {
             Map<String, Object> h = house(r);
-            if (h == null || h.get("tenant") == null) return err("400", "租户不存在");
-            h.remove("tenant");
+            if (h == null || h.get("_tenant") == null) return err("400", "租户不存在");
+            h.remove("_tenant");
             h.remove("tenantName");
             return ok(null);
         });
@@ -309,9 +309,9 @@ final class ServiceRoutes {
                 "idcard", r.str("idcard"), "relationship", r.str("relationship"), "avatar", r.str("faceUrl"),
                 "personType", "member".equals(kind) ? "2" : "3", "createTime", Store.now());
         if ("member".equals(kind)) {
-            ((List<Map<String, Object>>) h.computeIfAbsent("member", k -> new ArrayList<>())).add(p);
+            ((List<Map<String, Object>>) h.computeIfAbsent("_member", k -> new ArrayList<>())).add(p);
         } else {
-            h.put("tenant", p);
+            h.put("_tenant", p);
             h.put("tenantName", p.get("name"));
         }
         return ok(null);
