@@ -89,9 +89,7 @@ final class MarketRoutes {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> x : st.shared("remarks")) {
                 if (!r.has("goodsId") || r.str("goodsId").equals(x.get("goodsId"))) {
-                    Map<String, Object> v = new LinkedHashMap<>(x);
-                    v.put("imageUrls", Store.str(x.get("imageUrls")).isEmpty() ? new ArrayList<>() : Arrays.asList(Store.str(x.get("imageUrls")).split(",")));
-                    out.add(v);
+                    out.add(x);
                 }
             }
             return page(r, out);

@@ -254,7 +254,7 @@ final class ParkingRoutes {
             Map<String, Object> rec = m("id", id, "orderId", id, "outOrderNo", "C" + System.currentTimeMillis() + id, "stationName", pile.get("stationName"),
                     "port", r.str("port"), "startTime", Store.now(), "createTime", Store.now(), "orderStatus", "1", "equipmentStatus", "1",
                     "money", money(hold), "amount", money(hold), "actualAmount", "0.00", "honeyDeduction", "0.00", "cardNo", r.str("cardNo"),
-                    "chargeType", r.str("setName"), "duration", "0", "chargeDuration", "0", "maxPower", "0", "powerReport", new ArrayList<>());
+                    "chargeType", r.str("setName"), "duration", "0", "chargeDuration", "0", "maxPower", "0", "powerReport", "");
             r.user.list("charges").add(0, rec);
             return ok(m("outOrderNo", rec.get("outOrderNo")));
         });
@@ -273,7 +273,12 @@ final class ParkingRoutes {
         });
         s.on("charge/charge-app/query-user-data", Auth.USER, r -> {
             Map<String, Object> pending = null;
-            for (Map<String, Object> rec : r.user.list("payRecords")) if ("charge".equals(rec.get("kind")) && "0".equals(ServiceRoutes.payState(st, rec))) pending = rec;
+            for (Map<String, Object> rec : r.user.list("payRecords")) {
+                if (!"charge".equals(rec.get("kind")) || !"0".equals(ServiceRoutes.payState(st, rec))) continue;
+                long at = parse(Store.str(rec.get("createTime")));
+                if (at + 15 * 60_000 > System.currentTimeMillis()) pending = m("id", rec.get("id"), "amount", rec.get("payMoney"), "createTime", rec.get("createTime"),
+                        "createTimeLong", at, "cancelTime", at + 15 * 60_000);
+            }
             return ok(m("amount", money(balance(st, r.user)), "homeName", r.user.get("nickName"), "rechargeList", st.seedMap("charge").get("rechargeList"),
                     "userAccountDetail", pending));
         });
