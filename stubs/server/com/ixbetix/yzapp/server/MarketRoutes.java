@@ -334,6 +334,15 @@ final class MarketRoutes {
             List<String> ids = Arrays.asList((r.has("goodsIds") ? r.str("goodsIds") : r.str("id")).split(","));
             return r.user.list("footprint").removeIf(c -> ids.contains(Store.str(c.get("goodsId"))) || ids.contains(Store.str(c.get("id")))) ? ok(null) : err("400", "请至少选择一个");
         });
+        s.on("marketing/WmStatistics/pageWmGoodsStaticsVo", Auth.OPT, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (User u : st.usersById.values()) {
+                if (!talent(u)) continue;
+                out.add(m("userId", u.id, "nickName", u.get("nickName"), "bringGoodsNum", u.list("commerce").size(), "saledMoney", stats(st, u, null).get("money")));
+            }
+            out.sort((a, b) -> Double.compare(Double.parseDouble(Store.str(b.get("saledMoney"))), Double.parseDouble(Store.str(a.get("saledMoney")))));
+            return page(r, out);
+        });
         s.on("marketing/WmStatistics/info", Auth.USER, r -> {
             Map<String, Object> all = stats(st, r.user, null);
             return ok(m("goondsCount", r.user.list("commerce").size(), "uncheckGoodsCount", all.get("uncheck"), "checkGoodsCount", all.get("check"),

@@ -63,7 +63,7 @@ final class ShopRoutes {
         s.on("marketing/dsGoods/yyPromotionList", Auth.OPT, r -> page(r, goods(st, r, true)));
         s.on("marketing/wmGoodsCommerce/goodslist", Auth.OPT, r -> page(r, goods(st, r, false)));
         s.on("marketing/wmGoodsCommerce/commonList", Auth.OPT, r -> page(r, goods(st, r, false)));
-        s.on("marketing/WmStatistics/pageWmGoodsStaticsVo", Auth.USER, r -> page(r, r.user.list("commerce")));
+
         s.on("marketing/dsGoods/getInfo", Auth.OPT, r -> {
             Map<String, Object> g = Store.find(st.shared("goods"), "id", r.str("id"));
             return g == null ? err("400", "商品已下架") : ok(g);
