@@ -139,8 +139,8 @@ final class ServiceRoutes {
             if (x == null) return err("400", "房屋不存在");
             Map<String, Object> h = new LinkedHashMap<>(x);
             h.put("owner", m("name", x.get("name"), "mobile", r.user.get("mobile"), "avatar", r.user.get("avatar"), "personType", x.get("personType")));
-            h.put("member", new ArrayList<>());
-            h.put("tenant", new ArrayList<>());
+            h.put("member", x.getOrDefault("_member", new ArrayList<>()));
+            h.put("tenant", x.get("_tenant"));
             return ok(h);
         });
 
@@ -151,14 +151,14 @@ final class ServiceRoutes {
         s.on("msty-user/v1/user-app/save-tenant", Auth.USER, r -> savePerson(st, r, "tenant"));
         s.on("msty-user/user-app/delete-member", Auth.USER, r -> {
             Map<String, Object> h = house(r);
-            List<Map<String, Object>> members = h == null ? new ArrayList<>() : (List<Map<String, Object>>) h.computeIfAbsent("member", k -> new ArrayList<>());
+            List<Map<String, Object>> members = h == null ? new ArrayList<>() : (List<Map<String, Object>>) h.computeIfAbsent("_member", k -> new ArrayList<>());
             boolean gone = members.removeIf(x -> r.str("memberPersonId").equals(x.get("personId")) || r.str("memberMobile").equals(x.get("mobile")));
             return gone ? ok(null) : err("400", "成员不存在");
         });
         s.on("msty-user/user-app/person-move-out", Auth.USER, r -> {
             Map<String, Object> h = house(r);
-            if (h == null || h.get("tenant") == null) return err("400", "租户不存在");
-            h.remove("tenant");
+            if (h == null || h.get("_tenant") == null) return err("400", "租户不存在");
+            h.remove("_tenant");
             h.remove("tenantName");
             return ok(null);
         });
@@ -305,13 +305,13 @@ final class ServiceRoutes {
         if ("tenant".equals(kind) && !mobile.matches("1\\d{10}")) return err("400", "请输入正确手机号码");
         if (!mobile.isEmpty() && !st.useSms(mobile, r.str("code"))) return err("400", "验证码错误");
         if (r.str("name").length() < 2) return err("400", "名称不能少于两个字");
-        Map<String, Object> p = m("personId", st.newId(), "name", r.str("name"), "mobile", mobile, "sex", r.str("sex"),
+        Map<String, Object> p = m("personId", st.newId(), "name", r.str("name"), "mobile", mobile, "sex", (int) r.num("sex", 0),
                 "idcard", r.str("idcard"), "relationship", r.str("relationship"), "avatar", r.str("faceUrl"),
                 "personType", "member".equals(kind) ? "2" : "3", "createTime", Store.now());
         if ("member".equals(kind)) {
-            ((List<Map<String, Object>>) h.computeIfAbsent("member", k -> new ArrayList<>())).add(p);
+            ((List<Map<String, Object>>) h.computeIfAbsent("_member", k -> new ArrayList<>())).add(p);
         } else {
-            h.put("tenant", p);
+            h.put("_tenant", p);
             h.put("tenantName", p.get("name"));
         }
         return ok(null);
@@ -329,7 +329,7 @@ final class ServiceRoutes {
         r.user.list("payRecords").add(0, rec);
         String pay = "orderNo=" + no + "&payMethod=" + r.str("payMethod");
         return m("id", id, "orderId", id, "orderNo", no, "tableRecordId", id, "tableDate", rec.get("tableDate"), "payMoney", rec.get("payMoney"),
-                "totalfee", rec.get("totalfee"), "payState", "0", "order0Flag", money == 0, "PAYURL", pay, "payurl", pay, "userPayType", r.str("payMethod"));
+                "totalfee", rec.get("totalfee"), "payState", "0", "order0Flag", money == 0, "PAYURL", pay, "payurl", pay, "userPayType", ShopRoutes.payType(r));
     }
 
     private static List<Map<String, Object>> payRecords(Store st, Req r, String kind) {
