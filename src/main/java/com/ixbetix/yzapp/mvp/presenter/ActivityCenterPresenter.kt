@@ -44,12 +44,12 @@ constructor(model: ActivityCenterContract.Model, rootView: ActivityCenterContrac
      * 获取数据字典
      */
     fun dictmap(objectMap: HashMap<String, Any>?) {
-        val build = mModel.dictmap(objectMap)
+        val build = mModel.dictmap(objectMap!!)
             .retryWhen(RetryWithDelay(2, 2)) // 遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
             .compose(RxUtils.applySchedulers(mRootView, false))
         build.subscribe(
-            object : ErrorHandleSubscriber<BaseResponse<List<OrderRefundEntity>>>(mErrorHandler) {
-                override fun onNext(userBeanBaseResponse: BaseResponse<List<OrderRefundEntity>>) {
+            object : ErrorHandleSubscriber<BaseResponse<MutableList<OrderRefundEntity>>>(mErrorHandler) {
+                override fun onNext(userBeanBaseResponse: BaseResponse<MutableList<OrderRefundEntity>>) {
                     // The view is told only on success with a non-empty list. A failed or empty
                     // reply leaves it unchanged.
                     if (userBeanBaseResponse.isSuccess()) {
@@ -66,7 +66,7 @@ constructor(model: ActivityCenterContract.Model, rootView: ActivityCenterContrac
      */
     fun activityAdd(objectMap: Map<String, Any>?, listener:ActivityCenterPresenter.OnMaterlaVideoListener) {
         // With the retry below, a failed add can be sent up to three times in all.
-        val build = mModel.activityAdd(objectMap)
+        val build = mModel.activityAdd(objectMap as MutableMap<String, Any>)
             .retryWhen(RetryWithDelay(2, 2)) // 遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
             .compose(RxUtils.applySchedulers(mRootView, false))
         build.subscribe(
@@ -86,15 +86,15 @@ constructor(model: ActivityCenterContract.Model, rootView: ActivityCenterContrac
      * 分页获取列表
      */
     open fun wmlist(objectMap: Map<String, Any>?) {
-        val build = mModel.wmlist(objectMap)
+        val build = mModel.wmlist(objectMap as MutableMap<String, Any>)
             .retryWhen(RetryWithDelay(2, 2)) // 遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
             .compose(RxUtils.applySchedulers(mRootView, false))
         build.subscribe(
-            object : ErrorHandleSubscriber<PaginationEntity<List<ActivityCenterEntity>>>(mErrorHandler) {
+            object : ErrorHandleSubscriber<PaginationEntity<MutableList<ActivityCenterEntity>>>(mErrorHandler) {
 
                 // total is narrowed to Int for the view. When rows is empty the view is not
                 // called, so it keeps whatever it already shows.
-                override fun onNext(userBeanBaseResponse: PaginationEntity<List<ActivityCenterEntity>>) {
+                override fun onNext(userBeanBaseResponse: PaginationEntity<MutableList<ActivityCenterEntity>>) {
                     if (userBeanBaseResponse.isSuccess()) {
                         if (DataTool.isNotEmpty(userBeanBaseResponse.rows)) {
                             mRootView.wmlist(userBeanBaseResponse.total.toInt(),userBeanBaseResponse.rows)
@@ -113,13 +113,13 @@ constructor(model: ActivityCenterContract.Model, rootView: ActivityCenterContrac
      * 获取活动商品列表
      */
     fun activityGoodsList(objectMap: Map<String, Any>?) {
-        val build = mModel.activityGoodsList(objectMap)
+        val build = mModel.activityGoodsList(objectMap as MutableMap<String, Any>)
             .retryWhen(RetryWithDelay(2, 2)) // 遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
             .compose(RxUtils.applySchedulers(mRootView, false))
         build.subscribe(
-            object : ErrorHandleSubscriber<BaseResponse<List<ActivityCenterEntity>>>(mErrorHandler) {
+            object : ErrorHandleSubscriber<BaseResponse<MutableList<ActivityCenterEntity>>>(mErrorHandler) {
 
-                override fun onNext(userBeanBaseResponse: BaseResponse<List<ActivityCenterEntity>>) {
+                override fun onNext(userBeanBaseResponse: BaseResponse<MutableList<ActivityCenterEntity>>) {
                     // Same rule as dictmap: only a successful, non-empty list reaches the view.
                     if (userBeanBaseResponse.isSuccess()) {
                         if (DataTool.isNotEmpty(userBeanBaseResponse.data)) {

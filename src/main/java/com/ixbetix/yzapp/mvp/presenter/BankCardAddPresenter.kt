@@ -49,7 +49,7 @@ constructor(model: BankCardAddContract.Model, rootView: BankCardAddContract.View
      */
     open fun addAccountBank(objectMap: HashMap<String, Any>?) {
         // If the model returns null, nothing is subscribed and the view gets no callback.
-        val build = mModel.addAccountBank(objectMap)?.compose(RxUtils.applySchedulers(mRootView))
+        val build = mModel.addAccountBank(objectMap!!)?.compose(RxUtils.applySchedulers(mRootView))
         build?.subscribe(
             object : ErrorHandleSubscriber<BaseResponse<BankCardListEntity>>(mErrorHandler) {
                 override fun onNext(userBeanBaseResponse: BaseResponse<BankCardListEntity>) {
@@ -67,7 +67,7 @@ constructor(model: BankCardAddContract.Model, rootView: BankCardAddContract.View
      * 根据卡号获取银行名称
      */
     open fun getBankNameByCardNo(objectMap: HashMap<String, Any>?) {
-        val build = mModel.getBankNameByCardNo(objectMap)?.compose(RxUtils.applySchedulers(mRootView))
+        val build = mModel.getBankNameByCardNo(objectMap!!)?.compose(RxUtils.applySchedulers(mRootView))
         build?.subscribe(
             object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
                 override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {
@@ -81,16 +81,16 @@ constructor(model: BankCardAddContract.Model, rootView: BankCardAddContract.View
     fun uploadPhoto(objectMap: RequestBody?, map: Map<String, Any>?, pos: Int) {
         // map and pos are passed through unchanged, so the view can match the returned addresses
         // to the upload that produced them.
-        mModel.uploadPhoto(objectMap)
+        mModel.uploadPhoto(objectMap!!)
             ?.retryWhen(RetryWithDelay(2, 2))?.compose(RxUtils.applySchedulers(mRootView))
-            ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<List<UploadEntity>>>(mErrorHandler) {
-                override fun onNext(userBeanBaseResponse: BaseResponse<List<UploadEntity>>) {
+            ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<MutableList<UploadEntity>>>(mErrorHandler) {
+                override fun onNext(userBeanBaseResponse: BaseResponse<MutableList<UploadEntity>>) {
                     // A success with an empty list is dropped without a message.
                     if (userBeanBaseResponse.success) {
                         // 返回文件地址
                         if (DataTool.isNotEmpty(userBeanBaseResponse.data)) {
                             // 执行上传图片地址和map
-                            mRootView.uploadPhoto(userBeanBaseResponse.data, map, pos)
+                            mRootView.uploadPhoto(userBeanBaseResponse.data, map!!, pos)
                         }
                     } else {
                         mRootView.showMessage(userBeanBaseResponse.msg)

@@ -38,10 +38,10 @@ constructor(model: BankCardListContract.Model, rootView: BankCardListContract.Vi
     // There is no emptiness check here, so an empty list from a successful reply still reaches the
     // view.
     open fun listAccountBank(objectMap: HashMap<String,Any>?){
-        val build = mModel.listAccountBank(objectMap)?.compose(RxUtils.applySchedulers(mRootView))
+        val build = mModel.listAccountBank(objectMap!!)?.compose(RxUtils.applySchedulers(mRootView))
         build?.subscribe(
-            object : ErrorHandleSubscriber<BaseResponse<List<BankCardListEntity>>>(mErrorHandler) {
-                override fun onNext(userBeanBaseResponse: BaseResponse<List<BankCardListEntity>>) {
+            object : ErrorHandleSubscriber<BaseResponse<MutableList<BankCardListEntity>>>(mErrorHandler) {
+                override fun onNext(userBeanBaseResponse: BaseResponse<MutableList<BankCardListEntity>>) {
                     if (userBeanBaseResponse.isSuccess()) {
                         mRootView.listAccountBank(userBeanBaseResponse.data)
                     }
@@ -53,7 +53,7 @@ constructor(model: BankCardListContract.Model, rootView: BankCardListContract.Vi
     // the removal started from.
     open fun removeAccountBank(objectMap: HashMap<String,Any>?,adapterPosition: Int,pop: BankCardDetelePop){
         // No retry here: a failed removal is reported once through mErrorHandler.
-        val build = mModel.removeAccountBank(objectMap)?.compose(RxUtils.applySchedulers(mRootView))
+        val build = mModel.removeAccountBank(objectMap!!)?.compose(RxUtils.applySchedulers(mRootView))
         build?.subscribe(
                 object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
                     override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {

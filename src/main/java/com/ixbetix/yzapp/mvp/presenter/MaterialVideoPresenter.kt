@@ -36,10 +36,10 @@ constructor(model: MaterialVideoContract.Model, rootView: MaterialVideoContract.
         mModel!!.dynamicMaterialType(objectMap)
             ?.compose(RxUtils.applySchedulers(mRootView))
             ?.subscribe(object :
-                ErrorHandleSubscriber<BaseResponse<List<MaterialVideoEntity>>>(mErrorHandler){
+                ErrorHandleSubscriber<BaseResponse<MutableList<MaterialVideoEntity>>>(mErrorHandler){
                 // Only successful responses are forwarded, and stream errors are routed to
                 // mErrorHandler.
-                override fun onNext(userBeanBaseResponse: BaseResponse<List<MaterialVideoEntity>>) {
+                override fun onNext(userBeanBaseResponse: BaseResponse<MutableList<MaterialVideoEntity>>) {
                     if (userBeanBaseResponse.isSuccess) {
                         mRootView.dynamicMaterialType(userBeanBaseResponse.data)
                     }
@@ -51,9 +51,9 @@ constructor(model: MaterialVideoContract.Model, rootView: MaterialVideoContract.
         mModel!!.dynamicMaterial(objectMap)
             ?.compose(RxUtils.applySchedulers(mRootView))
             ?.subscribe(object :
-                ErrorHandleSubscriber<PaginationEntity<List<MaterialVideoEntity>>>(mErrorHandler){
+                ErrorHandleSubscriber<PaginationEntity<MutableList<MaterialVideoEntity>>>(mErrorHandler){
                 // A non-success page is ignored, and neither total nor rows reach the view.
-                override fun onNext(userBeanBaseResponse: PaginationEntity<List<MaterialVideoEntity>>) {
+                override fun onNext(userBeanBaseResponse: PaginationEntity<MutableList<MaterialVideoEntity>>) {
                     if (userBeanBaseResponse.isSuccess) {
                         // Rows with dynamicType "1" get fileName from the last path segment of
                         // resourceUrl, so "media/v/clip.mp4" gives "clip.mp4". Other rows keep
@@ -76,8 +76,8 @@ constructor(model: MaterialVideoContract.Model, rootView: MaterialVideoContract.
         mModel!!.dynamicMaterialCite(objectMap)
             .compose(RxUtils.applySchedulers(mRootView))
             ?.subscribe(object :
-                ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler){
-                override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {
+                ErrorHandleSubscriber<BaseResponse<Any?>>(mErrorHandler){
+                override fun onNext(userBeanBaseResponse: BaseResponse<Any?>) {
                     if (userBeanBaseResponse.isSuccess) {
                     }
                 }

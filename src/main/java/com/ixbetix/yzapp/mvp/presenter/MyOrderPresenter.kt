@@ -44,7 +44,7 @@ constructor(model: MyOrderContract.Model, rootView: MyOrderContract.View) : Base
 
     fun orderList(objectMap: HashMap<String, Any>?) {
 
-        val flowable = mModel!!.orderList(objectMap)
+        val flowable = mModel!!.orderList(objectMap!!)
             ?.compose(RxUtils.applySchedulers(mRootView))
         flowable?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<MyOrderEntity>>>(mErrorHandler) {
             // A non-success page is dropped without calling the view.
@@ -61,7 +61,7 @@ constructor(model: MyOrderContract.Model, rootView: MyOrderContract.View) : Base
     }
     fun orderConfirmReceive(body:Map<String,Any>?) {
 
-        val flowable = mModel!!.orderConfirmReceive(body)
+        val flowable = mModel!!.orderConfirmReceive(body as MutableMap<String, Any>)
             ?.compose(RxUtils.applySchedulers(mRootView))
         // This call asserts the flowable is non-null, so a null from the model throws here instead
         // of being skipped.
@@ -83,14 +83,14 @@ constructor(model: MyOrderContract.Model, rootView: MyOrderContract.View) : Base
 
     fun payCallback(objectMap: Map<String, Any>?) {
 
-        val flowable = mModel!!.payCallback(objectMap)
+        val flowable = mModel!!.payCallback(objectMap!!)
             ?.compose(RxUtils.applySchedulers(mRootView))
         flowable?.subscribe(object : ErrorHandleSubscriber<BaseResponse<UniversalPaymentEntity>>(mErrorHandler) {
             override fun onNext(userBeanBaseResponse: BaseResponse<UniversalPaymentEntity>) {
                 if (userBeanBaseResponse.isSuccess) {
                     // The request map is handed back with the result so the view still has the
                     // parameters it sent.
-                    mRootView!!.payCallback(objectMap,userBeanBaseResponse.data)
+                    mRootView!!.payCallback(objectMap!!,userBeanBaseResponse.data)
                 }else{
                     // A failed callback shows fixed text, not the server msg.
                     ArmsUtils.makeText(mRootView!!.  getActivity() as Context?, "支付失败")
@@ -104,7 +104,7 @@ constructor(model: MyOrderContract.Model, rootView: MyOrderContract.View) : Base
     }
     fun continuePay(objectMap: Map<String, Any>?) {
 
-        val flowable = mModel!!.continuePay(objectMap)
+        val flowable = mModel!!.continuePay(objectMap!!)
             ?.compose(RxUtils.applySchedulers(mRootView))
         flowable?.subscribe(object : ErrorHandleSubscriber<BaseResponse<UniversalPaymentEntity>>(mErrorHandler) {
             override fun onNext(userBeanBaseResponse: BaseResponse<UniversalPaymentEntity>) {
@@ -112,7 +112,7 @@ constructor(model: MyOrderContract.Model, rootView: MyOrderContract.View) : Base
                     // A success with empty data is treated like a failure and asks the user to
                     // retry.
                     if (DataTool.isNotEmpty(userBeanBaseResponse.data)){
-                        mRootView!!.continuePay(objectMap,userBeanBaseResponse.data)
+                        mRootView!!.continuePay(objectMap!!,userBeanBaseResponse.data)
                     }else{
                         mRootView.showMessage("请稍候重试")
                     }
@@ -131,12 +131,12 @@ constructor(model: MyOrderContract.Model, rootView: MyOrderContract.View) : Base
     // details.
     fun dsGoodstInfo(objectMap: HashMap<String, Any>?,map:Map<String, Any>) {
 
-        val flowable = mModel!!.dsGoodstInfo(objectMap)
+        val flowable = mModel!!.dsGoodstInfo(objectMap!!)
             ?.compose(RxUtils.applySchedulers(mRootView))
         flowable?.subscribe(object : ErrorHandleSubscriber<BaseResponse<ProductDetailsEntity>>(mErrorHandler) {
             override fun onNext(userBeanBaseResponse: BaseResponse<ProductDetailsEntity>) {
                 if (userBeanBaseResponse.isSuccess) {
-                    mRootView!!.dsGoodstInfo(userBeanBaseResponse.data,map)
+                    mRootView!!.dsGoodstInfo(userBeanBaseResponse.data,(map as MutableMap<String, Any>))
                 }
 
             }
@@ -148,7 +148,7 @@ constructor(model: MyOrderContract.Model, rootView: MyOrderContract.View) : Base
 
     fun queryMarketingPayParam(objectMap: HashMap<String, Any>?,onProtocolListener: OnProtocolListener) {
 
-        val flowable = mModel!!.queryMarketingPayParam(objectMap)
+        val flowable = mModel!!.queryMarketingPayParam(objectMap!!)
             ?.compose(RxUtils.applySchedulers(mRootView))
         // The result goes to the caller's listener instead of the view, and only on success.
         // Nothing is reported for a non-success response.
@@ -174,7 +174,7 @@ constructor(model: MyOrderContract.Model, rootView: MyOrderContract.View) : Base
     }
     fun cancelOrder(objectMap: HashMap<String, Any>?) {
 
-        val flowable = mModel!!.cancelOrder(objectMap)
+        val flowable = mModel!!.cancelOrder(objectMap!!)
             ?.compose(RxUtils.applySchedulers(mRootView))
         // Only a success refreshes the view; otherwise only stream errors reach mErrorHandler.
         flowable?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {

@@ -38,7 +38,7 @@ constructor(model: NoLicenseCarContract.Model, rootView: NoLicenseCarContract.Vi
     fun listParkingNames(objectMap: Map<String, Any>?,isShow:Boolean) {
 
         // isShow is sent to the model and also handed back unchanged to the view with the list.
-        val flowable = mModel!!.listParkingNames(objectMap,isShow)
+        val flowable = mModel!!.listParkingNames(objectMap!!,isShow)
             ?.compose(RxUtils.applySchedulers(mRootView))
         flowable?.subscribe(object : ErrorHandleSubscriber<BaseResponse<MutableList<ParkingPayEntity>>>(mErrorHandler) {
             override fun onNext(userBeanBaseResponse: BaseResponse<MutableList<ParkingPayEntity>>) {
@@ -56,7 +56,7 @@ constructor(model: NoLicenseCarContract.Model, rootView: NoLicenseCarContract.Vi
     }
     fun noPlateApproach(objectMap: Map<String, Any>?) {
 
-        val flowable = mModel!!.noPlateApproach(objectMap)
+        val flowable = mModel!!.noPlateApproach(objectMap!!)
             ?.compose(RxUtils.applySchedulers(mRootView))
         flowable?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
             override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {
@@ -81,7 +81,7 @@ constructor(model: NoLicenseCarContract.Model, rootView: NoLicenseCarContract.Vi
     fun getTemporaryCost(objectMap: Map<String, Any>?) {
 
         // A success hands the cost details to the view; a failure shows the server msg.
-        val flowable = mModel!!.getTemporaryCost(objectMap)
+        val flowable = mModel!!.getTemporaryCost(objectMap!!)
             ?.compose(RxUtils.applySchedulers(mRootView))
         flowable?.subscribe(object : ErrorHandleSubscriber<BaseResponse<ParkingPayDetailsEntity>>(mErrorHandler) {
             override fun onNext(userBeanBaseResponse: BaseResponse<ParkingPayDetailsEntity>) {

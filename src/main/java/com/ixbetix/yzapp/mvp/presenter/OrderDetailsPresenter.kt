@@ -47,9 +47,9 @@ class OrderDetailsPresenter @Inject constructor(model: OrderDetailsContract.Mode
         // which action asked for the pay parameters. A non-success response is dropped without any
         // message.
         mModel!!.queryMarketingPayParam(objectMap)
-                .compose(RxUtils.applySchedulers<BaseResponse<List<UniversalPaymentEntity>>>(mRootView))
-                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<List<UniversalPaymentEntity>>>(mErrorHandler) {
-                    override fun onNext(userBeanBaseResponse: BaseResponse<List<UniversalPaymentEntity>>) {
+                .compose(RxUtils.applySchedulers<BaseResponse<MutableList<UniversalPaymentEntity>>>(mRootView))
+                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<MutableList<UniversalPaymentEntity>>>(mErrorHandler) {
+                    override fun onNext(userBeanBaseResponse: BaseResponse<MutableList<UniversalPaymentEntity>>) {
                         if (userBeanBaseResponse.isSuccess) {
                             mRootView.queryMarketingPayParam(type, userBeanBaseResponse.data)
                         }
@@ -113,9 +113,9 @@ class OrderDetailsPresenter @Inject constructor(model: OrderDetailsContract.Mode
      */
     fun cancelOrder(objectMap: Map<String, Any>) {
         mModel!!.cancelOrder(objectMap)
-                .compose(RxUtils.applySchedulers<BaseResponse<Any>>(mRootView))
-                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
-                    override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {
+                .compose(RxUtils.applySchedulers<BaseResponse<Any?>>(mRootView))
+                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any?>>(mErrorHandler) {
+                    override fun onNext(userBeanBaseResponse: BaseResponse<Any?>) {
                         if (userBeanBaseResponse.isSuccess) {
                             // The view is told to close first. The server message is then shown
                             // through ArmsUtils rather than through the view that is closing.

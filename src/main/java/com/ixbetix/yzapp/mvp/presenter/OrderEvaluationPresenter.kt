@@ -29,9 +29,9 @@ class OrderEvaluationPresenter @Inject constructor(model: OrderEvaluationContrac
      */
     fun addDsGoodsRemark(objectMap: HashMap<String, Any>) {
         mModel!!.addDsGoodsRemark(objectMap)
-                .compose(RxUtils.applySchedulers<BaseResponse<Any>>(mRootView))
-                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
-                    override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {
+                .compose(RxUtils.applySchedulers<BaseResponse<Any?>>(mRootView))
+                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any?>>(mErrorHandler) {
+                    override fun onNext(userBeanBaseResponse: BaseResponse<Any?>) {
                         // On success the view gets no data, only the signal that the review was
                         // added. Otherwise the server message is shown after passing through
                         // DataTool.isNotStringEmpty.

@@ -77,8 +77,8 @@ class OrderRefundPresenter @Inject constructor(model: OrderRefundContract.Model,
      */
     fun orderRefund(objectMap: Map<String, Any?>) {
         val observable = mModel!!.orderRefund(objectMap).compose(RxUtils.applySchedulers(mRootView))
-        observable?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
-            override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {
+        observable?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any?>>(mErrorHandler) {
+            override fun onNext(userBeanBaseResponse: BaseResponse<Any?>) {
                 if (userBeanBaseResponse.isSuccess) {
                     mRootView.killMyself()
                     ArmsUtils.snackbarTextFinish(userBeanBaseResponse.msg)
@@ -91,8 +91,8 @@ class OrderRefundPresenter @Inject constructor(model: OrderRefundContract.Model,
 
     fun orderRefundRecordAdd(objectMap: Map<String, Any?>) {
         val observable = mModel!!.orderRefundRecordAdd(objectMap).compose(RxUtils.applySchedulers(mRootView))
-        observable?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
-            override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {
+        observable?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any?>>(mErrorHandler) {
+            override fun onNext(userBeanBaseResponse: BaseResponse<Any?>) {
                 if (userBeanBaseResponse.isSuccess) {
                     mRootView.killMyself()
                     ArmsUtils.snackbarTextFinish(userBeanBaseResponse.msg)
@@ -105,8 +105,8 @@ class OrderRefundPresenter @Inject constructor(model: OrderRefundContract.Model,
 
     fun orderRefundRecordCancel(objectMap: Map<String, Any?>) {
         val observable = mModel!!.orderRefundRecordCancel(objectMap).compose(RxUtils.applySchedulers(mRootView))
-        observable?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
-            override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {
+        observable?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any?>>(mErrorHandler) {
+            override fun onNext(userBeanBaseResponse: BaseResponse<Any?>) {
                 if (userBeanBaseResponse.isSuccess) {
                     mRootView.killMyself()
                     ArmsUtils.snackbarTextFinish(userBeanBaseResponse.msg)
@@ -122,8 +122,8 @@ class OrderRefundPresenter @Inject constructor(model: OrderRefundContract.Model,
      */
     fun dsRefundReason(objectMap: Map<String, Any?>) {
         mModel!!.dsRefundReason(objectMap).compose(RxUtils.applySchedulers(mRootView))
-                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<List<OrderRefundEntity>>>(mErrorHandler) {
-                    override fun onNext(userBeanBaseResponse: BaseResponse<List<OrderRefundEntity>>) {
+                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<MutableList<OrderRefundEntity>>>(mErrorHandler) {
+                    override fun onNext(userBeanBaseResponse: BaseResponse<MutableList<OrderRefundEntity>>) {
                         if (userBeanBaseResponse.isSuccess) {
                             mRootView!!.dsRefundReason(userBeanBaseResponse.data)
                         }else{
@@ -135,8 +135,8 @@ class OrderRefundPresenter @Inject constructor(model: OrderRefundContract.Model,
 
     fun addOrderDelivery(objectMap: Map<String, Any?>) {
         val observable = mModel!!.addOrderDelivery(objectMap).compose(RxUtils.applySchedulers(mRootView))
-        observable?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
-            override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {
+        observable?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any?>>(mErrorHandler) {
+            override fun onNext(userBeanBaseResponse: BaseResponse<Any?>) {
                 if (userBeanBaseResponse.isSuccess) {
                     mRootView.killMyself()
                     ArmsUtils.snackbarTextFinish(userBeanBaseResponse.msg)

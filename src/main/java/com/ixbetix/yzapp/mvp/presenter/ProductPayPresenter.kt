@@ -90,7 +90,7 @@ constructor(model: ProductPayContract.Model, rootView: ProductPayContract.View) 
     // satoken is passed to the model unchanged and may be null. As with coupons, failure is silent
     // and the view is called only with non-empty data.
     fun myAddressDefault(satoken: String?,bean:Map<String, Any>) {
-        mModel!!.myAddressDefault(satoken,bean)
+        mModel!!.myAddressDefault(satoken!!,bean)
             .compose(RxUtils.applySchedulers(mRootView))?.subscribe(object : ErrorHandleSubscriber<BaseResponse<MyAddressListEntity>>(mErrorHandler) {
             override fun onNext(userBeanBaseResponse: BaseResponse<MyAddressListEntity>) {
                 if (userBeanBaseResponse.isSuccess) {

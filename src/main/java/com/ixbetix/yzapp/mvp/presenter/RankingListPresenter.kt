@@ -34,8 +34,8 @@ constructor(model: RankingListContract.Model, rootView: RankingListContract.View
     // not successful causes no view call and no message. Transport errors go to mErrorHandler.
     fun pageWmGoodsStatics(map: HashMap<String, Any>) {
         mModel!!.pageWmGoodsStatics(map)
-            .compose(RxUtils.applySchedulers(mRootView))?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<List<WmGoodsStaticsEntity>>>(mErrorHandler) {
-            override fun onNext(userBeanBaseResponse: PaginationEntity<List<WmGoodsStaticsEntity>>) {
+            .compose(RxUtils.applySchedulers(mRootView))?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<WmGoodsStaticsEntity>>>(mErrorHandler) {
+            override fun onNext(userBeanBaseResponse: PaginationEntity<MutableList<WmGoodsStaticsEntity>>) {
                 if (userBeanBaseResponse.isSuccess) {
                     mRootView.pageWmGoodsStatics(userBeanBaseResponse.total.toInt(), userBeanBaseResponse.rows)
                 }

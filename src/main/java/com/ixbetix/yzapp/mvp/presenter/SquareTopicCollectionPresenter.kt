@@ -36,8 +36,8 @@ constructor(model: SquareTopicCollectionContract.Model, rootView: SquareTopicCol
     // is, and an unsuccessful response is ignored.
     fun collectList(objectMap: HashMap<String,Any>) {
         mModel!!.collectList(objectMap)
-            .compose(RxUtils.applySchedulers(mRootView))?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<List<SquareTopicCollectionEntity>>>(mErrorHandler) {
-            override fun onNext(userBeanBaseResponse: PaginationEntity<List<SquareTopicCollectionEntity>>) {
+            .compose(RxUtils.applySchedulers(mRootView))?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<SquareTopicCollectionEntity>>>(mErrorHandler) {
+            override fun onNext(userBeanBaseResponse: PaginationEntity<MutableList<SquareTopicCollectionEntity>>) {
                 if (userBeanBaseResponse.isSuccess) {
                     mRootView.collectList(userBeanBaseResponse.total.toInt(), userBeanBaseResponse.rows)
                 }
@@ -49,8 +49,8 @@ constructor(model: SquareTopicCollectionContract.Model, rootView: SquareTopicCol
     // can update that one item.
     fun collectClick(objectMap: HashMap<String,Any>, pos: Int, opreateType: Int) {
         mModel!!.collectClick(objectMap)
-            .compose(RxUtils.applySchedulers(mRootView))?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
-            override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {
+            .compose(RxUtils.applySchedulers(mRootView))?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any?>>(mErrorHandler) {
+            override fun onNext(userBeanBaseResponse: BaseResponse<Any?>) {
                 if (userBeanBaseResponse.isSuccess) {
                     // Broadcast before the view update. Receivers match this exact string, so
                     // renaming it silently stops their refresh.

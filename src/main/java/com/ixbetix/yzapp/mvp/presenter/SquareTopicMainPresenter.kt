@@ -36,12 +36,12 @@ class SquareTopicMainPresenter @Inject constructor(model: SquareTopicMainContrac
      * objectMap is passed to the model as given; a null map is not replaced here.
      */
     fun squareTopicHotList(objectMap: java.util.HashMap<String, Any>?) {
-                mModel!!.squareTopicHotList(objectMap)
+                mModel!!.squareTopicHotList(objectMap!!)
             .compose(RxUtils.applySchedulers(mRootView))
-                 ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<List<SquareTopicMainEntity>>>(mErrorHandler) {
+                 ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<MutableList<SquareTopicMainEntity>>>(mErrorHandler) {
                         // A response with isSuccess false is dropped with no feedback; network and
                         // parse errors go to mErrorHandler instead.
-                        override fun onNext(userBeanBaseResponse : BaseResponse<List<SquareTopicMainEntity>>) {
+                        override fun onNext(userBeanBaseResponse : BaseResponse<MutableList<SquareTopicMainEntity>>) {
                             //是否成功
                             if (userBeanBaseResponse.isSuccess) {
                                 //请求成功逻辑
@@ -52,12 +52,12 @@ class SquareTopicMainPresenter @Inject constructor(model: SquareTopicMainContrac
     }
 
     fun squareTopicList(objectMap: java.util.HashMap<String, Any>?) {
-                mModel!!.squareTopicList(objectMap)
+                mModel!!.squareTopicList(objectMap!!)
             .compose(RxUtils.applySchedulers(mRootView))
-                 ?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<List<SquareTopicMainEntity>>>(mErrorHandler) {
+                 ?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<SquareTopicMainEntity>>>(mErrorHandler) {
                         // Pages follow the same rule: total is passed beside rows, and a failed
                         // page leaves the view untouched.
-                        override fun onNext(userBeanBaseResponse : PaginationEntity<List<SquareTopicMainEntity>>) {
+                        override fun onNext(userBeanBaseResponse : PaginationEntity<MutableList<SquareTopicMainEntity>>) {
                             //是否成功
                             if (userBeanBaseResponse.isSuccess) {
                                 //请求成功逻辑

@@ -38,7 +38,7 @@ class SquareTopicPresenter @Inject constructor(model: SquareTopicContract.Model,
 
 
     fun getByTopicId(objectMap: java.util.HashMap<String, Any>?) {
-                mModel!!.getByTopicId(objectMap)
+                mModel!!.getByTopicId(objectMap!!)
             .compose(RxUtils.applySchedulers(mRootView))
                  ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<SquareTopicEntity>>(mErrorHandler) {
                         override fun onNext(userBeanBaseResponse : BaseResponse<SquareTopicEntity>) {
@@ -64,10 +64,10 @@ class SquareTopicPresenter @Inject constructor(model: SquareTopicContract.Model,
 
         // Without login no request is sent and the view is never called.
         if (MyApplication.getInstance().isLogin(mRootView.activity))
-            mModel!!.collectClick(objectMap)
+            mModel!!.collectClick(objectMap!!)
                 .compose(RxUtils.applySchedulers(mRootView))
-                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
-                    override fun onNext(userBeanBaseResponse : BaseResponse<Any>) {
+                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any?>>(mErrorHandler) {
+                    override fun onNext(userBeanBaseResponse : BaseResponse<Any?>) {
                         //是否成功
                         if (userBeanBaseResponse.isSuccess) {
                             // The event is the plain string "userRefresh", posted before the view

@@ -40,8 +40,8 @@ class StoreValueAddPresenter @Inject constructor(model: StoreValueAddContract.Mo
         mModel.listParkingNames(objectMap)
             ?.retryWhen(RetryWithDelay(2, 2))
             ?.compose(RxUtils.applySchedulers(mRootView))
-            ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<List<ParkingPayEntity>>>(mErrorHandler) {
-                override fun onNext(userBeanBaseResponse: BaseResponse<List<ParkingPayEntity>>) {
+            ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<MutableList<ParkingPayEntity>>>(mErrorHandler) {
+                override fun onNext(userBeanBaseResponse: BaseResponse<MutableList<ParkingPayEntity>>) {
                     if (userBeanBaseResponse.success) {
                         // A successful reply with an empty list never reaches the view and shows
                         // no message.

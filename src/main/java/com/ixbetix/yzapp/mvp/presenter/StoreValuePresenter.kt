@@ -50,8 +50,8 @@ class StoreValuePresenter @Inject constructor(model: StoreValueContract.Model?, 
         mModel.queryStoreCarList(map)
             .compose(RxUtils.applySchedulers(mRootView))
             ?.subscribe(object :
-                ErrorHandleSubscriber<BaseResponse<PaginationEntity<List<StoreValueEntity>>>>(mErrorHandler) {
-                override fun onNext(userBeanBaseResponse: BaseResponse<PaginationEntity<List<StoreValueEntity>>>) {
+                ErrorHandleSubscriber<BaseResponse<PaginationEntity<MutableList<StoreValueEntity>>>>(mErrorHandler) {
+                override fun onNext(userBeanBaseResponse: BaseResponse<PaginationEntity<MutableList<StoreValueEntity>>>) {
                     if (userBeanBaseResponse.success && DataTool.isNotEmpty(userBeanBaseResponse.data)) {
                         // A missing total is sent as 0. The inner list goes with it as the page
                         // rows.

@@ -42,8 +42,8 @@ class TalentApplicationPresenter @Inject constructor(model: TalentApplicationCon
 
     fun autoapply(objectMap: HashMap<String, Any>) {
         mModel.autoapply(objectMap)
-                .compose(RxUtils.applySchedulers(mRootView))?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
-                    override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {
+                .compose(RxUtils.applySchedulers(mRootView))?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any?>>(mErrorHandler) {
+                    override fun onNext(userBeanBaseResponse: BaseResponse<Any?>) {
                         if (userBeanBaseResponse.isSuccess) {
                             mRootView.showMessage("您的申请已提交，请耐心等待")
                             // Both !! throw if the instance or its map is null. After a successful

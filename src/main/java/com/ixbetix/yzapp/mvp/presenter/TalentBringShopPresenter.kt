@@ -34,9 +34,9 @@ class TalentBringShopPresenter @Inject constructor(model: TalentBringShopContrac
         // The ?. means that if compose yields null, nothing is subscribed and the view gets no
         // callback.
         mModel!!.listGoodsCommerce(objectMap).compose(RxUtils.applySchedulers(mRootView))
-                ?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<List<TalentBringShopEntity>>>(mErrorHandler) {
+                ?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<TalentBringShopEntity>>>(mErrorHandler) {
 
-                    override fun onNext(userBeanBaseResponse: PaginationEntity<List<TalentBringShopEntity>>) {
+                    override fun onNext(userBeanBaseResponse: PaginationEntity<MutableList<TalentBringShopEntity>>) {
                         // When isSuccess is false, the response is dropped without a message or a
                         // callback.
                         if (userBeanBaseResponse.isSuccess) {
@@ -48,9 +48,9 @@ class TalentBringShopPresenter @Inject constructor(model: TalentBringShopContrac
 
     fun wmGoodsCommerceOrderList(objectMap: HashMap<String, Any>) {
         mModel!!.wmGoodsCommerceOrderList(objectMap).compose(RxUtils.applySchedulers(mRootView))
-                ?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<List<TalentBringShopEntity>>>(mErrorHandler) {
+                ?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<TalentBringShopEntity>>>(mErrorHandler) {
 
-                    override fun onNext(userBeanBaseResponse: PaginationEntity<List<TalentBringShopEntity>>) {
+                    override fun onNext(userBeanBaseResponse: PaginationEntity<MutableList<TalentBringShopEntity>>) {
                         if (userBeanBaseResponse.isSuccess) {
                             mRootView.wmGoodsCommerceOrderList(userBeanBaseResponse.total.toInt(), userBeanBaseResponse.rows)
                         }
@@ -78,11 +78,11 @@ class TalentBringShopPresenter @Inject constructor(model: TalentBringShopContrac
      * The ids are not sent with the request; objectMap carries it. The ids are only handed back to
      * the view on success.
      */
-    fun cancleGoodsCommerce(ids: List<Int>, objectMap: HashMap<String, Any>) {
+    fun cancleGoodsCommerce(ids: MutableList<Int>, objectMap: HashMap<String, Any>) {
         mModel!!.cancleGoodsCommerce(objectMap).compose(RxUtils.applySchedulers(mRootView))
-                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
+                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any?>>(mErrorHandler) {
 
-                    override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {
+                    override fun onNext(userBeanBaseResponse: BaseResponse<Any?>) {
                         // The server message is shown before the success check, so the user sees
                         // it whether or not the cancel worked.
                         mRootView.showMessage(userBeanBaseResponse.msg)

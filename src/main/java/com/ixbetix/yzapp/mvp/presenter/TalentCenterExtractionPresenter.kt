@@ -36,9 +36,9 @@ class TalentCenterExtractionPresenter @Inject constructor(model: TalentCenterExt
      */
     fun listAccountBank(objectMap: HashMap<String, Any>, isRefresh: Boolean) {
         mModel!!.listAccountBank(objectMap).compose(RxUtils.applySchedulers(mRootView))
-                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<List<BankCardListEntity>>>(mErrorHandler) {
+                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<MutableList<BankCardListEntity>>>(mErrorHandler) {
 
-                    override fun onNext(userBeanBaseResponse: BaseResponse<List<BankCardListEntity>>) {
+                    override fun onNext(userBeanBaseResponse: BaseResponse<MutableList<BankCardListEntity>>) {
                         if (userBeanBaseResponse.isSuccess) {
                             mRootView.listAccountBank(isRefresh, userBeanBaseResponse.data)
                         }

@@ -32,9 +32,9 @@ class TalentCenterExtractionRecordPresenter @Inject constructor(model: TalentCen
         objectMap: HashMap<String, Any>
     ) {
         mModel!!.listWithdrawalHistory(objectMap).compose(RxUtils.applySchedulers(mRootView))
-                ?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<List<TalentCenterExtractionRecordEntity>>>(mErrorHandler) {
+                ?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<TalentCenterExtractionRecordEntity>>>(mErrorHandler) {
 
-                    override fun onNext(userBeanBaseResponse: PaginationEntity<List<TalentCenterExtractionRecordEntity>>) {
+                    override fun onNext(userBeanBaseResponse: PaginationEntity<MutableList<TalentCenterExtractionRecordEntity>>) {
                         // When isSuccess is false, nothing reaches the view, not even a message.
                         // Only a successful page passes total and rows on.
                         if (userBeanBaseResponse.isSuccess) {

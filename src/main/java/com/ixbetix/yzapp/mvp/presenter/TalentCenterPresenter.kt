@@ -40,7 +40,7 @@ class TalentCenterPresenter @Inject constructor(model: TalentCenterContract.Mode
      * map may be null and is handed to the model unchanged.
      */
     fun infoWmStatistics(map: HashMap<String, Any>?) {
-        mModel.infoWmStatistics(map)
+        mModel.infoWmStatistics(map!!)
             .compose<BaseResponse<TalentCenterEntity>>(RxUtils.applySchedulers<BaseResponse<TalentCenterEntity>>(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<TalentCenterEntity>>(mErrorHandler) {
 
@@ -60,13 +60,13 @@ class TalentCenterPresenter @Inject constructor(model: TalentCenterContract.Mode
     }
 
     fun commonList(map: HashMap<String, Any>?) {
-        mModel.commonList(map)
-            .compose<PaginationEntity<List<TalentCenterListEntity>>>(RxUtils.applySchedulers<PaginationEntity<List<TalentCenterListEntity>>>(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<PaginationEntity<List<TalentCenterListEntity>>>(mErrorHandler) {
+        mModel.commonList(map!!)
+            .compose<PaginationEntity<MutableList<TalentCenterListEntity>>>(RxUtils.applySchedulers<PaginationEntity<MutableList<TalentCenterListEntity>>>(mRootView))
+            .subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<TalentCenterListEntity>>>(mErrorHandler) {
 
                 // The paged response carries its own success flag, total and rows, unlike the
                 // BaseResponse calls, which pass only data.
-                override fun onNext(t: PaginationEntity<List<TalentCenterListEntity>>) {
+                override fun onNext(t: PaginationEntity<MutableList<TalentCenterListEntity>>) {
                     if (t.isSuccess) {
                         mRootView.commonList(t.total, t.rows)
                     }
@@ -80,11 +80,11 @@ class TalentCenterPresenter @Inject constructor(model: TalentCenterContract.Mode
     }
 
     fun dictList(map: HashMap<String, Any>?) {
-        mModel.dictList(map)
-            .compose<BaseResponse<List<ShopDictListEntity>>>(RxUtils.applySchedulers<BaseResponse<List<ShopDictListEntity>>>(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<BaseResponse<List<ShopDictListEntity>>>(mErrorHandler) {
+        mModel.dictList(map!!)
+            .compose<BaseResponse<MutableList<ShopDictListEntity>>>(RxUtils.applySchedulers<BaseResponse<MutableList<ShopDictListEntity>>>(mRootView))
+            .subscribe(object : ErrorHandleSubscriber<BaseResponse<MutableList<ShopDictListEntity>>>(mErrorHandler) {
 
-                override fun onNext(userBeanBaseResponse: BaseResponse<List<ShopDictListEntity>>) {
+                override fun onNext(userBeanBaseResponse: BaseResponse<MutableList<ShopDictListEntity>>) {
                     if (userBeanBaseResponse.isSuccess) {
                         mRootView.dictList(userBeanBaseResponse.data)
                     }
@@ -111,7 +111,7 @@ class TalentCenterPresenter @Inject constructor(model: TalentCenterContract.Mode
             .compose<BaseResponse<Any>>(RxUtils.applySchedulers<BaseResponse<Any>>(mRootView)).subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
             override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {
                 if (userBeanBaseResponse.isSuccess) {
-                    mRootView.wmGoodsCollection(pos, entity)
+                    mRootView.wmGoodsCollection(pos, entity!!)
                 }
             }
 

@@ -38,11 +38,11 @@ class TalentCollectionPresenter @Inject constructor(model: TalentCollectionContr
     fun listGoodsCollection(objectMap: HashMap<String, Any>?){
         // The cast pins the transformer's type parameters to this stream's element type. It is
         // unchecked, so the model's return type must match it.
-        mModel!!.listGoodsCollection(objectMap)
-            .compose(RxUtils.applySchedulers(mRootView) as ObservableTransformer<PaginationEntity<List<TalentCenterListEntity>>, PaginationEntity<List<TalentCenterListEntity>>>)
-            ?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<List<TalentCenterListEntity>>>(mErrorHandler) {
+        mModel!!.listGoodsCollection(objectMap!!)
+            .compose(RxUtils.applySchedulers<PaginationEntity<MutableList<TalentCenterListEntity>>>(mRootView) as ObservableTransformer<PaginationEntity<MutableList<TalentCenterListEntity>>, PaginationEntity<MutableList<TalentCenterListEntity>>>)
+            ?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<TalentCenterListEntity>>>(mErrorHandler) {
                 @SuppressLint("CheckResult")
-                override fun onNext(t: PaginationEntity<List<TalentCenterListEntity>>) {
+                override fun onNext(t: PaginationEntity<MutableList<TalentCenterListEntity>>) {
                     if (t.isSuccess) {
                         mRootView.listGoodsCollection(t.total, t.rows)
                     }
@@ -53,9 +53,9 @@ class TalentCollectionPresenter @Inject constructor(model: TalentCollectionContr
      * list is not sent to the model; objectMap alone describes the request. list is handed back to
      * the view only after a successful response.
      */
-    fun removeGoodsCollection(list: List<Int?>,objectMap: HashMap<String, Any>?){
-        mModel!!.removeGoodsCollection(objectMap)
-            .compose(RxUtils.applySchedulers(mRootView) as ObservableTransformer<BaseResponse<Any>, BaseResponse<Any>>)
+    fun removeGoodsCollection(list: MutableList<Int>,objectMap: HashMap<String, Any>?){
+        mModel!!.removeGoodsCollection(objectMap!!)
+            .compose(RxUtils.applySchedulers<BaseResponse<Any>>(mRootView) as ObservableTransformer<BaseResponse<Any>, BaseResponse<Any>>)
             ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
                 @SuppressLint("CheckResult")
                 override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {

@@ -36,11 +36,11 @@ class TalentFootprintPresenter @Inject constructor(model: TalentFootprintContrac
     lateinit var mAppManager: AppManager
 
     fun listGoodsFootprint(objectMap: HashMap<String, Any>?){
-            mModel!!.listGoodsFootprint(objectMap)
-                .compose(RxUtils.applySchedulers(mRootView) as ObservableTransformer<PaginationEntity<List<TalentFootprintEntity>>, PaginationEntity<List<TalentFootprintEntity>>>)
-                ?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<List<TalentFootprintEntity>>>(mErrorHandler) {
+            mModel!!.listGoodsFootprint(objectMap!!)
+                .compose(RxUtils.applySchedulers<PaginationEntity<MutableList<TalentFootprintEntity>>>(mRootView) as ObservableTransformer<PaginationEntity<MutableList<TalentFootprintEntity>>, PaginationEntity<MutableList<TalentFootprintEntity>>>)
+                ?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<TalentFootprintEntity>>>(mErrorHandler) {
                     @SuppressLint("CheckResult")
-                    override fun onNext(t: PaginationEntity<List<TalentFootprintEntity>>) {
+                    override fun onNext(t: PaginationEntity<MutableList<TalentFootprintEntity>>) {
                         if (t.isSuccess) {
                             mRootView.listGoodsFootprint(t.total, t.rows)
                         }
@@ -51,8 +51,8 @@ class TalentFootprintPresenter @Inject constructor(model: TalentFootprintContrac
      * objectMap may be null and is passed to the model unchanged.
      */
     fun addGoodsCollection(objectMap: HashMap<String, Any>?){
-        mModel!!.addGoodsCollection(objectMap)
-            .compose(RxUtils.applySchedulers(mRootView) as ObservableTransformer<BaseResponse<Any>, BaseResponse<Any>>)
+        mModel!!.addGoodsCollection(objectMap!!)
+            .compose(RxUtils.applySchedulers<BaseResponse<Any>>(mRootView) as ObservableTransformer<BaseResponse<Any>, BaseResponse<Any>>)
             ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
                 @SuppressLint("CheckResult")
                 override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {
@@ -71,8 +71,8 @@ class TalentFootprintPresenter @Inject constructor(model: TalentFootprintContrac
      * after a successful removal.
      */
     fun removeGoodsFootprint(pos: MutableList<HashMap<Int, Int>>,objectMap: HashMap<String, Any>?){
-        mModel!!.removeGoodsFootprint(objectMap)
-            .compose(RxUtils.applySchedulers(mRootView) as ObservableTransformer<BaseResponse<Any>, BaseResponse<Any>>)
+        mModel!!.removeGoodsFootprint(objectMap!!)
+            .compose(RxUtils.applySchedulers<BaseResponse<Any>>(mRootView) as ObservableTransformer<BaseResponse<Any>, BaseResponse<Any>>)
             ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
                 @SuppressLint("CheckResult")
                 override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {

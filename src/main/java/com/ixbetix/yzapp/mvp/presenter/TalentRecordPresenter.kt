@@ -38,7 +38,7 @@ constructor(model: TalentRecordContract.Model, rootView:TalentRecordContract.Vie
                mModel!!.listGoodsCommerce(objectMap)
                 .compose(RxUtils.applySchedulers(mRootView))
                  ?.subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
-                     override fun onNext(t: Any?) {
+                     override fun onNext(t: Any) {
                          // This cast checks only PaginationEntity, because the list element type
                          // is erased. A mismatched element type shows up only where rows are read.
                          val userBeanBaseResponse =

@@ -68,12 +68,12 @@ class ActivityCenterAdapter(var type: Int = 0) :
                 )
                 .setText(
                     R.id.txt_talent_center_revenue,
-                    if (item?.isCommerce()?.toInt()!! > 0) "已带货"
+                    if (item?.isCommerce?.toInt()!! > 0) "已带货"
                     else if (item.promotionState == "1") "去带货" else "已售罄"
                 )
                 .setBackgroundResource(
                     R.id.txt_talent_center_revenue,
-                    if (item.isCommerce()?.toInt()!! > 0) R.drawable.shape_talent_center_status_b5b5b6
+                    if (item.isCommerce?.toInt()!! > 0) R.drawable.shape_talent_center_status_b5b5b6
                     else if (item.promotionState == "1") R.drawable.selector_talent_center_status
                     else R.drawable.shape_talent_center_status_b5b5b6
                 )
