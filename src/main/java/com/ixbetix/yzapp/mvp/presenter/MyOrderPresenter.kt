@@ -136,7 +136,7 @@ constructor(model: MyOrderContract.Model, rootView: MyOrderContract.View) : Base
         flowable?.subscribe(object : ErrorHandleSubscriber<BaseResponse<ProductDetailsEntity>>(mErrorHandler) {
             override fun onNext(userBeanBaseResponse: BaseResponse<ProductDetailsEntity>) {
                 if (userBeanBaseResponse.isSuccess) {
-                    mRootView!!.dsGoodstInfo(userBeanBaseResponse.data,(map as MutableMap<String, Any>))
+                    mRootView!!.dsGoodstInfo(userBeanBaseResponse.data,map as MutableMap<String, Any>)
                 }
 
             }
