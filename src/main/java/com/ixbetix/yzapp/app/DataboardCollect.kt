@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Every exception is swallowed, so callers get no signal that the upload failed.
  */
-internal suspend fun databoardCollect(objectHashMap: HashMap<String, Any>) {
+internal suspend fun databoardCollect(objectHashMap: MutableMap<String, Any?>) {
     try {
         // execute() blocks, so run this off the main thread.
         val result = ArmsUtils.obtainAppComponentFromContext(MyApplication.instance as Context)

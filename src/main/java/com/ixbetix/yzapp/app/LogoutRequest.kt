@@ -6,7 +6,7 @@ import retrofit2.Response
 
 internal class LogoutRequest(
     private val api: PublicApi,
-    private val objectHashMap: HashMap<String, Any>,
+    private val objectHashMap: HashMap<String, Any?>,
 ) {
     /**
      * Blocks via execute(); the token comes from the map, and a missing key sends "null".

@@ -8,7 +8,7 @@ import retrofit2.Response
 internal class MessageReadRequest(
     private val deviceService: MessageService,
     private val api: PublicApi,
-    private val objectHashMap: HashMap<String, Any>,
+    private val objectHashMap: HashMap<String, Any?>,
 ) {
     /**
      * Both tokens pass through DataTool.isNotStringEmpty before sending, and execute() blocks, so

@@ -6,7 +6,7 @@ import retrofit2.Response
 
 internal class OpenBlindBoxRequest(
     private val api: PublicApi,
-    private val objectHashMap: HashMap<String, Any>,
+    private val objectHashMap: HashMap<String, Any?>,
 ) {
     /**
      * Reads the token from the map, not api.accessToken; a missing key sends "null".

@@ -9,7 +9,7 @@ import retrofit2.Response
 internal class OssInfoRequest(
     private val deviceService: VideoService,
     private val api: PublicApi,
-    private val objectHashMap: HashMap<String, Any>,
+    private val objectHashMap: HashMap<String, Any?>,
 ) {
     /**
      * Sends no fixed code argument; both tokens come from api rather than the map, and execute()

@@ -43,6 +43,14 @@ import okhttp3.ResponseBody
 import razerdp.basepopup.BasePopupWindow
 import retrofit2.Response
 import timber.log.Timber
+import com.ixbetix.yzapp.app.aggreinvite as aggreinviteRequest
+import com.ixbetix.yzapp.app.callUrlRequest as urlRequestCall
+import com.ixbetix.yzapp.app.databoardCollect as databoardUpload
+import com.ixbetix.yzapp.app.dynamicSharedAdd as dynamicSharedAddRequest
+import com.ixbetix.yzapp.app.executeRequest as executeRequestBlock
+import com.ixbetix.yzapp.app.getWmAppNotice as getWmAppNoticeRequest
+import com.ixbetix.yzapp.app.notifyUrlRequestResult as urlRequestResult
+import com.ixbetix.yzapp.app.requestTobeWmBid as tobeWmBidByserviceCodeRequest
 
 class PublicApi {
     @Inject
@@ -53,25 +61,25 @@ class PublicApi {
      * IO dispatcher with SupervisorJob, so one failing request does not cancel the others in this
      * scope.
      */
-    private val appScope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    internal val appScope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     private suspend fun <T> executeRequest(timeoutMillis: Long, call: suspend () -> Response<T>): Response<T>? {
         // Switches to the IO context of appScope regardless of the caller's dispatcher.
         return withContext(appScope.coroutineContext) {
-            executeRequestBlock(timeoutMillis, call)
+            executeRequestBlock(timeoutMillis, call) as Response<T>?
         }
     }
 
     /**
      * A new service instance is created on every access.
      */
-    private val commonService: CommonService
+    internal val commonService: CommonService
         get() = MyApplication.instance!!.retrofit.create(CommonService::class.java)
 
-    private val deviceService: DeviceService
+    internal val deviceService: DeviceService
         get() = MyApplication.instance!!.retrofit.create(DeviceService::class.java)
 
-    private val host: String
+    internal val host: String
         get() = if (Api.isRelease==2)
             MyApplication.instance!!.getAuthorizationTest
         else
@@ -93,7 +101,7 @@ class PublicApi {
                 baseMap["refreshToken"] = loginEntity.refreshToken
             }
             appScope.launch {
-                executeRequest(5000) { logoutRequest(baseMap) }
+                executeRequest(5000) { LogoutRequest(this@PublicApi, baseMap).call() }
             }
             val um: MutableMap<String, Any?> = java.util.HashMap<String, Any?>()
             um["pageId"] = "userLogout"
@@ -119,7 +127,7 @@ class PublicApi {
             AppInfo.getInstance().propertysEntity = null
             AppInfo.getInstance().userEntity = null
             appScope.launch {
-                logoutFinish(umToken)
+                LogoutDelay(umToken).call()
             }
         } catch (e: Exception) {
             e.toString()
@@ -139,8 +147,8 @@ class PublicApi {
                     logout()
                 }
                 appScope.launch {
-                    executeRequest(15000) { openBlindBoxRequest(baseMap) }?.let {
-                        withContext(Dispatchers.Main) { openBlindBoxResult(it) }
+                    executeRequest(15000) { OpenBlindBoxRequest(this@PublicApi, baseMap).call() }?.let {
+                        withContext(Dispatchers.Main) { OpenBlindBoxNavigate(it).call() }
                     }
                 }
             }
@@ -166,9 +174,9 @@ class PublicApi {
             )
             appScope.launch {
                 executeRequest(10000) {
-                    ossInfoRequest(mService, baseMap)
+                    OssInfoRequest(mService, this@PublicApi, baseMap).call()
                 }?.let {
-                    withContext(Dispatchers.Main) { ossInfoResult(it, listener, localMedia) }
+                    withContext(Dispatchers.Main) { OssInfoHandler(it, listener, localMedia).call() }
                 }
             }
         } catch (e: Exception) {
@@ -266,9 +274,9 @@ class PublicApi {
             )
             appScope.launch {
                 executeRequest(5000) {
-                    messageReadRequest(mService, baseMap)
+                    MessageReadRequest(mService, this@PublicApi, baseMap).call()
                 }?.let {
-                    withContext(Dispatchers.Main) { messageReadResult() }
+                    withContext(Dispatchers.Main) { MessageReadAlreadyNotify().call() }
                 }
             }
         } catch (e: Exception) {
@@ -310,7 +318,7 @@ class PublicApi {
     fun aggreinvite(pushMap: Map<String?, Any?>?, refusal: Int, pop: BasePopupWindow) {
         try {
             appScope.launch {
-                aggreinviteRequest(refusal, pushMap, this@PublicApi, pop)
+                aggreinviteRequest(refusal, pushMap, pop)
             }
 
         } catch (e: Exception) {
@@ -332,7 +340,7 @@ class PublicApi {
     fun getWmAppNotice(context: Context, pushMap: Map<String?, Any?>?) {
         try {
             appScope.launch {
-                getWmAppNoticeRequest(pushMap, this@PublicApi,context)
+                getWmAppNoticeRequest(pushMap, context)
             }
         } catch (e: Exception) {
             e.toString()
@@ -358,7 +366,7 @@ class PublicApi {
                 }, MyApplication.instance!!.permissionsStream)
     }
 
-    private suspend fun downloadWithPermissionGranted(activity: FragmentActivity,url:String,fileName:String){
+    internal suspend fun downloadWithPermissionGranted(activity: FragmentActivity,url:String,fileName:String){
         var mChargerService: ChargeService = ArmsUtils.obtainAppComponentFromContext(MyApplication.instance!!).repositoryManager().obtainRetrofitService(ChargeService::class.java)
         // Synchronous download on the IO scope; the file is written on the main thread.
         mChargerService.download(url).execute().let {
@@ -461,7 +469,10 @@ class PublicApi {
      */
     companion object {
         //获取实例
-        val instance: PublicApi by lazy { PublicApi() }
+        val instance: PublicApi by lazy(instanceFactory)
+            @JvmName("instance") get
+
+        fun getInstance(): PublicApi = instance
     }
 
 }

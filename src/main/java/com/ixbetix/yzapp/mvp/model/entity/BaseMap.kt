@@ -24,6 +24,9 @@ class BaseMap : Serializable {
     }
 
 
+    val baseMap: HashMap<String, Any?>
+        @JvmName("baseMap") get() = getBaseMap() as HashMap<String, Any?>
+
     fun setBaseMap(baseMap: HashMap<String, Any>) {
         // If a lookup throws, keys already put stay, the rest are skipped, and the partial map is
         // still stored below.
@@ -95,6 +98,9 @@ class BaseMap : Serializable {
             }
             return baseMap as BaseMap
         }
+
+        val instance: BaseMap
+            @JvmName("instance") get() = getInstance()
     }
 
 }
