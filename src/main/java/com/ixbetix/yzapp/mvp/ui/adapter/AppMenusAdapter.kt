@@ -65,7 +65,7 @@ class AppMenusAdapter() : BaseQuickAdapter<AppMenuEntity, QuickViewHolder>() {
             if (!DoubleClick.isFastClick(position)) return@setOnItemClickListener
             if (!MyApplication.instance.isLogin(context)) return@setOnItemClickListener
             MobclickAgent.onEvent(context, "pay_click")
-            GotoRouter.instance.start(
+            GotoRouter.getInstance().start(
                 context,
                 "mstyopen/WebActivity",
                 arrayListOf(Pair("wy_url", (adapter.getItem(position) as HomeEntity).url))

@@ -161,7 +161,7 @@ class MaterialVideoFragment : BaseFragment<MaterialVideoPresenter, FragmentMater
 
             val list = mutableListOf<Pair<String, String>>()
             list.add(Pair("data", GsonUtils.toJson(videoEntity)))
-            GotoRouter.instance.start(requireContext(), PhotoInterceptor(), list,"mstyopen/DynamicPublishActivity",false,object : GotoRouter.OnJumpCallbackListener{
+            GotoRouter.getInstance().start(requireContext(), PhotoInterceptor(), list,"mstyopen/DynamicPublishActivity",false,object : GotoRouter.OnJumpCallbackListener{
                 override fun onJumpCallbackListener(bundle: Bundle) {
                     //复制一下自己被使用了
                     entity.apply {

@@ -203,7 +203,7 @@ class VideoViewPagerFragment:BaseFragment<VideoViewpagerPresenter, ActivityVideo
                 // Type 1 opens the video player route; any other type opens the image-text route.
                 val path =
                     if (baseQuickAdapter.getItem(i)!!.type == 1) "mstyopen/VideoPlayActivity" else "mstyopen/ImageTextActivity"
-                GotoRouter.instance.start(
+                GotoRouter.getInstance().start(
                     context = requireContext(), path, arrayListOf(
                         "dynamicId" to baseQuickAdapter.getItem(i)!!.id,
                         "memberId" to getID
@@ -234,7 +234,7 @@ class VideoViewPagerFragment:BaseFragment<VideoViewpagerPresenter, ActivityVideo
         }
 
         adapter!!.addOnItemChildClickListener(R.id.view_video_personal) { baseQuickAdapter, view, i ->
-            GotoRouter.instance.start(
+            GotoRouter.getInstance().start(
                 context = requireContext(), "mstyopen/PersonalVideoDetailsActivity", arrayListOf(
                     "dynamicId" to baseQuickAdapter.getItem(i)!!.id,
                     "memberId" to baseQuickAdapter.getItem(i)?.memberId

@@ -109,7 +109,7 @@ class MyCarListActivity : BaseActivity<MyCarPresenter?, ActivityMyCarListBinding
         adapter!!.addOnItemChildClickListener(
             R.id.txt_my_car_edit
         ) { adapter, view, position ->
-            GotoRouter.instance.start(activity, "mstyopen/MyCarActivity",
+            GotoRouter.getInstance().start(activity, "mstyopen/MyCarActivity",
                 mutableListOf(run {
                     Pair("request", adapter.getItem(position))
                 }),
@@ -125,7 +125,7 @@ class MyCarListActivity : BaseActivity<MyCarPresenter?, ActivityMyCarListBinding
         }
         adapter!!.addOnItemChildClickListener(R.id.gotoPayCarPackFee) { quickAdapter, view, position ->
             if ("1" == quickAdapter.getItem(position)!!.operationType) {
-                GotoRouter.instance.start(activity, "mstyopen/ParkingCardAddActivity",
+                GotoRouter.getInstance().start(activity, "mstyopen/ParkingCardAddActivity",
                     mutableListOf(run {
                         Pair("myCarEntity", quickAdapter.getItem(position))
                     }, run {
@@ -145,7 +145,7 @@ class MyCarListActivity : BaseActivity<MyCarPresenter?, ActivityMyCarListBinding
 
     override fun onClick(v: View) {
         if (v === btnRight) {
-            GotoRouter.instance.start(activity, "mstyopen/ParkingRecordActivity",
+            GotoRouter.getInstance().start(activity, "mstyopen/ParkingRecordActivity",
                 mutableListOf(run {
                     Pair("type", 1)
                 }, run {
@@ -155,7 +155,7 @@ class MyCarListActivity : BaseActivity<MyCarPresenter?, ActivityMyCarListBinding
                 })
             )
         } else if (v === binding!!.txtMyCarAdd) {
-            GotoRouter.instance.start(activity, "mstyopen/MyCarActivity",
+            GotoRouter.getInstance().start(activity, "mstyopen/MyCarActivity",
                 object :GotoRouter.OnJumpCallbackListener{
                     override fun onJumpCallbackListener(bundle: Bundle) {
                         // The extra call and the reload happen only when the add page reports a
@@ -241,7 +241,7 @@ class MyCarListActivity : BaseActivity<MyCarPresenter?, ActivityMyCarListBinding
                         map1["behaviorType"] = "user_operation"
                         PublicApi.instance.databoardCollect(map1)
 
-                        GotoRouter.instance.start(
+                        GotoRouter.getInstance().start(
                             activity, "mstyopen/UniversalPaymentActivity",
                             mutableListOf(
                                 Pair("json", GsonUtils.toJson(map))

@@ -114,7 +114,7 @@ class ActivityProgressActivity : BaseActivity<ActivityCenterPresenter, ActivityP
             // itself.
             params.add("promotionId" to CloneUtils.deepClone(item, TalentCenterListEntity::class.java))
             params.add("type" to "talent")
-            GotoRouter.instance.start(activity, path, params, object : GotoRouter.OnJumpCallbackListener {
+            GotoRouter.getInstance().start(activity, path, params, object : GotoRouter.OnJumpCallbackListener {
                 // Sync the commerce state returned from the detail page
                 override fun onJumpCallbackListener(bundle: Bundle) {
                     val entity = bundle.getSerializable("centerListEntity") as TalentCenterListEntity
