@@ -133,17 +133,16 @@ class ShopFragment : BaseFragment<ShopPresenter, FragmentShopBinding>(),
 
 
     /**
-     * Reading this property has a side effect: it reloads the visible page with setData(true). Any
-     * failure, such as having no pages yet, is only printed.
+     * Reloads the visible page with setData(true). Any failure, such as having no pages yet, is
+     * only printed.
      */
-    val topList: Unit
-        get() {
-            try {
-                fragmentList[binding.vpShop.currentItem].setData(true)
-            } catch (e: Exception){
-                e.printStackTrace()
-            }
+    fun getTopList() {
+        try {
+            fragmentList[binding.vpShop.currentItem].setData(true)
+        } catch (e: Exception){
+            e.printStackTrace()
         }
+    }
 
     /**
      * Tabs and pages are built in the same loop in dictList, so a tab's position is used directly

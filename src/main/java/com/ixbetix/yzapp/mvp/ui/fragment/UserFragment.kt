@@ -284,7 +284,7 @@ class UserFragment : BaseFragment<UserPresenter?, FragmentUserBinding?>(), UserC
      * 此方法是让外部调用使fragment做一些操作的,比如说外部的activity想让fragment对象执行一些方法,
      * 建议在有多个需要让外界调用的方法时,统一传 type,与判断执行相应的方法
      */
-    override fun setData(data: Any) {
+    override fun setData(data: Any?) {
         // 外部修改刷新
         if (DataTool.isNotEmpty(binding) && DataTool.isNotEmpty(context)) {
             // Outside callers refresh the page by re-running onResume, but only while the view and
