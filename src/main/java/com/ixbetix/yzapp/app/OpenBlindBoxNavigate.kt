@@ -14,10 +14,10 @@ internal class OpenBlindBoxNavigate(
         // Navigation needs a body, success and data; any other response is dropped with no message
         // shown.
         if (DataTool.isNotEmpty(result.body())) {
-            if (result.body().success) {
-                if (DataTool.isNotEmpty(result.body().data)) {
+            if (result.body()!!.success) {
+                if (DataTool.isNotEmpty(result.body()!!.data)) {
                     val paths = ArrayList<Pair<String, Any?>>()
-                    val data = result.body().data
+                    val data = result.body()!!.data
                     paths.add(Pair("entity", data))
                     // The entity goes under the key "entity", which the target screen reads.
                     GotoRouter.getInstance().start(AppManager.getAppManager().topActivity, "mstyopen/BlindBoxActivity", paths)

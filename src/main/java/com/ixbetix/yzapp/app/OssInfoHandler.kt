@@ -16,19 +16,19 @@ internal class OssInfoHandler(
         if (DataTool.isNotEmpty(result.body())) {
             // The listener runs only with a body, isSuccess and data; each other branch shows the
             // response msg instead.
-            if (result.body().isSuccess) {
-                if (DataTool.isNotEmpty(result.body().data)) {
-                    val emtity = result.body().data
+            if (result.body()!!.isSuccess) {
+                if (DataTool.isNotEmpty(result.body()!!.data)) {
+                    val emtity = result.body()!!.data
                     // localMedia is handed back unchanged with the entity.
                     listener.onOssUploadListener(emtity, localMedia)
                 } else {
-                    ArmsUtils.snackbarText(result.body().msg)
+                    ArmsUtils.snackbarText(result.body()!!.msg)
                 }
             } else {
-                ArmsUtils.snackbarText(result.body().msg)
+                ArmsUtils.snackbarText(result.body()!!.msg)
             }
         } else {
-            ArmsUtils.snackbarText(result.body().msg)
+            ArmsUtils.snackbarText(result.body()?.msg)
         }
     }
 }

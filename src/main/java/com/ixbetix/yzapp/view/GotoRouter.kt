@@ -116,11 +116,11 @@ class GotoRouter private constructor() {
     fun start(context: Context, path: String,isNotLogin: Boolean, jumpCallbackListener: OnJumpCallbackListener?) {
         start(context, null, null, path, isNotLogin, jumpCallbackListener)
     }
-    fun start(context: Context, path: String,isNotLogin: Boolean, pairs: List<Pair<String, Any>>?) {
+    fun start(context: Context, path: String,isNotLogin: Boolean, pairs: List<Pair<String, Any?>>?) {
         start(context, null, pairs, path, isNotLogin, null)
     }
 
-    fun start(context: Context, path: String, pairs: List<Pair<String, Any>>?) {
+    fun start(context: Context, path: String, pairs: List<Pair<String, Any?>>?) {
         start(context, null, pairs,path)
     }
 
@@ -128,19 +128,19 @@ class GotoRouter private constructor() {
         start(context, null, null, path,false, jumpCallbackListener)
     }
 
-    fun start(context: Context, path: String,isNotLogin: Boolean, pairs: List<Pair<String, Any>>?, jumpCallbackListener: OnJumpCallbackListener?) {
+    fun start(context: Context, path: String,isNotLogin: Boolean, pairs: List<Pair<String, Any?>>?, jumpCallbackListener: OnJumpCallbackListener?) {
         start(context, null, pairs, path,isNotLogin, jumpCallbackListener)
     }
-    fun start(context: Context, path: String, pairs: List<Pair<String, Any>>?, jumpCallbackListener: OnJumpCallbackListener?) {
+    fun start(context: Context, path: String, pairs: List<Pair<String, Any?>>?, jumpCallbackListener: OnJumpCallbackListener?) {
         start(context, null, pairs, path, false,jumpCallbackListener)
     }
 
-    fun start(context: Context, interceptor: Interceptor?, pairs: List<Pair<String, Any>>?,path: String) {
+    fun start(context: Context, interceptor: Interceptor?, pairs: List<Pair<String, Any?>>?,path: String) {
         start(context, interceptor, pairs, path,false, null)
     }
 
     @JvmOverloads
-    fun start(context: Context, interceptor: Interceptor?, pairs: List<Pair<String, Any>>?, path: String,
+    fun start(context: Context, interceptor: Interceptor?, pairs: List<Pair<String, Any?>>?, path: String,
               isNotLogin: Boolean,jumpListener: OnJumpCallbackListener?) {
         val builder = Butterfly.of(context)
         if (DataTool.isNotEmpty(pairs)) {
