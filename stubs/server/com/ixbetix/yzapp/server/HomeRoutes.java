@@ -66,7 +66,8 @@ final class HomeRoutes {
             for (Map<String, Object> p : likes) if (id.equals(p.get("relationId")) && r.user.id.equals(p.get("memberId"))) mine = p;
             if (mine != null) likes.remove(mine);
             else likes.add(m("relationId", id, "memberId", r.user.id, "type", r.str("type")));
-            return ok(m("isPraise", mine == null ? 1 : 0, "praiseNum", count(likes, "relationId", id)));
+            Map<String, Object> d = Store.find(st.shared("dynamics"), "id", id);
+            return ok(m("isPraise", mine == null ? 1 : 0, "praiseNum", d != null ? view(st, d, r.user).get("praiseNum") : count(likes, "relationId", id)));
         });
         s.on("community/collect/click", Auth.USER, r -> {
             String id = r.has("businessId") ? r.str("businessId") : r.has("relationId") ? r.str("relationId") : r.str("id");
@@ -245,7 +246,7 @@ final class HomeRoutes {
         s.on("community/searchBoard/hotList", Auth.OPT, r -> ok(st.shared("searchBoard")));
 
         // ---- messages ----
-        s.on("msty-message/ddlife/getDdlifeNoReadNum", Auth.USER, r -> ok(channels(r.user)));
+        s.on("msty-message/ddlife/getDdlifeNoReadNum", Auth.USER, r -> ok(channels(st, r.user)));
         s.on("msty-message/ddlife/getDdlifeMessageList", Auth.USER, r -> ok(messages(r.user, r.str("systemModuleId"))));
         s.on("msty-message/ddlife/getDdlifeMessagePage", Auth.USER, r -> pageData(r, messages(r.user, r.str("systemModuleId"))));
         s.on("msty-message/ddlife/editMsgReadState", Auth.USER, r -> {
@@ -274,12 +275,13 @@ final class HomeRoutes {
                 "msgRemark", content, "isJump", "0", "createTime", Store.now(), "readState", "0"));
     }
 
-    private static List<Map<String, Object>> channels(User u) {
+    private static List<Map<String, Object>> channels(Store st, User u) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> msg : u.list("messages")) {
             Map<String, Object> ch = Store.find(out, "systemModuleId", Store.str(msg.get("systemModuleId")));
             if (ch == null) {
-                ch = m("systemModuleId", msg.get("systemModuleId"), "systemModule", msg.get("systemModuleId"), "icon", msg.get("icon"),
+                Map<String, Object> seed = Store.find(st.shared("channels"), "systemModuleId", Store.str(msg.get("systemModuleId")));
+                ch = m("systemModuleId", msg.get("systemModuleId"), "systemModule", seed == null ? msg.get("systemModuleId") : seed.get("systemModule"), "icon", msg.get("icon"),
                         "warnInfo", msg.get("msgTitle"), "lastMsgDate", msg.get("createTime"), "noNum", 0);
                 out.add(ch);
             }
