@@ -66,6 +66,7 @@ final class HomeRoutes {
             for (Map<String, Object> p : likes) if (id.equals(p.get("relationId")) && r.user.id.equals(p.get("memberId"))) mine = p;
             if (mine != null) likes.remove(mine);
             else likes.add(m("relationId", id, "memberId", r.user.id, "type", r.str("type")));
+            notify(st, r.has("praisedMemberId") ? r.str("praisedMemberId") : null, r.user, mine == null ? "like" : null, "赞了你的作品");
             Map<String, Object> d = Store.find(st.shared("dynamics"), "id", id);
             return ok(m("isPraise", mine == null ? 1 : 0, "praiseNum", d != null ? view(st, d, r.user).get("praiseNum") : count(likes, "relationId", id)));
         });
@@ -168,6 +169,7 @@ final class HomeRoutes {
                     "comments", text, "commentsRaw", text, "memberId", r.user.id, "nickName", r.user.get("nickName"),
                     "avatar", r.user.get("avatar"), "createTime", Store.now(), "praiseNum", "0", "isPraise", 0);
             st.shared("comments").add(0, c);
+            notify(st, Store.str(Store.find(st.shared("dynamics"), "id", id).get("memberId")), r.user, "comment", "评论了你：" + text);
             return ok(c);
         });
 
@@ -175,7 +177,10 @@ final class HomeRoutes {
         s.on("community/attention/add", Auth.USER, r -> {
             String other = r.has("attentionUserId") ? r.str("attentionUserId") : r.str("memberId");
             if (other.equals(r.user.id)) return err("400", "不能关注自己");
-            if (Store.find(r.user.list("attention"), "memberId", other) == null) r.user.list("attention").add(m("memberId", other, "createTime", Store.now()));
+            if (Store.find(r.user.list("attention"), "memberId", other) == null) {
+                r.user.list("attention").add(m("memberId", other, "createTime", Store.now()));
+                notify(st, other, r.user, "follow", "关注了你");
+            }
             return ok(m("memberId", other, "status", "1"));
         });
         s.on("community/attention/cancel", Auth.USER, r -> {
@@ -273,6 +278,12 @@ final class HomeRoutes {
         u.list("messages").add(0, m("id", st.newId(), "systemModuleId", channel, "msgStyle", "1",
                 "icon", ch == null ? "" : ch.get("icon"), "msgTitle", title, "msgTitleSmall", "", "msgContent", content,
                 "msgRemark", content, "isJump", "0", "createTime", Store.now(), "readState", "0"));
+    }
+
+    /** Tells a user (by id) what another did, in the given channel; nothing for oneself or a null channel. */
+    private static void notify(Store st, String userId, User actor, String channel, String what) {
+        User to = userId == null ? null : st.usersById.get(userId);
+        if (to != null && to != actor && channel != null) message(st, to, channel, actor.get("nickName"), actor.get("nickName") + what);
     }
 
     private static List<Map<String, Object>> channels(Store st, User u) {

@@ -125,6 +125,7 @@ final class ShopRoutes {
             if (c != null && coupon > 0) c.put("orderNo", no);
             r.user.list("orders").add(0, o);
             if (pay == 0) o.put("settled", true);
+            HomeRoutes.message(st, r.user, "order", "下单成功", g.get("goodsName") + " ×" + n + "，订单号" + no);
             return ok(payment(s, o, r));
         });
         s.on("marketing/ds/order/continuePay", Auth.USER, r -> {
