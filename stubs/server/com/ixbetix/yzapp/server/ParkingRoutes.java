@@ -164,8 +164,8 @@ final class ParkingRoutes {
             Map<String, Object> c = myCard(r);
             if (c == null) return err("400", "月卡不存在");
             Map<String, Object> pay = ServiceRoutes.payRecord(s, r, "parking");
-            c.put("payRecordId", pay.get("id"));
-            c.put("renewMonths", (int) r.num("monthNum", r.num("continueMonthNum", 0)));
+            c.put("_payRecordId", pay.get("id"));
+            c.put("_renewMonths", (int) r.num("monthNum", r.num("continueMonthNum", 0)));
             return ok(pay);
         };
         s.on("msty-parking/parking-card-app/continue-card-car-app", Auth.USER, payCard);
@@ -376,10 +376,10 @@ final class ParkingRoutes {
 
     /** A card with its state: 1 active, 2 expired, 4 under review, 5 waiting for payment (active once a test paid it). */
     private static Map<String, Object> card(Store st, User u, Map<String, Object> c) {
-        Map<String, Object> rec = Store.find(u.list("payRecords"), "id", Store.str(c.get("payRecordId")));
+        Map<String, Object> rec = Store.find(u.list("payRecords"), "id", Store.str(c.get("_payRecordId")));
         if (rec != null && "1".equals(ServiceRoutes.payState(st, rec))) {
-            Object renew = c.remove("renewMonths");
-            c.remove("payRecordId");
+            Object renew = c.remove("_renewMonths");
+            c.remove("_payRecordId");
             if ("5".equals(c.get("status"))) c.put("status", "1");
             else if (renew instanceof Integer && (Integer) renew > 0) c.put("endTime", endTime(Store.str(c.get("endTime")), (Integer) renew + 1));
         }
