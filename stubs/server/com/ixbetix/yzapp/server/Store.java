@@ -182,7 +182,7 @@ final class Store {
         return code;
     }
 
-    String smsCode(String mobile) {
+    synchronized String smsCode(String mobile) {
         return smsCodes.get(mobile);
     }
 
@@ -275,7 +275,7 @@ final class Store {
         return e;
     }
 
-    User userByToken(String token) {
+    synchronized User userByToken(String token) {
         Session s = sessions.get(token);
         return s == null || s.expires < System.currentTimeMillis() ? null : s.user;
     }
@@ -294,7 +294,7 @@ final class Store {
         refreshTokens.values().removeIf(x -> x == s);
     }
 
-    void expireTokens() {
+    synchronized void expireTokens() {
         for (Session s : sessions.values()) s.expires = System.currentTimeMillis() - 1000;
     }
 
@@ -316,7 +316,7 @@ final class Store {
         return files.get(id);
     }
 
-    void setPaid(String orderId) {
+    synchronized void setPaid(String orderId) {
         paid.add(orderId);
     }
 
