@@ -236,11 +236,16 @@ final class MarketRoutes {
 
         // ---- butler (talent) centre ----
         s.on("community/wmBid/tobeWmBidByserviceCode", Auth.USER, r -> {
-            if (!r.has("name")) return err("400", "请输入真实姓名");
-            if (!r.str("idCard").matches("\\d{17}[\\dXx]")) return err("400", "请输入正确的身份证号");
+            if (!r.has("authRealName")) return err("400", "请输入真实姓名");
+            if (!r.str("authIdCard").matches("\\d{17}[\\dXx]")) return err("400", "请输入正确的身份证号");
             if (r.has("serviceCode") && Store.find(st.shared("bidCodes"), "code", r.str("serviceCode")) == null) return err("400", "邀请码无效");
-            if (!r.has("serviceCode")) return err("400", "请输入邀请码");
-            becomeTalent(r.user, r.str("name"), r.str("idCard"));
+            if (r.has("serviceCode")) {
+                becomeTalent(r.user, r.str("authRealName"), r.str("authIdCard"));
+            } else {
+                r.user.data.put("authRealName", r.str("authRealName"));
+                r.user.data.put("authIdCard", r.str("authIdCard"));
+                r.user.data.put("bidStatus", "2");
+            }
             return ok(null);
         });
         s.on("community/wmBid/getWmInfoByUserId", Auth.USER, r -> {
@@ -263,16 +268,17 @@ final class MarketRoutes {
             return ok(null);
         });
         StandInServer.Handler invite = r -> {
-            Map<String, Object> n = Store.find(r.user.list("invites"), "noticeId", r.str("noticeId"));
+            Map<String, Object> n = Store.find(r.user.list("invites"), "bidId", r.str("id"));
             if (n == null) return err("400", "邀请已失效");
             r.user.list("invites").remove(n);
             return ok(null);
         };
         s.on("community/wmBid/rejectinvite", Auth.USER, invite);
         s.on("community/wmBid/aggreinvite", Auth.USER, r -> {
-            Map<String, Object> n = Store.find(r.user.list("invites"), "noticeId", r.str("noticeId"));
+            Map<String, Object> n = Store.find(r.user.list("invites"), "bidId", r.str("id"));
             Object answer = invite.handle(r);
-            if (n != null) becomeTalent(r.user, r.has("name") ? r.str("name") : r.user.get("authRealName"), r.has("idCard") ? r.str("idCard") : r.user.get("authIdCard"));
+            if (n != null) becomeTalent(r.user, r.has("authRealName") ? r.str("authRealName") : r.user.get("authRealName"),
+                    r.has("authIdCard") ? r.str("authIdCard") : r.user.get("authIdCard"));
             return answer;
         });
         s.on("marketing/wmGoodsCommerce/add", Auth.USER, r -> {
