@@ -198,7 +198,8 @@ final class MarketRoutes {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> a : st.shared("activities")) {
                 boolean joined = Store.find(r.user.list("activities"), "id", Store.str(a.get("id"))) != null;
-                if ("2".equals(r.str("type")) && !joined) continue;
+                if ("1".equals(r.str("wmSignupFlag")) && !joined) continue;
+                if (r.has("sector") && !r.str("sector").equals(a.get("sector"))) continue;
                 out.add(a);
             }
             return page(r, out);
