@@ -47,7 +47,7 @@ final class HomeRoutes {
         s.on("community/dynamic/selectByViewId", Auth.OPT, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> d : published(st, r)) out.add(view(st, d, r.user));
-            Map<String, Object> d = Store.find(out, "id", r.str("id"));
+            Map<String, Object> d = Store.find(out, "id", r.has("dynamicId") ? r.str("dynamicId") : r.str("id"));
             if (d != null) {
                 out.remove(d);
                 out.add(0, d);
@@ -69,18 +69,26 @@ final class HomeRoutes {
             return ok(m("isPraise", mine == null ? 1 : 0, "praiseNum", count(likes, "relationId", id)));
         });
         s.on("community/collect/click", Auth.USER, r -> {
-            String id = r.has("relationId") ? r.str("relationId") : r.str("id");
+            String id = r.has("businessId") ? r.str("businessId") : r.has("relationId") ? r.str("relationId") : r.str("id");
+            String kind = r.has("businessType") ? r.str("businessType") : "1";
             List<Map<String, Object>> list = r.user.list("collects");
-            Map<String, Object> mine = Store.find(list, "relationId", id);
-            if (mine != null) list.remove(mine);
-            else list.add(m("relationId", id, "createTime", Store.now()));
-            return ok(m("isCollect", mine == null ? 1 : 0));
+            Map<String, Object> mine = null;
+            for (Map<String, Object> c : list) if (id.equals(c.get("businessId")) && kind.equals(c.get("businessType"))) mine = c;
+            boolean add = r.has("opreateType") ? "1".equals(r.str("opreateType")) : mine == null;
+            if (add && mine == null) list.add(0, m("id", st.newId(), "businessId", id, "businessType", kind, "createTime", Store.now()));
+            if (!add && mine != null) list.remove(mine);
+            return ok(m("isCollect", add ? 1 : 0));
         });
         s.on("community/collect/list", Auth.USER, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> c : r.user.list("collects")) {
-                Map<String, Object> d = Store.find(st.shared("dynamics"), "id", Store.str(c.get("relationId")));
-                if (d != null) out.add(view(st, d, r.user));
+                if (r.has("businessType") && !r.str("businessType").equals(c.get("businessType"))) continue;
+                Map<String, Object> t = "2".equals(c.get("businessType")) ? Store.find(topics(st), "id", Store.str(c.get("businessId"))) : null;
+                Map<String, Object> d = t == null ? Store.find(st.shared("dynamics"), "id", Store.str(c.get("businessId"))) : null;
+                if (t == null && d == null) continue;
+                out.add(m("id", c.get("id"), "businessId", c.get("businessId"), "businessType", c.get("businessType"), "memberId", r.user.id,
+                        "collectName", t != null ? t.get("topicName") : d.get("title"), "collectImg", t != null ? t.get("topicImg") : d.get("cover"),
+                        "hitNum", Store.str((t != null ? t : d).getOrDefault("hitNum", 0)), "relCount", Store.str(t != null ? t.get("relCount") : 0), "status", "1"));
             }
             return page(r, out);
         });
@@ -137,7 +145,8 @@ final class HomeRoutes {
             List<Map<String, Object>> votes = st.shared("votes");
             String id = r.str("dynamicId").isEmpty() ? r.str("voteId") : r.str("dynamicId");
             for (Map<String, Object> v : votes) if (id.equals(v.get("id")) && r.user.id.equals(v.get("memberId"))) return err("400", "您已投过票");
-            votes.add(m("id", id, "memberId", r.user.id, "options", r.params.get("optionIds")));
+            if (!r.has("optionId")) return err("400", "请选择投票选项");
+            votes.add(m("id", id, "memberId", r.user.id, "options", r.str("optionId")));
             return ok(null);
         });
 
@@ -193,7 +202,8 @@ final class HomeRoutes {
         s.on("community/user/isFrame", Auth.USER, r -> ok(r.user.data.getOrDefault("isFrame", 0)));
         s.on("community/label/applist", Auth.OPT, r -> ok(st.shared("labels")));
         s.on("community/label/labelUser", Auth.USER, r -> {
-            r.user.data.put("labels", r.params.get("labelIds"));
+            r.user.data.put("labels", r.str("lableId"));
+            r.user.data.put("isFrame", 2);
             return ok(null);
         });
         s.on("community/label/openLaberTime", Auth.USER, r -> {
@@ -224,8 +234,13 @@ final class HomeRoutes {
             return ok(null);
         });
         s.on("community/topicPrize/getByTopicId", Auth.OPT, r -> {
-            Map<String, Object> t = Store.find(st.shared("topics"), "id", r.str("topicId"));
-            return t == null ? err("400", "话题不存在") : ok(t);
+            Map<String, Object> t = Store.find(topics(st), "id", r.has("topicId") ? r.str("topicId") : r.str("id"));
+            if (t == null) return err("400", "话题不存在");
+            Map<String, Object> v = new LinkedHashMap<>(t);
+            boolean collected = false;
+            if (r.user != null) for (Map<String, Object> c : r.user.list("collects")) collected |= t.get("id").equals(c.get("businessId")) && "2".equals(c.get("businessType"));
+            v.putAll(m("topicId", t.get("id"), "isCollect", collected ? 1 : 0, "recentVisitMemberList", new ArrayList<>(), "onlineStatus", "1"));
+            return ok(v);
         });
         s.on("community/searchBoard/hotList", Auth.OPT, r -> ok(st.shared("searchBoard")));
 
@@ -283,18 +298,23 @@ final class HomeRoutes {
         return "1".equals(Store.str(d.get("status"))) && !"0".equals(Store.str(d.get("draftStatus")));
     }
 
-    /** Published posts matching the request: a topic, a keyword, a project (type 2 = my community) or all. */
+    /**
+     * Published posts matching the request: a topic, a keyword, or the feed tab's type
+     * (4 follows, 3 my community, 2 same city, 1 recommended: all).
+     */
     private static List<Map<String, Object>> published(Store st, Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         String topic = r.str("topicId");
         String keyword = r.str("keyword");
         String project = r.header("Project-Id");
-        boolean community = "2".equals(r.str("type")) || "community".equals(r.str("type"));
+        String type = r.has("topicId") || r.has("keyword") ? "" : r.str("type");
         for (Map<String, Object> d : st.shared("dynamics")) {
             if (!published(d)) continue;
-            if (!topic.isEmpty() && !Store.str(d.get("topicIds")).contains(topic)) continue;
+            if (!topic.isEmpty() && !java.util.Arrays.asList(Store.str(d.get("topicIds")).split(",")).contains(topic)) continue;
             if (!keyword.isEmpty() && !(Store.str(d.get("title")) + Store.str(d.get("content"))).contains(keyword)) continue;
-            if (community && (project == null || !project.equals(Store.str(d.get("projectId"))))) continue;
+            if ("3".equals(type) && (project == null || !project.equals(Store.str(d.get("projectId"))))) continue;
+            if ("4".equals(type) && (r.user == null || Store.find(r.user.list("attention"), "memberId", Store.str(d.get("memberId"))) == null)) continue;
+            if ("2".equals(type) && r.has("city") && !r.str("city").equals(Store.str(d.get("city")))) continue;
             out.add(d);
         }
         if ("1".equals(r.str("sortType"))) out.sort(Comparator.comparing((Map<String, Object> d) -> Store.str(d.get("hitNum")).length())
@@ -327,12 +347,52 @@ final class HomeRoutes {
         v.put("sharedNum", Store.str(d.getOrDefault("sharedNum", 0)));
         v.put("hitNum", Store.str(d.getOrDefault("hitNum", 0)));
         v.remove("basePraiseNum");
+        for (Map.Entry<String, Object> e : v.entrySet()) {
+            if (e.getValue() instanceof List) e.setValue(String.join(",", ((List<?>) e.getValue()).stream().map(String::valueOf).toArray(String[]::new)));
+            else if (e.getValue() instanceof Map) e.setValue(Store.str(e.getValue()));
+        }
+        for (String k : new String[]{"type", "memberType", "talentStatus", "coverWidth", "coverHeight", "draftStatus", "status"}) {
+            try {
+                v.put(k, (int) Double.parseDouble(Store.str(v.get(k))));
+            } catch (NumberFormatException e) {
+                v.put(k, 0);
+            }
+        }
+        v.remove("voteBo");
+        v.put("vote", vote(st, d, viewer));
         boolean praised = false;
         if (viewer != null) for (Map<String, Object> p : st.shared("praises")) praised |= id.equals(p.get("relationId")) && viewer.id.equals(p.get("memberId"));
         v.put("isPraise", praised ? 1 : 0);
         v.put("isAttention", viewer != null && Store.find(viewer.list("attention"), "memberId", Store.str(d.get("memberId"))) != null ? 1 : 0);
-        v.put("isCollect", viewer != null && Store.find(viewer.list("collects"), "relationId", id) != null ? 1 : 0);
+        v.put("isCollect", viewer != null && Store.find(viewer.list("collects"), "businessId", id) != null ? 1 : 0);
         return v;
+    }
+
+    /** The post's poll (VoteSelectEntity) with the counts of the votes cast, or null. */
+    private static Map<String, Object> vote(Store st, Map<String, Object> d, User viewer) {
+        if (!(d.get("voteBo") instanceof Map)) return null;
+        Map<String, Object> bo = (Map<String, Object>) d.get("voteBo");
+        List<Map<String, Object>> options = new ArrayList<>();
+        int attend = 0;
+        boolean mine = false;
+        Object list = bo.get("voteOptionList");
+        int i = 0;
+        for (Object o : list instanceof List ? (List<?>) list : new ArrayList<>()) {
+            String optionId = Store.str(d.get("id")) + "-" + (i++);
+            int n = 0;
+            for (Map<String, Object> v : st.shared("votes")) if (Store.str(d.get("id")).equals(v.get("id")) && optionId.equals(v.get("options"))) n++;
+            Map<String, Object> opt = new LinkedHashMap<>(o instanceof Map ? (Map<String, Object>) o : m("viewStr", Store.str(o)));
+            opt.put("id", optionId);
+            opt.put("voteNumber", n);
+            options.add(opt);
+        }
+        for (Map<String, Object> v : st.shared("votes")) {
+            if (Store.str(d.get("id")).equals(v.get("id"))) {
+                attend++;
+                mine |= viewer != null && viewer.id.equals(v.get("memberId"));
+            }
+        }
+        return m("id", d.get("id"), "voteTitle", bo.get("voteTitle"), "voteOptionList", options, "attendNumber", attend, "isVote", mine ? 1 : 0);
     }
 
     /** A user's homepage data (PersonalVideoDetailsEntity): profile plus counts computed from the store. */
@@ -396,7 +456,7 @@ final class HomeRoutes {
     }
 
     private static boolean mentions(Map<String, Object> d, Map<String, Object> topic) {
-        return Store.str(d.get("topicIds")).contains(Store.str(topic.get("id")));
+        return java.util.Arrays.asList(Store.str(d.get("topicIds")).split(",")).contains(Store.str(topic.get("id")));
     }
 
     private static List<Map<String, Object>> search(List<Map<String, Object>> topics, String keyword) {
