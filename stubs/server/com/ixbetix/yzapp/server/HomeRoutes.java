@@ -104,19 +104,19 @@ final class HomeRoutes {
 
         // ---- posting ----
         s.on("community/dynamic/add", Auth.USER, r -> {
-            if (!r.has("title") && !r.has("content") && !r.has("resourceUrl")) return err("400", "请输入内容");
-            Map<String, Object> d = new LinkedHashMap<>(r.params);
-            boolean draft = "0".equals(r.str("draftStatus")) || "1".equals(r.str("isDraft"));
-            if (r.has("id")) st.shared("dynamics").remove(Store.find(st.shared("dynamics"), "id", r.str("id")));
-            d.put("id", st.newId());
-            d.put("memberId", r.user.id);
+            if (!r.has("title") && !r.has("content") && !r.has("resourceUrl")) return err("400", "请提交标题，内容，图片，视频其中任意一项");
+            Map<String, Object> d = r.has("id") ? own(st, r) : null;
+            if (d == null) {
+                d = m("id", st.newId(), "memberId", r.user.id, "createTime", Store.now(), "hitNum", 0, "sharedNum", 0);
+                st.shared("dynamics").add(0, d);
+            }
+            for (Map.Entry<String, Object> e : r.params.entrySet()) if (!"id".equals(e.getKey()) && !"memberId".equals(e.getKey())) d.put(e.getKey(), e.getValue());
+            boolean draft = "0".equals(r.str("draftStatus"));
             d.put("status", draft ? 0 : 1);
             d.put("draftStatus", draft ? 0 : 1);
             d.put("type", r.has("type") ? r.str("type") : "2");
             d.put("projectId", r.has("projectId") ? r.str("projectId") : r.header("Project-Id"));
-            d.put("createTime", Store.now());
             d.put("onlineTime", Store.now());
-            st.shared("dynamics").add(0, d);
             return ok(m("id", d.get("id")));
         });
         s.on("community/dynamic/appUpdateDynamic", Auth.USER, r -> {
