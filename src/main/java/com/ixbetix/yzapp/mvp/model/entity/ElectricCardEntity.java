@@ -8,7 +8,7 @@ public class ElectricCardEntity implements Serializable {
     private int status;
     private String endDate;
     private String stationName;
-    private int times;
+    private String times;
 
     public String getCardNo() {
         return cardNo;
@@ -50,11 +50,11 @@ public class ElectricCardEntity implements Serializable {
         this.stationName = stationName;
     }
 
-    public int getTimes() {
+    public String getTimes() {
         return times;
     }
 
-    public void setTimes(int times) {
+    public void setTimes(String times) {
         this.times = times;
     }
 }

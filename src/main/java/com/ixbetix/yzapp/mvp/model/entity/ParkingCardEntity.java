@@ -6,7 +6,7 @@ import java.util.List;
 public class ParkingCardEntity implements Serializable {
     private String carCardId;
     private String cardTypeName;
-    private String surplusDay;
+    private int surplusDay;
     private int onthCardStatus;
     private String onthCardStatusText;
     private List<String> carNumbers;
@@ -27,11 +27,11 @@ public class ParkingCardEntity implements Serializable {
         this.cardTypeName = cardTypeName;
     }
 
-    public String getSurplusDay() {
+    public int getSurplusDay() {
         return surplusDay;
     }
 
-    public void setSurplusDay(String surplusDay) {
+    public void setSurplusDay(int surplusDay) {
         this.surplusDay = surplusDay;
     }
 
