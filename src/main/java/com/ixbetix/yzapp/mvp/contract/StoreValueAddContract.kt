@@ -11,10 +11,7 @@ import io.reactivex.Observable
 interface StoreValueAddContract {
 
     interface Model : IModel {
-        /**
-         * Takes a HashMap<String, Any>, while the other calls take Map<String, Any?>.
-         */
-        fun queryStoreConfig(bean: HashMap<String, Any>): Observable<BaseResponse<StoreValueAddEntity>>
+        fun queryStoreConfig(bean: HashMap<String, Any?>): Observable<BaseResponse<StoreValueAddEntity>>
         fun listParkingNames(bean: Map<String, Any?>): Observable<BaseResponse<MutableList<ParkingPayEntity>>>
         /**
          * Add and update return BaseResponse<*>, so their data is untyped.

@@ -11,11 +11,11 @@ import io.reactivex.Observable
 interface StoreValueContract {
 
     interface Model : IModel {
-        fun queryStoreConfig(bean: HashMap<String, Any>): Observable<BaseResponse<StoreValueAddEntity>>
+        fun queryStoreConfig(bean: HashMap<String, Any?>): Observable<BaseResponse<StoreValueAddEntity>>
         /**
          * Paging is nested inside BaseResponse here, not returned as a bare PaginationEntity.
          */
-        fun queryStoreCarList(bean: HashMap<String, Any>):  Observable<BaseResponse<PaginationEntity<MutableList<StoreValueEntity>>>>
+        fun queryStoreCarList(bean: HashMap<String, Any?>):  Observable<BaseResponse<PaginationEntity<MutableList<StoreValueEntity>>>>
     }
 
     interface View : IView {

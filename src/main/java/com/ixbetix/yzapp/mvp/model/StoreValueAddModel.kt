@@ -52,7 +52,7 @@ class StoreValueAddModel @Inject constructor(repositoryManager: IRepositoryManag
      * Same call as StoreValueModel.queryStoreConfig. It takes a HashMap, unlike the Map parameters
      * above.
      */
-    override fun queryStoreConfig(bean:HashMap<String, Any>): Observable<BaseResponse<StoreValueAddEntity>> {
+    override fun queryStoreConfig(bean:HashMap<String, Any?>): Observable<BaseResponse<StoreValueAddEntity>> {
         return  mRepositoryManager.obtainRetrofitService(DeviceService::class.java).queryStoreConfig(bean)
     }
 }

@@ -39,11 +39,11 @@ class StoreValueModel @Inject constructor(repositoryManager: IRepositoryManager)
     /**
      * Here the page sits inside BaseResponse, unlike the PaginationEntity-only lists elsewhere.
      */
-    override fun queryStoreCarList(bean: HashMap<String, Any>): Observable<BaseResponse<PaginationEntity<MutableList<StoreValueEntity>>>> {
+    override fun queryStoreCarList(bean: HashMap<String, Any?>): Observable<BaseResponse<PaginationEntity<MutableList<StoreValueEntity>>>> {
         return  mRepositoryManager.obtainRetrofitService(DeviceService::class.java).queryStoreCarList(bean)
     }
 
-    override fun queryStoreConfig(bean:HashMap<String, Any>): Observable<BaseResponse<StoreValueAddEntity>> {
+    override fun queryStoreConfig(bean:HashMap<String, Any?>): Observable<BaseResponse<StoreValueAddEntity>> {
         return  mRepositoryManager.obtainRetrofitService(DeviceService::class.java).queryStoreConfig(bean)
     }
 }

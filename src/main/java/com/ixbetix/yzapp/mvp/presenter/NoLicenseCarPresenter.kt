@@ -35,7 +35,7 @@ constructor(model: NoLicenseCarContract.Model, rootView: NoLicenseCarContract.Vi
     lateinit var mAppManager: AppManager
 
 
-    fun listParkingNames(objectMap: Map<String, Any>?,isShow:Boolean) {
+    fun listParkingNames(objectMap: Map<String, Any?>?,isShow:Boolean) {
 
         // isShow is sent to the model and also handed back unchanged to the view with the list.
         val flowable = mModel!!.listParkingNames(objectMap!!,isShow)
@@ -54,7 +54,7 @@ constructor(model: NoLicenseCarContract.Model, rootView: NoLicenseCarContract.Vi
 
 
     }
-    fun noPlateApproach(objectMap: Map<String, Any>?) {
+    fun noPlateApproach(objectMap: Map<String, Any?>?) {
 
         val flowable = mModel!!.noPlateApproach(objectMap!!)
             ?.compose(RxUtils.applySchedulers(mRootView))
@@ -78,7 +78,7 @@ constructor(model: NoLicenseCarContract.Model, rootView: NoLicenseCarContract.Vi
 
     }
     // 临时车费用信息查询
-    fun getTemporaryCost(objectMap: Map<String, Any>?) {
+    fun getTemporaryCost(objectMap: Map<String, Any?>?) {
 
         // A success hands the cost details to the view; a failure shows the server msg.
         val flowable = mModel!!.getTemporaryCost(objectMap!!)

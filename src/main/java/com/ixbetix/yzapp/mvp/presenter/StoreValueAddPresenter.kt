@@ -34,7 +34,7 @@ class StoreValueAddPresenter @Inject constructor(model: StoreValueAddContract.Mo
     @Inject
     lateinit var mApplication: Application
 
-    fun listParkingNames(objectMap: Map<String, Any>) {
+    fun listParkingNames(objectMap: Map<String, Any?>) {
         // A failed request is retried up to 2 more times, 2 seconds apart, so the view may wait
         // about 4 extra seconds before an error arrives.
         mModel.listParkingNames(objectMap)
@@ -61,7 +61,7 @@ class StoreValueAddPresenter @Inject constructor(model: StoreValueAddContract.Mo
             })
     }
 
-    fun addStoreCar(objectMap: Map<String, Any>) {
+    fun addStoreCar(objectMap: Map<String, Any?>) {
         // Retries apply to the add request as well, with the same 2 tries and 2 second delay.
         mModel.addStoreCar(objectMap)
             ?.retryWhen(RetryWithDelay(2, 2))
@@ -85,7 +85,7 @@ class StoreValueAddPresenter @Inject constructor(model: StoreValueAddContract.Mo
             })
     }
 
-    fun updateStoreCar(objectMap: Map<String, Any>) {
+    fun updateStoreCar(objectMap: Map<String, Any?>) {
         mModel.updateStoreCar(objectMap)
             ?.retryWhen(RetryWithDelay(2, 2))
             ?.compose(RxUtils.applySchedulers(mRootView))
@@ -109,10 +109,10 @@ class StoreValueAddPresenter @Inject constructor(model: StoreValueAddContract.Mo
     /**
      * 查询配置
      */
-    fun queryStoreConfig(map: HashMap<String, Any>) {
+    fun queryStoreConfig(map: HashMap<String, Any?>?) {
         // Unlike the other calls there is no retry here. A failure, a non-success reply or empty
         // data leaves the view untouched with no message.
-        mModel.queryStoreConfig(map)
+        mModel.queryStoreConfig(map!!)
             ?.compose(RxUtils.applySchedulers(mRootView))
             ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<StoreValueAddEntity>>(mErrorHandler) {
                 override fun onNext(userBeanBaseResponse: BaseResponse<StoreValueAddEntity>) {

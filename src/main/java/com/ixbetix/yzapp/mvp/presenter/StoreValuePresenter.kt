@@ -46,7 +46,7 @@ class StoreValuePresenter @Inject constructor(model: StoreValueContract.Model?, 
     /**
      * No retry. A failure, a non-success reply or empty data leaves the list as it was.
      */
-    fun queryStoreCarList(map: HashMap<String, Any>) {
+    fun queryStoreCarList(map: HashMap<String, Any?>) {
         mModel.queryStoreCarList(map)
             .compose(RxUtils.applySchedulers(mRootView))
             ?.subscribe(object :
@@ -69,7 +69,7 @@ class StoreValuePresenter @Inject constructor(model: StoreValueContract.Model?, 
     /**
      * 查询配置
      */
-    fun queryStoreConfig(map: HashMap<String, Any>, entity: StoreValueEntity) {
+    fun queryStoreConfig(map: HashMap<String, Any?>, entity: StoreValueEntity) {
         mModel.queryStoreConfig(map)
             ?.compose(RxUtils.applySchedulers(mRootView))
             ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<StoreValueAddEntity>>(mErrorHandler) {

@@ -59,7 +59,7 @@ class StoreValuePop(
         findViewById<View>(R.id.iv_parking_card_add_num_close).setOnClickListener { dismiss() }
     }
 
-    interface OnProtocolListener {
+    fun interface OnProtocolListener {
         fun onProtocolListener(entity: StoreValueAddEntity.RelevanceListDTO?)
     }
 }

@@ -10,6 +10,7 @@ public class MyCarListEntity implements Serializable {
     private String projectName;
     private String parkingName;
     private String operationType;
+    private String cardId;
     private String licenseFront;
     private String licenseBack;
     private String otherImg;
@@ -64,6 +65,14 @@ public class MyCarListEntity implements Serializable {
 
     public void setOperationType(String operationType) {
         this.operationType = operationType;
+    }
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public void setCardId(String cardId) {
+        this.cardId = cardId;
     }
 
     public String getLicenseFront() {

@@ -15,7 +15,7 @@ import com.ixbetix.yzapp.mvp.model.entity.StoreValueEntity
 /**
  * @description:售值管理关联
  */
-class StoreValueAdapter(private val text: String) :
+class StoreValueAdapter(private val text: String?) :
     BaseQuickAdapter<StoreValueEntity, QuickViewHolder>() {
 
     override fun onCreateViewHolder(

@@ -95,7 +95,7 @@ class StoreValueFragment : BaseFragment<StoreValuePresenter?, FragmentStoreValue
         // The helper's wrapping adapter is attached instead of the raw adapter, so that the
         // trailing load-state footer is shown.
         binding!!.rvStoreValue.adapter = helper!!.adapter
-        adapter!!.setStateViewEnable(true)
+        adapter!!.isStateViewEnable = true
         adapter!!.setStateViewLayout(requireContext(), R.layout.empty_data_null)
         onForClickListener(this, binding!!.txtStoreValueAdd)
 
@@ -138,7 +138,7 @@ class StoreValueFragment : BaseFragment<StoreValuePresenter?, FragmentStoreValue
             baseMap?.put("projectId", adapter.getItem(vh)!!.projectId)
             baseMap?.put("projectName", adapter.getItem(vh)!!.projectName)
 
-            mPresenter!!.queryStoreConfig(baseMap, adapter.getItem(vh))
+            mPresenter!!.queryStoreConfig(baseMap, adapter.getItem(vh)!!)
         }
 
 
@@ -166,12 +166,12 @@ class StoreValueFragment : BaseFragment<StoreValuePresenter?, FragmentStoreValue
         }
         // The trailing footer stops loading more once the pages fetched cover the reported total.
         // For example, with size=25, page 3 gives 3*10=30 >= 25, so loading ends.
-        helper!!.setTrailingLoadState(LoadState.NotLoading(pageIndex * pageSize >= size))
+        helper!!.trailingLoadState = LoadState.NotLoading(pageIndex * pageSize >= size)
     }
 
     override fun queryStoreConfig(
-        entity: StoreValueAddEntity?,
-        storeValueEntity: StoreValueEntity?
+        entity: StoreValueAddEntity,
+        storeValueEntity: StoreValueEntity
     ) {
         StoreValuePop(
             context, entity!!

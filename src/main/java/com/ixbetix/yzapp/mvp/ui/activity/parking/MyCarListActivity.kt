@@ -77,7 +77,7 @@ class MyCarListActivity : BaseActivity<MyCarPresenter?, ActivityMyCarListBinding
         rvMyCar!!.layoutManager = LinearLayoutManager(this)
         adapter = MyCarListAdapter(1)
         rvMyCar!!.adapter = adapter
-        adapter!!.setStateViewEnable(true)
+        adapter!!.isStateViewEnable = true
         adapter!!.setStateViewLayout(this, R.layout.empty_data_null)
 
         // pushMap keeps parkingId and is reused by every later reload of the list.
@@ -135,7 +135,7 @@ class MyCarListActivity : BaseActivity<MyCarPresenter?, ActivityMyCarListBinding
                     })
                 )
             } else {
-                val map = BaseMap.instance!!.getBaseMap<String, Any?>()!!.apply {
+                val map = BaseMap.instance!!.getBaseMap()!!.apply {
                     this["carCardId"] = quickAdapter.getItem(position)!!.cardId
                 }
                 mPresenter!!.getCarCard(map)

@@ -34,7 +34,7 @@ class NoLicenseCarActivity :
     private var parkingName = ""
     private var parkingId = ""
     private var parkingPayEntities: List<ParkingPayEntity> = ArrayList()
-    var objectHashMap: HashMap<String, Any>? = BaseMap.getInstance()!!.baseMap
+    var objectHashMap: HashMap<String, Any?>? = BaseMap.getInstance()!!.baseMap
 
     //1 无牌车 2无牌车出场
     var type: Int? = 1
@@ -100,7 +100,7 @@ class NoLicenseCarActivity :
         if (view === binding.txtParkingPayInquire) { //无牌车入场 无牌车出场 查询缴费
             // A fresh base map is built per tap, so entry and exit fields never mix with
             // objectHashMap.
-            val map: HashMap<String, Any>? = BaseMap.getInstance()!!.baseMap
+            val map: HashMap<String, Any?>? = BaseMap.getInstance()!!.baseMap
             // Both modes require exactly 11 characters in the field before any request is sent;
             // otherwise a message is shown and nothing is queried.
             if (DataTool.isEmpty(binding.editNoLicenseCar.text.toString()) || binding.editNoLicenseCar.text.toString().length != 11) {
@@ -148,12 +148,11 @@ class NoLicenseCarActivity :
         optionsPickerView!!.show()
     }
 
-    override val activity: Activity
-        get() = this
+    override fun getActivity(): Activity = this
 
-    override fun listParkingNames(entity: List<ParkingPayEntity>, isShow: Boolean) {
+    override fun listParkingNames(entity: MutableList<ParkingPayEntity>?, isShow: Boolean) {
         if (DataTool.isNotEmpty(entity)) { //判断不为空
-            if (entity.size > 0) { //大于0
+            if (entity!!.size > 0) { //大于0
                 this.parkingPayEntities = entity
                 // Clearing before refilling keeps names from repeating when lots are fetched
                 // again.

@@ -575,7 +575,7 @@ class ParkingCardAddActivity :
         pushMap["payMethod"] = "3"
         pushMap["umengEvent"] = "parkingpaysuccesful_page"
         //数据埋点
-        val point = HashMap<String?, String?>()
+        val point = HashMap<String, Any?>()
         point["bizId"] = AppInfo.getInstance().loginEntity?.mobile
         point["pageId"] = "appParkingCardCar"
         point["bizType"] = "app_operation"
