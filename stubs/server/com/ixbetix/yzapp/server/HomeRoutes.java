@@ -156,7 +156,15 @@ final class HomeRoutes {
         s.on("community/comment/list", Auth.OPT, r -> {
             String id = r.has("relationId") ? r.str("relationId") : r.str("dynamicId");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> c : st.shared("comments")) if (id.equals(c.get("relationId"))) out.add(c);
+            for (Map<String, Object> c : st.shared("comments")) {
+                if (!id.equals(c.get("relationId")) || !Store.str(c.get("ascriptionCommentId")).isEmpty()) continue;
+                Map<String, Object> v = comment(st, c, r.user);
+                List<Map<String, Object>> replies = new ArrayList<>();
+                for (Map<String, Object> x : st.shared("comments")) if (Store.str(c.get("id")).equals(x.get("ascriptionCommentId"))) replies.add(0, comment(st, x, r.user));
+                v.put("replies", replies);
+                v.put("nums", replies.size());
+                out.add(v);
+            }
             return page(r, out);
         });
         s.on("community/comment/add", Auth.USER, r -> {
@@ -169,7 +177,8 @@ final class HomeRoutes {
                     "comments", text, "commentsRaw", text, "memberId", r.user.id, "nickName", r.user.get("nickName"),
                     "avatar", r.user.get("avatar"), "createTime", Store.now(), "praiseNum", "0", "isPraise", 0);
             st.shared("comments").add(0, c);
-            notify(st, Store.str(Store.find(st.shared("dynamics"), "id", id).get("memberId")), r.user, "comment", "评论了你：" + text);
+            String to = r.has("commentedMemberId") ? r.str("commentedMemberId") : Store.str(Store.find(st.shared("dynamics"), "id", id).get("memberId"));
+            notify(st, to, r.user, "comment", (r.has("ascriptionCommentId") ? "回复了你：" : "评论了你：") + text);
             return ok(c);
         });
 
@@ -436,6 +445,17 @@ final class HomeRoutes {
         p.put("status", p.get("isAttention"));
         p.put("check", false);
         return p;
+    }
+
+    /** A comment with its like count and the viewer's own like. */
+    private static Map<String, Object> comment(Store st, Map<String, Object> c, User viewer) {
+        Map<String, Object> v = new LinkedHashMap<>(c);
+        String id = Store.str(c.get("id"));
+        v.put("praiseNum", String.valueOf(count(st.shared("praises"), "relationId", id)));
+        boolean mine = false;
+        if (viewer != null) for (Map<String, Object> p : st.shared("praises")) mine |= id.equals(p.get("relationId")) && viewer.id.equals(p.get("memberId"));
+        v.put("isPraise", mine ? 1 : 0);
+        return v;
     }
 
     private static Map<String, Object> own(Store st, Req r) {

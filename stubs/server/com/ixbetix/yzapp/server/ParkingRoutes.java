@@ -198,7 +198,7 @@ final class ParkingRoutes {
                 r.user.list("cars").add(0, car);
             }
             car.putAll(m("carNumber", plate, "carColour", r.str("carColour"), "colour", r.str("carColour"), "licenseFront", r.str("licenseFront"),
-                    "licenseBack", r.str("licenseBack"), "otherImg", images(r.str("otherImg"))));
+                    "licenseBack", r.str("licenseBack"), "otherImg", r.str("otherImg")));
             return ok(m("pageJump", 2.0, "mineCarId", car.get("mineCarId")));
         });
 
@@ -406,7 +406,7 @@ final class ParkingRoutes {
         boolean added = c.isEmpty();
         c.putAll(m("parkingId", lot.get("parkingId"), "parkingName", lot.get("parkingName"), "projectId", lot.get("projectId"),
                 "projectName", lot.get("projectName"), "name", r.str("name"), "mobile", r.has("mobile") ? r.str("mobile") : r.user.get("mobile"),
-                "carNumbers", plates, "storeCarStatus", "1", "storeCarStatusText", "待审核", "rejectReason", "", "companyId", lot.get("companyId")));
+                "carNumbers", String.join(",", plates), "storeCarStatus", "1", "storeCarStatusText", "待审核", "rejectReason", "", "companyId", lot.get("companyId")));
         if (added) {
             c.put("storeId", st.newId());
             c.put("storeMoney", "0.00");
