@@ -48,6 +48,34 @@ public class StartApp {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /**
+     * For tests too: lets the main looper and the app's network threads (which talk to the stand-in
+     * server for real) run for the given time on the app's clock.
+     */
+    public static void settle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            Thread.sleep(40);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** For tests too: the texts the user sees now, in every window (activity and popups), in order. */
+    public static List<String> visibleTexts() throws Exception {
+        List<String> out = new ArrayList<>();
+        for (View root : Run.roots()) {
+            List<View> views = new ArrayList<>();
+            Run.collect(root, views);
+            for (View v : views) {
+                if (!(v instanceof TextView) || !v.isShown()) continue;
+                CharSequence text = ((TextView) v).getText();
+                String line = text != null && text.length() > 0 ? text.toString()
+                        : v instanceof EditText && ((EditText) v).getHint() != null ? "[" + ((EditText) v).getHint() + "]" : null;
+                if (line != null && !line.trim().isEmpty() && (out.isEmpty() || !line.equals(out.get(out.size() - 1)))) out.add(line);
+            }
+        }
+        return out;
+    }
+
     /** Runs the app the way Android does, inside Robolectric's sandbox. */
     @RunWith(RobolectricTestRunner.class)
     public static class Run {
@@ -79,14 +107,6 @@ public class StartApp {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             return controller.get();
-        }
-
-        /** Lets the main looper and the app's network threads run for the given time on the app's clock. */
-        private static void settle(long millis) throws InterruptedException {
-            for (long t = 0; t < millis; t += 100) {
-                Thread.sleep(40);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
         }
 
         /** Does what a first-time user does: agrees to the terms, or turns the guide to its last page and taps on. */
@@ -124,26 +144,13 @@ public class StartApp {
 
         private static void print(Activity activity) throws Exception {
             System.out.println("== " + activity.getClass().getSimpleName());
-            String last = null;
-            for (View root : roots()) {
-                List<View> views = new ArrayList<>();
-                collect(root, views);
-                for (View v : views) {
-                    if (!(v instanceof TextView) || !v.isShown()) continue;
-                    CharSequence text = ((TextView) v).getText();
-                    String line = text != null && text.length() > 0 ? text.toString()
-                            : v instanceof EditText && ((EditText) v).getHint() != null ? "[" + ((EditText) v).getHint() + "]" : null;
-                    if (line == null || line.trim().isEmpty() || line.equals(last)) continue;
-                    System.out.println("  " + line.replace('\n', ' '));
-                    last = line;
-                }
-            }
+            for (String line : visibleTexts()) System.out.println("  " + line.replace('\n', ' '));
             if (ShadowToast.getTextOfLatestToast() != null) System.out.println("  (toast) " + ShadowToast.getTextOfLatestToast());
         }
 
         /** Every window's root view: the activity's and its popups'. */
         @SuppressWarnings("unchecked")
-        private static List<View> roots() throws Exception {
+        static List<View> roots() throws Exception {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);
             java.lang.reflect.Field views = global.getDeclaredField("mViews");
@@ -160,7 +167,7 @@ public class StartApp {
             return null;
         }
 
-        private static void collect(View v, List<View> into) {
+        static void collect(View v, List<View> into) {
             into.add(v);
             if (v instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into);
