@@ -94,10 +94,8 @@ final class ServiceRoutes {
                         "spaceType", sp.get("spaceType"), "state", 1, "group", 0, "haveRoom", 1));
                 r.user.list("propertys").add(prop);
             }
-            if (!r.user.get("authRealName").isEmpty() || r.has("idcard")) {
-                r.user.data.put("authRealName", r.str("name"));
-                if (r.has("idcard")) r.user.data.put("authIdCard", r.str("idcard"));
-            }
+            if (r.user.get("authRealName").isEmpty()) r.user.data.put("authRealName", r.str("name"));
+            if (r.has("idcard") && r.user.get("authIdCard").isEmpty()) r.user.data.put("authIdCard", r.str("idcard"));
             HomeRoutes.message(st, r.user, "house", "房屋认证通过", "您已通过" + p.get("projectName") + "的房屋认证");
             return ok(null);
         });
