@@ -66,7 +66,7 @@ final class HomeRoutes {
             for (Map<String, Object> p : likes) if (id.equals(p.get("relationId")) && r.user.id.equals(p.get("memberId"))) mine = p;
             if (mine != null) likes.remove(mine);
             else likes.add(m("relationId", id, "memberId", r.user.id, "type", r.str("type")));
-            notify(st, r.has("praisedMemberId") ? r.str("praisedMemberId") : null, r.user, mine == null ? "like" : null, "赞了你的作品");
+            notify(st, r.has("praisedMemberId") ? r.str("praisedMemberId") : null, r.user, mine == null ? "community_zan_notice" : null, "赞了你的作品");
             Map<String, Object> d = Store.find(st.shared("dynamics"), "id", id);
             return ok(m("isPraise", mine == null ? 1 : 0, "praiseNum", d != null ? view(st, d, r.user).get("praiseNum") : count(likes, "relationId", id)));
         });
@@ -178,7 +178,7 @@ final class HomeRoutes {
                     "avatar", r.user.get("avatar"), "createTime", Store.now(), "praiseNum", "0", "isPraise", 0);
             st.shared("comments").add(0, c);
             String to = r.has("commentedMemberId") ? r.str("commentedMemberId") : Store.str(Store.find(st.shared("dynamics"), "id", id).get("memberId"));
-            notify(st, to, r.user, "comment", (r.has("ascriptionCommentId") ? "回复了你：" : "评论了你：") + text);
+            notify(st, to, r.user, "community_remark_notice", (r.has("ascriptionCommentId") ? "回复了你：" : "评论了你：") + text);
             return ok(c);
         });
 
@@ -188,7 +188,7 @@ final class HomeRoutes {
             if (other.equals(r.user.id)) return err("400", "不能关注自己");
             if (Store.find(r.user.list("attention"), "memberId", other) == null) {
                 r.user.list("attention").add(m("memberId", other, "createTime", Store.now()));
-                notify(st, other, r.user, "follow", "关注了你");
+                notify(st, other, r.user, "community_care_notice", "关注了你");
             }
             return ok(m("memberId", other, "status", "1"));
         });
@@ -264,11 +264,15 @@ final class HomeRoutes {
         s.on("msty-message/ddlife/getDdlifeMessageList", Auth.USER, r -> ok(messages(r.user, r.str("systemModuleId"))));
         s.on("msty-message/ddlife/getDdlifeMessagePage", Auth.USER, r -> pageData(r, messages(r.user, r.str("systemModuleId"))));
         s.on("msty-message/ddlife/editMsgReadState", Auth.USER, r -> {
-            for (Map<String, Object> msg : r.user.list("messages")) if (r.str("id").equals(msg.get("id"))) msg.put("readState", "1");
+            List<String> ids = java.util.Arrays.asList((r.has("ids") ? r.str("ids") : r.str("id")).split(","));
+            for (Map<String, Object> msg : r.user.list("messages")) if (ids.contains(Store.str(msg.get("id")))) msg.put("readState", "1");
             return ok(null);
         });
         s.on("msty-message/ddlife/onekeyRead", Auth.USER, r -> {
-            for (Map<String, Object> msg : r.user.list("messages")) msg.put("readState", "1");
+            List<String> modules = java.util.Arrays.asList(r.str("systemModuleIds").split(","));
+            for (Map<String, Object> msg : r.user.list("messages")) {
+                if (!r.has("systemModuleIds") || modules.contains(Store.str(msg.get("systemModuleId")))) msg.put("readState", "1");
+            }
             return ok(null);
         });
 
