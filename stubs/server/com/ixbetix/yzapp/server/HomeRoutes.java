@@ -299,17 +299,21 @@ final class HomeRoutes {
         if (to != null && to != actor && channel != null) message(st, to, channel, actor.get("nickName"), actor.get("nickName") + what);
     }
 
+    /** Every message channel with its unread count and latest message. */
     private static List<Map<String, Object>> channels(Store st, User u) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> msg : u.list("messages")) {
-            Map<String, Object> ch = Store.find(out, "systemModuleId", Store.str(msg.get("systemModuleId")));
-            if (ch == null) {
-                Map<String, Object> seed = Store.find(st.shared("channels"), "systemModuleId", Store.str(msg.get("systemModuleId")));
-                ch = m("systemModuleId", msg.get("systemModuleId"), "systemModule", seed == null ? msg.get("systemModuleId") : seed.get("systemModule"), "icon", msg.get("icon"),
-                        "warnInfo", msg.get("msgTitle"), "lastMsgDate", msg.get("createTime"), "noNum", 0);
-                out.add(ch);
+        for (Map<String, Object> seed : st.shared("channels")) {
+            Map<String, Object> ch = m("systemModuleId", seed.get("systemModuleId"), "systemModule", seed.get("systemModule"), "icon", seed.get("icon"),
+                    "warnInfo", "", "lastMsgDate", "", "noNum", 0);
+            for (Map<String, Object> msg : u.list("messages")) {
+                if (!Store.str(seed.get("systemModuleId")).equals(msg.get("systemModuleId"))) continue;
+                if (Store.str(ch.get("warnInfo")).isEmpty()) {
+                    ch.put("warnInfo", msg.get("msgContent"));
+                    ch.put("lastMsgDate", msg.get("createTime"));
+                }
+                if (!"1".equals(msg.get("readState"))) ch.put("noNum", (int) ch.get("noNum") + 1);
             }
-            if (!"1".equals(msg.get("readState"))) ch.put("noNum", (int) ch.get("noNum") + 1);
+            out.add(ch);
         }
         return out;
     }
