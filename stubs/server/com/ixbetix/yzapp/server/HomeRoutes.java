@@ -64,11 +64,14 @@ final class HomeRoutes {
             List<Map<String, Object>> likes = st.shared("praises");
             Map<String, Object> mine = null;
             for (Map<String, Object> p : likes) if (id.equals(p.get("relationId")) && r.user.id.equals(p.get("memberId"))) mine = p;
-            if (mine != null) likes.remove(mine);
-            else likes.add(m("relationId", id, "memberId", r.user.id, "type", r.str("type")));
-            notify(st, r.has("praisedMemberId") ? r.str("praisedMemberId") : null, r.user, mine == null ? "community_zan_notice" : null, "赞了你的作品");
+            boolean like = r.has("clickType") ? "1".equals(r.str("clickType")) : mine == null;
+            if (!like && mine != null) likes.remove(mine);
+            if (like && mine == null) {
+                likes.add(m("relationId", id, "memberId", r.user.id, "type", r.str("type")));
+                notify(st, r.has("praisedMemberId") ? r.str("praisedMemberId") : null, r.user, "community_zan_notice", "赞了你的作品");
+            }
             Map<String, Object> d = Store.find(st.shared("dynamics"), "id", id);
-            return ok(m("isPraise", mine == null ? 1 : 0, "praiseNum", d != null ? view(st, d, r.user).get("praiseNum") : count(likes, "relationId", id)));
+            return ok(m("isPraise", like ? 1 : 0, "praiseNum", d != null ? view(st, d, r.user).get("praiseNum") : count(likes, "relationId", id)));
         });
         s.on("community/collect/click", Auth.USER, r -> {
             String id = r.has("businessId") ? r.str("businessId") : r.has("relationId") ? r.str("relationId") : r.str("id");
