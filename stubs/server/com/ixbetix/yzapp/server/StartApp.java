@@ -111,10 +111,12 @@ public class StartApp {
 
         /** Does what a first-time user does: agrees to the terms, or turns the guide to its last page and taps on. */
         private static void goOn(Activity activity) throws Exception {
+            int consent = activity.getResources().getIdentifier("txt_consent", "id", activity.getPackageName());
             for (View root : roots()) {
-                View agree = find(root, "同意");
-                if (agree != null) {
-                    System.out.println("> tap \"同意\"");
+                View agree = root.findViewById(consent);
+                if (agree == null || !agree.isShown()) agree = find(root, "同意");
+                if (agree != null && agree.isShown()) {
+                    System.out.println("> tap the agreement's \"同意\"");
                     agree.performClick();
                     return;
                 }
