@@ -16,7 +16,7 @@ import razerdp.basepopup.BasePopupWindow
 /**
  * execute() blocks on the caller's dispatcher, so call this off the main thread.
  */
-internal suspend fun PublicApi.aggreinvite(refusal: Int, pushMap: Map<String?, Any?>?, pop: BasePopupWindow) {
+internal suspend fun PublicApi.aggreinvite(refusal: Int, pushMap: Map<String, Any?>?, pop: BasePopupWindow) {
             try {
                 // refusal == 1 accepts the invite; any other value rejects it.
                 val result = if (refusal == 1)

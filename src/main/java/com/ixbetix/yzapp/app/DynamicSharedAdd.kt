@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * refusal == 1 uses the batch endpoint; any other value adds a single share.
  */
-internal suspend fun PublicApi.dynamicSharedAdd(refusal: Int, pushMap: Map<String?, Any?>?) {
+internal suspend fun PublicApi.dynamicSharedAdd(refusal: Int, pushMap: Map<String, Any?>?) {
             // Nothing is caught here, so network errors from the blocking execute() reach the
             // caller.
             val result = if (refusal == 1)

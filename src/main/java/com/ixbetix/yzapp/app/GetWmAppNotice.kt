@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Only network errors reach the user.
  */
 fun PublicApi.getWmAppNotice(
-    pushMap: Map<String?, Any?>?,
+    pushMap: Map<String, Any?>?,
     context: Context
 ) {
     // execute() blocks the calling thread, so the request runs on the IO dispatcher.

@@ -20,7 +20,7 @@ internal class OpenBlindBoxNavigate(
                     val data = result.body()!!.data
                     paths.add(Pair("entity", data))
                     // The entity goes under the key "entity", which the target screen reads.
-                    GotoRouter.getInstance().start(AppManager.getAppManager().topActivity, "mstyopen/BlindBoxActivity", paths)
+                    GotoRouter.getInstance().start(AppManager.getAppManager().topActivity!!, "mstyopen/BlindBoxActivity", paths)
                 }
             }
         }

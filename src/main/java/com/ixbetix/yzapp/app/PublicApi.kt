@@ -315,7 +315,7 @@ class PublicApi {
         }
     }
 
-    fun aggreinvite(pushMap: Map<String?, Any?>?, refusal: Int, pop: BasePopupWindow) {
+    fun aggreinvite(pushMap: Map<String, Any?>?, refusal: Int, pop: BasePopupWindow) {
         try {
             appScope.launch {
                 aggreinviteRequest(refusal, pushMap, pop)
@@ -326,7 +326,7 @@ class PublicApi {
         }
     }
 
-    fun dynamicSharedAdd(refusal: Int, pushMap: Map<String?, Any?>?) {
+    fun dynamicSharedAdd(refusal: Int, pushMap: Map<String, Any?>?) {
         try {
             appScope.launch {
                 dynamicSharedAddRequest(refusal, pushMap)
@@ -337,7 +337,7 @@ class PublicApi {
         }
     }
 
-    fun getWmAppNotice(context: Context, pushMap: Map<String?, Any?>?) {
+    fun getWmAppNotice(context: Context, pushMap: Map<String, Any?>?) {
         try {
             appScope.launch {
                 getWmAppNoticeRequest(pushMap, context)
@@ -436,7 +436,7 @@ class PublicApi {
         }
     }
 
-    fun tobeWmBidByserviceCode(pushMap: HashMap<String, Any>, pop: BasePopupWindow, listener: CertificateTalantPop.CertificateTalantListener) {
+    fun tobeWmBidByserviceCode(pushMap: HashMap<String, Any?>, pop: BasePopupWindow, listener: CertificateTalantPop.CertificateTalantListener) {
         try {
             appScope.launch{
                 tobeWmBidByserviceCodeRequest(pushMap,this@PublicApi,pop,listener)

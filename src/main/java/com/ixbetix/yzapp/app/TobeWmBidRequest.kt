@@ -16,7 +16,7 @@ import razerdp.basepopup.BasePopupWindow
 import retrofit2.Response
 
 internal suspend fun requestTobeWmBid(
-    pushMap: HashMap<String, Any>,
+    pushMap: HashMap<String, Any?>,
     api: PublicApi,
     pop: BasePopupWindow,
     listener: CertificateTalantPop.CertificateTalantListener,

@@ -186,7 +186,7 @@ class GotoRouter private constructor() {
     fun onBack(){
         Butterfly.of().popBack()
     }
-    interface OnJumpCallbackListener {
+    fun interface OnJumpCallbackListener {
         fun onJumpCallbackListener(bundle: Bundle)
     }
 }

@@ -106,7 +106,7 @@ class MainActivity : BaseActivity<MainPresenter, ActivityMainBinding>(),
 
     override fun initView() {
         listener = MyStatusChangeListener()
-        AppUtils.registerAppStatusChangedListener(listener)
+        AppUtils.registerAppStatusChangedListener(listener!!)
         PushAgent.getInstance(this).onAppStart()
         MyApplication.getInstance().x5Info()
         val baseMap = BaseMap.getInstance().baseMap

@@ -749,7 +749,7 @@ class HomeFragment: BaseFragment<HomePresenter, FragmentHomeBinding>(), HomeCont
             d = dto[0].listGuardDevices
         }
         doorSelectPop = AccessDoorSelectPop(context, isVisitor, d) { guardDevicesDTO ->
-            val map: MutableMap<String, Any> = BaseMap.getInstance()!!.baseMap!!
+            val map: HashMap<String, Any?> = BaseMap.getInstance()!!.baseMap!!
             map["deviceId"] = guardDevicesDTO.id
             map["visitorRecord"] = guardDevicesDTO.visitorRecord
             map["deviceName"] = guardDevicesDTO.deviceName

@@ -211,7 +211,7 @@ class ServicesFragment : BaseFragment<ServicesPresenter, FragmentServicesBinding
         dwAdapter =
             HomeAdapter(3)
         binding!!.rvServicesDw.adapter = dwAdapter
-        val baseMap: MutableMap<String, Any> = BaseMap.getInstance()!!.baseMap
+        val baseMap: HashMap<String, Any?> = BaseMap.getInstance()!!.baseMap
 
         //H5应用菜单
         ArmsUtils.configRecyclerView(
@@ -255,7 +255,7 @@ class ServicesFragment : BaseFragment<ServicesPresenter, FragmentServicesBinding
         }
         // App menus are re-requested on resume only when a mobile is set and viewDw is hidden.
         if (DataTool.isNotEmpty(AppInfo.getInstance().loginEntity.mobile) && binding!!.viewDw.visibility == View.GONE) {
-            val baseMap: MutableMap<String, Any> = BaseMap.getInstance()!!.baseMap
+            val baseMap: HashMap<String, Any?> = BaseMap.getInstance()!!.baseMap
             mPresenter!!.listAppMenus(baseMap)
         }
         mPresenter!!.workoutCount(BaseMap.getInstance()!!.baseMap)
@@ -364,7 +364,7 @@ class ServicesFragment : BaseFragment<ServicesPresenter, FragmentServicesBinding
             // Unlike onResume, refresh reloads menus and goods whether or not their sections are
             // currently visible.
             if (DataTool.isNotEmpty(AppInfo.getInstance().loginEntity.mobile) ) {
-                val baseMap: MutableMap<String, Any> = BaseMap.getInstance()!!.baseMap
+                val baseMap: HashMap<String, Any?> = BaseMap.getInstance()!!.baseMap
                 mPresenter!!.listAppMenus(baseMap)
             }
             if(!"1".equals(AppInfo.getInstance().dictmap["shopmall_switch"])){

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.google.android.material.appbar.AppBarLayout
+import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.jess.arms.base.BaseFragment
 import com.jess.arms.di.component.AppComponent
@@ -112,7 +113,7 @@ class ShopFragment : BaseFragment<ShopPresenter, FragmentShopBinding>(),
             val fragmente = ShopItemFragment.newInstance(getText, "" + getText)
             fragmentList.add(fragmente)
 
-            setFragmentList!!.setFragmentList(fragmentList)
+            setFragmentList!!.setFragmentList(fragmentList as List<Fragment>)
 
             binding.vpShop.adapter = setFragmentList
 
@@ -316,7 +317,7 @@ class ShopFragment : BaseFragment<ShopPresenter, FragmentShopBinding>(),
         }
 
         //设置数据
-        setFragmentList!!.setFragmentList(fragmentList)
+        setFragmentList!!.setFragmentList(fragmentList as List<Fragment>)
         binding.vpShop.adapter = setFragmentList
 
         setData("")

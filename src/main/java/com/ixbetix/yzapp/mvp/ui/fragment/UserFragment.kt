@@ -301,7 +301,7 @@ class UserFragment : BaseFragment<UserPresenter?, FragmentUserBinding?>(), UserC
 
     private fun initListener() {
         adapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            if (!DoubleClick.isFastClick(position.toLong())) {
+            if (!DoubleClick.isFastClick(position)) {
                 return@setOnItemClickListener
             }
             val isLogin = MyApplication.getInstance().isLogin(context)
@@ -479,7 +479,7 @@ class UserFragment : BaseFragment<UserPresenter?, FragmentUserBinding?>(), UserC
         }
 
         orderAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            if (!DoubleClick.isFastClick(position.toLong())) {
+            if (!DoubleClick.isFastClick(position)) {
                 return@setOnItemClickListener
             }
             val isLogin = MyApplication.getInstance().isLogin(context)
@@ -636,7 +636,7 @@ class UserFragment : BaseFragment<UserPresenter?, FragmentUserBinding?>(), UserC
     /**
      * 普通路由跳转
      */
-    private fun configureRouterAndForward(path: String?) {
+    private fun configureRouterAndForward(path: String) {
         GotoRouter.getInstance().start(requireContext(), path)
     }
 
