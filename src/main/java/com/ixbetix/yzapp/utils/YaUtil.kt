@@ -201,7 +201,7 @@ object YaUtil {
 
     private fun openUrlInCustomWebView(url: String,context: Context) {
         //在新的Activity打开链接
-        val intentPairList: MutableList<Pair<String, Any>?> =
+        val intentPairList: MutableList<Pair<String, Any>> =
             ArrayList()
         intentPairList.add(Pair("wy_url", url))
         intentPairList.add(Pair("wy_url_public", false))
@@ -433,7 +433,7 @@ object YaUtil {
                                                 // Callback order is source path, output video path,
                                                 // then cover image path.
                                                 if (null != call) call.onCallback(
-                                                    videoPath, outFile, file.path
+                                                    videoPath, outFile, file!!.path
                                                 )
                                             }
                                         }).process()
@@ -449,7 +449,7 @@ object YaUtil {
                                     // No re-encode was needed, so the output path is the input
                                     // path itself.
                                     if (null != call) call.onCallback(
-                                        videoPath, videoPath, file.path
+                                        videoPath, videoPath, file!!.path
                                     )
                                 }
                                 return retriever

@@ -643,8 +643,8 @@ class UserFragment : BaseFragment<UserPresenter?, FragmentUserBinding?>(), UserC
     /**
      * 路由跳转并携带数据结果
      */
-    private fun configureRouterAndForwardForResult(path: String?,
-        onSuccess: Function1<Map<String, Any>?, Unit>
+    private fun configureRouterAndForwardForResult(path: String,
+        onSuccess: Function1<Map<String, Any?>?, Unit>
     ) {
         // type 1 is always sent. memberId is added only when a login entity exists.
         val list = ArrayList<Pair<String, Any?>>()
