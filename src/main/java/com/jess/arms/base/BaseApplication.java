@@ -86,6 +86,7 @@ public class BaseApplication extends Application implements App {
                 .application(this)//提供application
                 .globalConfigModule(builder.build())//全局配置
                 .build();
+        //AppManager learns the application now, so that it can start screens before any activity lives
         mAppComponent.appManager();
 
         //注册框架内部已实现的 Activity 生命周期逻辑
