@@ -64,9 +64,14 @@ final class HomeRoutes {
             List<Map<String, Object>> likes = st.shared("praises");
             Map<String, Object> mine = null;
             for (Map<String, Object> p : likes) if (id.equals(p.get("relationId")) && r.user.id.equals(p.get("memberId"))) mine = p;
-            if (mine != null) likes.remove(mine);
-            else likes.add(m("relationId", id, "memberId", r.user.id, "type", r.str("type")));
-            return ok(m("isPraise", mine == null ? 1 : 0, "praiseNum", count(likes, "relationId", id)));
+            boolean like = r.has("clickType") ? "1".equals(r.str("clickType")) : mine == null;
+            if (!like && mine != null) likes.remove(mine);
+            if (like && mine == null) {
+                likes.add(m("relationId", id, "memberId", r.user.id, "type", r.str("type")));
+                notify(st, r.has("praisedMemberId") ? r.str("praisedMemberId") : null, r.user, "community_zan_notice", "赞了你的作品");
+            }
+            Map<String, Object> d = Store.find(st.shared("dynamics"), "id", id);
+            return ok(m("isPraise", like ? 1 : 0, "praiseNum", d != null ? view(st, d, r.user).get("praiseNum") : count(likes, "relationId", id)));
         });
         s.on("community/collect/click", Auth.USER, r -> {
             String id = r.has("businessId") ? r.str("businessId") : r.has("relationId") ? r.str("relationId") : r.str("id");
@@ -102,19 +107,19 @@ final class HomeRoutes {
 
         // ---- posting ----
         s.on("community/dynamic/add", Auth.USER, r -> {
-            if (!r.has("title") && !r.has("content") && !r.has("resourceUrl")) return err("400", "请输入内容");
-            Map<String, Object> d = new LinkedHashMap<>(r.params);
-            boolean draft = "0".equals(r.str("draftStatus")) || "1".equals(r.str("isDraft"));
-            if (r.has("id")) st.shared("dynamics").remove(Store.find(st.shared("dynamics"), "id", r.str("id")));
-            d.put("id", st.newId());
-            d.put("memberId", r.user.id);
+            if (!r.has("title") && !r.has("content") && !r.has("resourceUrl")) return err("400", "请提交标题，内容，图片，视频其中任意一项");
+            Map<String, Object> d = r.has("id") ? own(st, r) : null;
+            if (d == null) {
+                d = m("id", st.newId(), "memberId", r.user.id, "createTime", Store.now(), "hitNum", 0, "sharedNum", 0);
+                st.shared("dynamics").add(0, d);
+            }
+            for (Map.Entry<String, Object> e : r.params.entrySet()) if (!"id".equals(e.getKey()) && !"memberId".equals(e.getKey())) d.put(e.getKey(), e.getValue());
+            boolean draft = "0".equals(r.str("draftStatus"));
             d.put("status", draft ? 0 : 1);
             d.put("draftStatus", draft ? 0 : 1);
             d.put("type", r.has("type") ? r.str("type") : "2");
             d.put("projectId", r.has("projectId") ? r.str("projectId") : r.header("Project-Id"));
-            d.put("createTime", Store.now());
             d.put("onlineTime", Store.now());
-            st.shared("dynamics").add(0, d);
             return ok(m("id", d.get("id")));
         });
         s.on("community/dynamic/appUpdateDynamic", Auth.USER, r -> {
@@ -154,7 +159,15 @@ final class HomeRoutes {
         s.on("community/comment/list", Auth.OPT, r -> {
             String id = r.has("relationId") ? r.str("relationId") : r.str("dynamicId");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> c : st.shared("comments")) if (id.equals(c.get("relationId"))) out.add(c);
+            for (Map<String, Object> c : st.shared("comments")) {
+                if (!id.equals(c.get("relationId")) || !Store.str(c.get("ascriptionCommentId")).isEmpty()) continue;
+                Map<String, Object> v = comment(st, c, r.user);
+                List<Map<String, Object>> replies = new ArrayList<>();
+                for (Map<String, Object> x : st.shared("comments")) if (Store.str(c.get("id")).equals(x.get("ascriptionCommentId"))) replies.add(0, comment(st, x, r.user));
+                v.put("replies", replies);
+                v.put("nums", replies.size());
+                out.add(v);
+            }
             return page(r, out);
         });
         s.on("community/comment/add", Auth.USER, r -> {
@@ -167,6 +180,8 @@ final class HomeRoutes {
                     "comments", text, "commentsRaw", text, "memberId", r.user.id, "nickName", r.user.get("nickName"),
                     "avatar", r.user.get("avatar"), "createTime", Store.now(), "praiseNum", "0", "isPraise", 0);
             st.shared("comments").add(0, c);
+            String to = r.has("commentedMemberId") ? r.str("commentedMemberId") : Store.str(Store.find(st.shared("dynamics"), "id", id).get("memberId"));
+            notify(st, to, r.user, "community_remark_notice", (r.has("ascriptionCommentId") ? "回复了你：" : "评论了你：") + text);
             return ok(c);
         });
 
@@ -174,7 +189,10 @@ final class HomeRoutes {
         s.on("community/attention/add", Auth.USER, r -> {
             String other = r.has("attentionUserId") ? r.str("attentionUserId") : r.str("memberId");
             if (other.equals(r.user.id)) return err("400", "不能关注自己");
-            if (Store.find(r.user.list("attention"), "memberId", other) == null) r.user.list("attention").add(m("memberId", other, "createTime", Store.now()));
+            if (Store.find(r.user.list("attention"), "memberId", other) == null) {
+                r.user.list("attention").add(m("memberId", other, "createTime", Store.now()));
+                notify(st, other, r.user, "community_care_notice", "关注了你");
+            }
             return ok(m("memberId", other, "status", "1"));
         });
         s.on("community/attention/cancel", Auth.USER, r -> {
@@ -245,15 +263,19 @@ final class HomeRoutes {
         s.on("community/searchBoard/hotList", Auth.OPT, r -> ok(st.shared("searchBoard")));
 
         // ---- messages ----
-        s.on("msty-message/ddlife/getDdlifeNoReadNum", Auth.USER, r -> ok(channels(r.user)));
+        s.on("msty-message/ddlife/getDdlifeNoReadNum", Auth.USER, r -> ok(channels(st, r.user)));
         s.on("msty-message/ddlife/getDdlifeMessageList", Auth.USER, r -> ok(messages(r.user, r.str("systemModuleId"))));
         s.on("msty-message/ddlife/getDdlifeMessagePage", Auth.USER, r -> pageData(r, messages(r.user, r.str("systemModuleId"))));
         s.on("msty-message/ddlife/editMsgReadState", Auth.USER, r -> {
-            for (Map<String, Object> msg : r.user.list("messages")) if (r.str("id").equals(msg.get("id"))) msg.put("readState", "1");
+            List<String> ids = java.util.Arrays.asList((r.has("ids") ? r.str("ids") : r.str("id")).split(","));
+            for (Map<String, Object> msg : r.user.list("messages")) if (ids.contains(Store.str(msg.get("id")))) msg.put("readState", "1");
             return ok(null);
         });
         s.on("msty-message/ddlife/onekeyRead", Auth.USER, r -> {
-            for (Map<String, Object> msg : r.user.list("messages")) msg.put("readState", "1");
+            List<String> modules = java.util.Arrays.asList(r.str("systemModuleIds").split(","));
+            for (Map<String, Object> msg : r.user.list("messages")) {
+                if (!r.has("systemModuleIds") || modules.contains(Store.str(msg.get("systemModuleId")))) msg.put("readState", "1");
+            }
             return ok(null);
         });
 
@@ -274,16 +296,27 @@ final class HomeRoutes {
                 "msgRemark", content, "isJump", "0", "createTime", Store.now(), "readState", "0"));
     }
 
-    private static List<Map<String, Object>> channels(User u) {
+    /** Tells a user (by id) what another did, in the given channel; nothing for oneself or a null channel. */
+    private static void notify(Store st, String userId, User actor, String channel, String what) {
+        User to = userId == null ? null : st.usersById.get(userId);
+        if (to != null && to != actor && channel != null) message(st, to, channel, actor.get("nickName"), actor.get("nickName") + what);
+    }
+
+    /** Every message channel with its unread count and latest message. */
+    private static List<Map<String, Object>> channels(Store st, User u) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> msg : u.list("messages")) {
-            Map<String, Object> ch = Store.find(out, "systemModuleId", Store.str(msg.get("systemModuleId")));
-            if (ch == null) {
-                ch = m("systemModuleId", msg.get("systemModuleId"), "systemModule", msg.get("systemModuleId"), "icon", msg.get("icon"),
-                        "warnInfo", msg.get("msgTitle"), "lastMsgDate", msg.get("createTime"), "noNum", 0);
-                out.add(ch);
+        for (Map<String, Object> seed : st.shared("channels")) {
+            Map<String, Object> ch = m("systemModuleId", seed.get("systemModuleId"), "systemModule", seed.get("systemModule"), "icon", seed.get("icon"),
+                    "warnInfo", "", "lastMsgDate", "", "noNum", 0);
+            for (Map<String, Object> msg : u.list("messages")) {
+                if (!Store.str(seed.get("systemModuleId")).equals(msg.get("systemModuleId"))) continue;
+                if (Store.str(ch.get("warnInfo")).isEmpty()) {
+                    ch.put("warnInfo", msg.get("msgContent"));
+                    ch.put("lastMsgDate", msg.get("createTime"));
+                }
+                if (!"1".equals(msg.get("readState"))) ch.put("noNum", (int) ch.get("noNum") + 1);
             }
-            if (!"1".equals(msg.get("readState"))) ch.put("noNum", (int) ch.get("noNum") + 1);
+            out.add(ch);
         }
         return out;
     }
@@ -423,6 +456,17 @@ final class HomeRoutes {
         p.put("status", p.get("isAttention"));
         p.put("check", false);
         return p;
+    }
+
+    /** A comment with its like count and the viewer's own like. */
+    private static Map<String, Object> comment(Store st, Map<String, Object> c, User viewer) {
+        Map<String, Object> v = new LinkedHashMap<>(c);
+        String id = Store.str(c.get("id"));
+        v.put("praiseNum", String.valueOf(count(st.shared("praises"), "relationId", id)));
+        boolean mine = false;
+        if (viewer != null) for (Map<String, Object> p : st.shared("praises")) mine |= id.equals(p.get("relationId")) && viewer.id.equals(p.get("memberId"));
+        v.put("isPraise", mine ? 1 : 0);
+        return v;
     }
 
     private static Map<String, Object> own(Store st, Req r) {
