@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.DataTool;
 import com.ixbetix.yzapp.app.utils.RxUtils;
 import com.ixbetix.yzapp.mvp.contract.ScanChargeContract;
-import com.ixbetix.yzapp.view.GotoRouter;
 import com.ixbetix.yzapp.mvp.model.entity.BaseResponse;
+import com.ixbetix.yzapp.view.GotoRouter;
 
 import java.util.ArrayList;
 import java.util.List;
