@@ -53,7 +53,7 @@ class MaterialVideoModel @Inject constructor(repositoryManager: IRepositoryManag
      * The cite result is untyped, so callers can only rely on the BaseResponse wrapper.
      */
     override fun dynamicMaterialCite(bean: Map<String, Any?>): Observable<BaseResponse<Any?>> {
-        val observable: Observable<BaseResponse<Any>> =
+        val observable: Observable<BaseResponse<Any?>> =
             mRepositoryManager.obtainRetrofitService(VideoService::class.java)
                 .dynamicMaterialCite(bean)
         return observable
