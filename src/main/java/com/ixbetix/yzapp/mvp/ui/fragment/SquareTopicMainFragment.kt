@@ -86,7 +86,7 @@ class SquareTopicMainFragment : BaseFragment<SquareTopicMainPresenter, FragmentS
         adapter = SquareTopicMainAdapter()
         binding.rvSquareTopicBelow.adapter = adapter
 
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         adapter.setStateViewLayout(requireContext(),R.layout.empty_data_null)
         //top      话题热榜
         binding.rvSquareTopicTop.layoutManager = GridLayoutManager(requireContext(), 2)
