@@ -28,6 +28,12 @@ public interface IView {
     }
 
     /**
+     * 下拉刷新
+     */
+    default void onRefreshing() {
+    }
+
+    /**
      * 显示信息
      *
      * @param message 消息内容, 不能为 {@code null}
