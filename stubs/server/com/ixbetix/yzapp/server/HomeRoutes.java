@@ -66,7 +66,9 @@ final class HomeRoutes {
             for (Map<String, Object> p : likes) if (id.equals(p.get("relationId")) && r.user.id.equals(p.get("memberId"))) mine = p;
             if (mine != null) likes.remove(mine);
             else likes.add(m("relationId", id, "memberId", r.user.id, "type", r.str("type")));
-            return ok(m("isPraise", mine == null ? 1 : 0, "praiseNum", count(likes, "relationId", id)));
+            notify(st, r.has("praisedMemberId") ? r.str("praisedMemberId") : null, r.user, mine == null ? "like" : null, "赞了你的作品");
+            Map<String, Object> d = Store.find(st.shared("dynamics"), "id", id);
+            return ok(m("isPraise", mine == null ? 1 : 0, "praiseNum", d != null ? view(st, d, r.user).get("praiseNum") : count(likes, "relationId", id)));
         });
         s.on("community/collect/click", Auth.USER, r -> {
             String id = r.has("businessId") ? r.str("businessId") : r.has("relationId") ? r.str("relationId") : r.str("id");
@@ -167,6 +169,7 @@ final class HomeRoutes {
                     "comments", text, "commentsRaw", text, "memberId", r.user.id, "nickName", r.user.get("nickName"),
                     "avatar", r.user.get("avatar"), "createTime", Store.now(), "praiseNum", "0", "isPraise", 0);
             st.shared("comments").add(0, c);
+            notify(st, Store.str(Store.find(st.shared("dynamics"), "id", id).get("memberId")), r.user, "comment", "评论了你：" + text);
             return ok(c);
         });
 
@@ -174,7 +177,10 @@ final class HomeRoutes {
         s.on("community/attention/add", Auth.USER, r -> {
             String other = r.has("attentionUserId") ? r.str("attentionUserId") : r.str("memberId");
             if (other.equals(r.user.id)) return err("400", "不能关注自己");
-            if (Store.find(r.user.list("attention"), "memberId", other) == null) r.user.list("attention").add(m("memberId", other, "createTime", Store.now()));
+            if (Store.find(r.user.list("attention"), "memberId", other) == null) {
+                r.user.list("attention").add(m("memberId", other, "createTime", Store.now()));
+                notify(st, other, r.user, "follow", "关注了你");
+            }
             return ok(m("memberId", other, "status", "1"));
         });
         s.on("community/attention/cancel", Auth.USER, r -> {
@@ -245,7 +251,7 @@ final class HomeRoutes {
         s.on("community/searchBoard/hotList", Auth.OPT, r -> ok(st.shared("searchBoard")));
 
         // ---- messages ----
-        s.on("msty-message/ddlife/getDdlifeNoReadNum", Auth.USER, r -> ok(channels(r.user)));
+        s.on("msty-message/ddlife/getDdlifeNoReadNum", Auth.USER, r -> ok(channels(st, r.user)));
         s.on("msty-message/ddlife/getDdlifeMessageList", Auth.USER, r -> ok(messages(r.user, r.str("systemModuleId"))));
         s.on("msty-message/ddlife/getDdlifeMessagePage", Auth.USER, r -> pageData(r, messages(r.user, r.str("systemModuleId"))));
         s.on("msty-message/ddlife/editMsgReadState", Auth.USER, r -> {
@@ -274,12 +280,19 @@ final class HomeRoutes {
                 "msgRemark", content, "isJump", "0", "createTime", Store.now(), "readState", "0"));
     }
 
-    private static List<Map<String, Object>> channels(User u) {
+    /** Tells a user (by id) what another did, in the given channel; nothing for oneself or a null channel. */
+    private static void notify(Store st, String userId, User actor, String channel, String what) {
+        User to = userId == null ? null : st.usersById.get(userId);
+        if (to != null && to != actor && channel != null) message(st, to, channel, actor.get("nickName"), actor.get("nickName") + what);
+    }
+
+    private static List<Map<String, Object>> channels(Store st, User u) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> msg : u.list("messages")) {
             Map<String, Object> ch = Store.find(out, "systemModuleId", Store.str(msg.get("systemModuleId")));
             if (ch == null) {
-                ch = m("systemModuleId", msg.get("systemModuleId"), "systemModule", msg.get("systemModuleId"), "icon", msg.get("icon"),
+                Map<String, Object> seed = Store.find(st.shared("channels"), "systemModuleId", Store.str(msg.get("systemModuleId")));
+                ch = m("systemModuleId", msg.get("systemModuleId"), "systemModule", seed == null ? msg.get("systemModuleId") : seed.get("systemModule"), "icon", msg.get("icon"),
                         "warnInfo", msg.get("msgTitle"), "lastMsgDate", msg.get("createTime"), "noNum", 0);
                 out.add(ch);
             }
