@@ -104,19 +104,19 @@ final class HomeRoutes {
 
         // ---- posting ----
         s.on("community/dynamic/add", Auth.USER, r -> {
-            if (!r.has("title") && !r.has("content") && !r.has("resourceUrl")) return err("400", "请输入内容");
-            Map<String, Object> d = new LinkedHashMap<>(r.params);
-            boolean draft = "0".equals(r.str("draftStatus")) || "1".equals(r.str("isDraft"));
-            if (r.has("id")) st.shared("dynamics").remove(Store.find(st.shared("dynamics"), "id", r.str("id")));
-            d.put("id", st.newId());
-            d.put("memberId", r.user.id);
+            if (!r.has("title") && !r.has("content") && !r.has("resourceUrl")) return err("400", "请提交标题，内容，图片，视频其中任意一项");
+            Map<String, Object> d = r.has("id") ? own(st, r) : null;
+            if (d == null) {
+                d = m("id", st.newId(), "memberId", r.user.id, "createTime", Store.now(), "hitNum", 0, "sharedNum", 0);
+                st.shared("dynamics").add(0, d);
+            }
+            for (Map.Entry<String, Object> e : r.params.entrySet()) if (!"id".equals(e.getKey()) && !"memberId".equals(e.getKey())) d.put(e.getKey(), e.getValue());
+            boolean draft = "0".equals(r.str("draftStatus"));
             d.put("status", draft ? 0 : 1);
             d.put("draftStatus", draft ? 0 : 1);
             d.put("type", r.has("type") ? r.str("type") : "2");
             d.put("projectId", r.has("projectId") ? r.str("projectId") : r.header("Project-Id"));
-            d.put("createTime", Store.now());
             d.put("onlineTime", Store.now());
-            st.shared("dynamics").add(0, d);
             return ok(m("id", d.get("id")));
         });
         s.on("community/dynamic/appUpdateDynamic", Auth.USER, r -> {
@@ -156,7 +156,15 @@ final class HomeRoutes {
         s.on("community/comment/list", Auth.OPT, r -> {
             String id = r.has("relationId") ? r.str("relationId") : r.str("dynamicId");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> c : st.shared("comments")) if (id.equals(c.get("relationId"))) out.add(c);
+            for (Map<String, Object> c : st.shared("comments")) {
+                if (!id.equals(c.get("relationId")) || !Store.str(c.get("ascriptionCommentId")).isEmpty()) continue;
+                Map<String, Object> v = comment(st, c, r.user);
+                List<Map<String, Object>> replies = new ArrayList<>();
+                for (Map<String, Object> x : st.shared("comments")) if (Store.str(c.get("id")).equals(x.get("ascriptionCommentId"))) replies.add(0, comment(st, x, r.user));
+                v.put("replies", replies);
+                v.put("nums", replies.size());
+                out.add(v);
+            }
             return page(r, out);
         });
         s.on("community/comment/add", Auth.USER, r -> {
@@ -169,7 +177,8 @@ final class HomeRoutes {
                     "comments", text, "commentsRaw", text, "memberId", r.user.id, "nickName", r.user.get("nickName"),
                     "avatar", r.user.get("avatar"), "createTime", Store.now(), "praiseNum", "0", "isPraise", 0);
             st.shared("comments").add(0, c);
-            notify(st, Store.str(Store.find(st.shared("dynamics"), "id", id).get("memberId")), r.user, "comment", "评论了你：" + text);
+            String to = r.has("commentedMemberId") ? r.str("commentedMemberId") : Store.str(Store.find(st.shared("dynamics"), "id", id).get("memberId"));
+            notify(st, to, r.user, "comment", (r.has("ascriptionCommentId") ? "回复了你：" : "评论了你：") + text);
             return ok(c);
         });
 
@@ -436,6 +445,17 @@ final class HomeRoutes {
         p.put("status", p.get("isAttention"));
         p.put("check", false);
         return p;
+    }
+
+    /** A comment with its like count and the viewer's own like. */
+    private static Map<String, Object> comment(Store st, Map<String, Object> c, User viewer) {
+        Map<String, Object> v = new LinkedHashMap<>(c);
+        String id = Store.str(c.get("id"));
+        v.put("praiseNum", String.valueOf(count(st.shared("praises"), "relationId", id)));
+        boolean mine = false;
+        if (viewer != null) for (Map<String, Object> p : st.shared("praises")) mine |= id.equals(p.get("relationId")) && viewer.id.equals(p.get("memberId"));
+        v.put("isPraise", mine ? 1 : 0);
+        return v;
     }
 
     private static Map<String, Object> own(Store st, Req r) {
