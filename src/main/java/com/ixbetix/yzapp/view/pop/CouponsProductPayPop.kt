@@ -43,7 +43,7 @@ class CouponsProductPayPop(
         // in the layout.
         adapter.submitList(entity.useList)
 
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         // An empty tab shows the empty-data layout instead of a blank list.
         adapter.setStateViewLayout(context, R.layout.empty_data_null)
 

@@ -154,7 +154,7 @@ class TalentFootprintAdapter(var type: Int = 0,var listener: OnTalentFootprinttL
          *  @param item               子项列表数据
          *  @param itemPos           第父几个数据
          */
-        fun onTalentFootprintListener(adapter:BaseQuickAdapter<TalentFootprintEntity, *>, childItem:TalentFootprintEntity?, childItemPos:Int,item: List<TalentFootprintEntity?>?, itemPos:Int)
+        fun onTalentFootprintListener(adapter:BaseQuickAdapter<TalentFootprintEntity, *>, childItem:TalentFootprintEntity, childItemPos:Int,item: List<TalentFootprintEntity?>, itemPos:Int)
     }
 
 }

@@ -170,7 +170,7 @@ class ActivityCenterFragment : BaseFragment<ActivityCenterPresenter, ActivityCen
      * Titles and pages are added in lockstep, so tab position equals page index, which
      * onTabSelected relies on. The "全部" page gets an empty label.
      */
-    override fun dictmap(objectMap: List<OrderRefundEntity>) {
+    override fun dictmap(objectMap: MutableList<out OrderRefundEntity>) {
         mTitles.add("全部")
         mFragments.add(ActivityCenterItemFragment.newInstance(getText, ""))
         objectMap.forEach {

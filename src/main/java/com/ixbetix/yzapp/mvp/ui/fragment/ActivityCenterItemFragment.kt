@@ -74,7 +74,7 @@ class ActivityCenterItemFragment :
         // The RecyclerView must get the helper's adapter so that the trailing load-state footer
         // shows after the rows.
         binding!!.rvActivityCenter.adapter = helper!!.adapter
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         adapter.setStateViewLayout(requireContext(), R.layout.empty_data_null)
 
     }
@@ -128,10 +128,10 @@ class ActivityCenterItemFragment :
 
     fun getFragment(): Fragment = this
 
-    override fun activityGoodsList(entity: List<ActivityCenterEntity>) {
+    override fun activityGoodsList(entity: MutableList<ActivityCenterEntity>) {
     }
 
-    override fun dictmap(objectMap: List<OrderRefundEntity>) {
+    override fun dictmap(objectMap: MutableList<out OrderRefundEntity>) {
         TODO("Not yet implemented")
     }
 
@@ -179,7 +179,7 @@ class ActivityCenterItemFragment :
      * Worked example: with size 25 and pageSize 10, page 2 gives 25 <= 20, false, so loading
      * continues; page 3 gives 25 <= 30, true, so the footer stops.
      */
-    override fun wmlist(size: Int, entity: List<ActivityCenterEntity>) {
+    override fun wmlist(size: Int, entity: MutableList<ActivityCenterEntity>) {
         // Page 1 replaces the whole list, so a refresh drops old rows; any later page appends.
         if (pageIndex == 1) {
             adapter.submitList(entity)

@@ -127,7 +127,7 @@ class MyOrderFragment :
             })
             .build()
         binding!!.rvStoreValue.adapter = helper.adapter
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         adapter.setStateViewLayout(this.requireContext(), R.layout.empty_data_null)
         refreshOrderList()
     }
@@ -416,11 +416,11 @@ class MyOrderFragment :
 
     }
 
-    override fun payCallback(bean: Map<String, Any?>?, entity: UniversalPaymentEntity) {
+    override fun payCallback(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
         isRefresh()
     }
 
-    override fun continuePay(bean: Map<String, Any?>?, entity: UniversalPaymentEntity) {
+    override fun continuePay(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
         // With no orderId there is nothing to pay, so the list is just refreshed.
         if (DataTool.isEmpty(entity.orderId)) {
             isRefresh()
@@ -478,7 +478,7 @@ class MyOrderFragment :
         GotoRouter.getInstance().start(this.requireContext(),"mstyopen/WebActivity",arrayList)
     }
 
-    override fun orderList(size: Int, entities: List<MyOrderEntity>) {
+    override fun orderList(size: Int, entities: MutableList<MyOrderEntity>) {
         // Page 1 replaces the whole list, so a refresh never keeps old rows.
         if (pageIndex == 1) {
             adapter.submitList(entities)
@@ -488,13 +488,13 @@ class MyOrderFragment :
         // size is the total order count. With size 25, page 2 covers 20 rows so more remain, and
         // page 3 covers 30 so loading ends. With exactly 20 rows, page 2 is already the end.
         val isEnd = size <= pageIndex * pageSize
-        helper.setTrailingLoadState(LoadState.NotLoading(isEnd))
+        helper.trailingLoadState = LoadState.NotLoading(isEnd)
     }
 
-    override fun queryMarketingPayParam(payList: List<UniversalPaymentEntity>) {
+    override fun queryMarketingPayParam(payList: MutableList<out UniversalPaymentEntity>) {
     }
 
-    override fun dsGoodstInfo(entitie: ProductDetailsEntity, map: MutableMap<String, Any?>) {
+    override fun dsGoodstInfo(entitie: ProductDetailsEntity?, map: MutableMap<String, Any>) {
         val baseMap = BaseMap.getInstance()!!.getBaseMap()!!
         baseMap.put("payScence", 2)
         // companyId is sent only when goodsKind is not "0", the same rule used on the pay button.

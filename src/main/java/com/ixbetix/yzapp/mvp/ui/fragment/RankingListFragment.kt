@@ -92,7 +92,7 @@ class RankingListFragment : BaseFragment<RankingListPresenter, FragmentRankingLi
                 }
             }).build()
             rvRankingItem.adapter = helper.adapter
-            adapter.stateViewEnable = true
+            adapter.isStateViewEnable = true
             adapter.setStateViewLayout(requireContext(), R.layout.empty_data_null)
             loadPage()
         }

@@ -105,7 +105,7 @@ class ShopItemFragment : BaseFragment<ShopPresenter, FragmentShopItemBinding>() 
 
 
         // Shows empty_data_null when the list has no items.
-        adapter!!.setStateViewEnable(true)
+        adapter!!.isStateViewEnable = true
         adapter!!.setStateViewLayout(requireContext(),  R.layout.empty_data_null)
         val trailingNoLoadStateAdapter = DefaultTrailingNoLoadStateAdapter()
         trailingNoLoadStateAdapter.setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
@@ -167,7 +167,7 @@ class ShopItemFragment : BaseFragment<ShopPresenter, FragmentShopItemBinding>() 
     fun startPushTask(){
         val nativeLocationProvider = NativeLocationProvider()
         nativeLocationProvider.startLocationUpdates(object : NativeLocationProvider.OnLocationResultCallback{
-            override fun onLocationResult(duEntity: BaiDuEntity?) {
+            override fun onLocationResult(duEntity: BaiDuEntity) {
                 if (DataTool.isNotEmpty(duEntity?.lng)) {
                     pushMap!!["lng"] = duEntity?.lng
                     pushMap!!["lat"] = duEntity?.lat

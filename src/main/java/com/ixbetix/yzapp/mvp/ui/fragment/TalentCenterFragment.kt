@@ -187,7 +187,7 @@ class TalentCenterFragment :
 
     fun startPushTask() {
         NativeLocationProvider().startLocationUpdates(object : NativeLocationProvider.OnLocationResultCallback {
-            override fun onLocationResult(duEntity: BaiDuEntity?) {
+            override fun onLocationResult(duEntity: BaiDuEntity) {
                 if (DataTool.isNotEmpty(duEntity?.lng)) {
                     pushMap!!["lng"] = duEntity?.lng
                     pushMap!!["lat"] = duEntity?.lat
@@ -337,7 +337,7 @@ class TalentCenterFragment :
         return this
     }
 
-    override fun commonList(size: Int, mutableList: MutableList<TalentCenterListEntity>?) {
+    override fun commonList(size: Int, mutableList: MutableList<TalentCenterListEntity>) {
         // Page 1 replaces the whole list, so a refresh, search or sort change discards earlier
         // rows. Later pages append, and a null page adds nothing.
         if (pageIndex == 1) {
@@ -355,15 +355,15 @@ class TalentCenterFragment :
     }
 
 
-    override fun dictList(mutableList: MutableList<ShopDictListEntity>?) {
+    override fun dictList(mutableList: List<ShopDictListEntity>) {
         TODO("Not yet implemented")
     }
 
-    override fun infoWmStatistics(talentCenterEntity: TalentCenterEntity?) {
+    override fun infoWmStatistics(talentCenterEntity: TalentCenterEntity) {
         TODO("Not yet implemented")
     }
 
-    override fun wmGoodsCollection(pos: Int, talentCenterListEntity: TalentCenterListEntity?) {
+    override fun wmGoodsCollection(pos: Int, talentCenterListEntity: TalentCenterListEntity) {
         if (talentCenterListEntity != null) {
             adapter?.set(pos,talentCenterListEntity)
         }

@@ -88,7 +88,7 @@ class ActivityCenterActivity : BaseActivity<ActivityCenterPresenter, ActivityCen
         LoadingDialog.dialogDismiss()
     }
 
-    override fun dictmap(objectMap: List<OrderRefundEntity>) {
+    override fun dictmap(objectMap: MutableList<out OrderRefundEntity>) {
     }
 
     override fun wmlist(size: Int, entity: MutableList<ActivityCenterEntity>) {

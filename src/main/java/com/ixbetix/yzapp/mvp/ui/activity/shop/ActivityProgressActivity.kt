@@ -75,7 +75,7 @@ class ActivityProgressActivity : BaseActivity<ActivityCenterPresenter, ActivityP
                 }
             }).build()
         binding.rvActivityProgress.adapter = helper!!.adapter
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         // Shown in place of the list when the list is empty.
         adapter.setStateViewLayout(activity, R.layout.empty_data_null)
     }
@@ -138,7 +138,7 @@ class ActivityProgressActivity : BaseActivity<ActivityCenterPresenter, ActivityP
         return this
     }
 
-    override fun dictmap(objectMap: List<OrderRefundEntity>) {
+    override fun dictmap(objectMap: MutableList<out OrderRefundEntity>) {
         TODO("Not yet implemented")
     }
 

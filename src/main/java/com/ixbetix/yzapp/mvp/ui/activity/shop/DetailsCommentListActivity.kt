@@ -122,7 +122,7 @@ class DetailsCommentListActivity : BaseActivity<DetailsCommentListPresenter, Act
         return this
     }
 
-    override fun getRemarkNum(entity: ProductDetailsAllEntity) {
+    override fun getRemarkNum(entity: ProductDetailsAllEntity?) {
         binding.ctlCoupons.apply {
             // Order must match the fragment order. A totalNum of 12 gives "全部(12)". The first tab
             // added to an empty TabLayout is selected, which loads fragment 0.

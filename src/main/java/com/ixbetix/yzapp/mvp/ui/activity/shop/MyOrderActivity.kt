@@ -117,22 +117,22 @@ class MyOrderActivity : BaseActivity<MyOrderPresenter, ActivityMyOrderBinding>()
         TODO("Not yet implemented")
     }
 
-    override fun payCallback(bean: Map<String, Any>?, entity: UniversalPaymentEntity) {
+    override fun payCallback(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
         TODO("Not yet implemented")
     }
 
-    override fun continuePay(bean: Map<String, Any>?, entity: UniversalPaymentEntity) {
+    override fun continuePay(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
         TODO("Not yet implemented")
     }
     override fun orderList(size: Int, entities: MutableList<MyOrderEntity>) {
         TODO("Not yet implemented")
     }
 
-    override fun dsGoodstInfo(entitie: ProductDetailsEntity, map: MutableMap<String, Any>) {
+    override fun dsGoodstInfo(entitie: ProductDetailsEntity?, map: MutableMap<String, Any>) {
         TODO("Not yet implemented")
     }
 
-    override fun queryMarketingPayParam(payList: List<UniversalPaymentEntity>) {
+    override fun queryMarketingPayParam(payList: MutableList<out UniversalPaymentEntity>) {
         TODO("Not yet implemented")
     }
 

@@ -120,7 +120,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
 
         //获取定位后再请求订单详情
         NativeLocationProvider().startLocationUpdates(object : NativeLocationProvider.OnLocationResultCallback {
-            override fun onLocationResult(duEntity: BaiDuEntity?) {
+            override fun onLocationResult(duEntity: BaiDuEntity) {
                 // Coordinates are added only when a longitude came back. Without a fix the detail
                 // request is still sent, just without lng/lat.
                 if (isNotEmpty(duEntity?.lng)) {
@@ -371,11 +371,11 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
         }
     }
 
-    override fun payCallback(bean: Map<String?, Any?>?, entity: UniversalPaymentEntity) {
+    override fun payCallback(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
         mPresenter.orderDetail(objectHashMap)
     }
 
-    override fun continuePay(bean: Map<String?, Any?>?, entity: UniversalPaymentEntity) {
+    override fun continuePay(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
         // With no orderId there is nothing to pay, so the details are reloaded to show the order's
         // current state.
         if (isEmpty(entity.orderId)) {
@@ -427,7 +427,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
         GotoRouter.getInstance().start(activity,"mstyopen/WebActivity", list)
     }
 
-    override fun orderDetail(entity: OrderDetailsEntity) {
+    override fun orderDetail(entity: OrderDetailsEntity?) {
         orderDetailsEntity = entity
         var drawable = AppCompatResources.getDrawable(this, R.mipmap.icon_shop_order_close)
         if ("0" == entity.state) { //待付款
@@ -850,7 +850,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
 
     override fun queryMarketingPayParam(
         type: Int,
-        entity: List<UniversalPaymentEntity>
+        entity: MutableList<out UniversalPaymentEntity>
     ) {
         payMethod = entity
         // Type 2 (reorder) opens the purchase page with the promotion data as JSON and the

@@ -86,7 +86,7 @@ class OrderDetailsLogisticsActivity : BaseActivity<OrderDetailsPresenter, Activi
         // location result. The request is sent even without coordinates; "lng" and "lat" are added
         // only when lng is non-empty.
         NativeLocationProvider().startLocationUpdates(object : NativeLocationProvider.OnLocationResultCallback{
-            override fun onLocationResult(duEntity: BaiDuEntity?) {
+            override fun onLocationResult(duEntity: BaiDuEntity) {
                 if (DataTool.isNotEmpty(duEntity?.lng)) {
                     objectHashMap["lng"] = duEntity?.lng
                     objectHashMap["lat"] = duEntity?.lat
@@ -275,14 +275,14 @@ class OrderDetailsLogisticsActivity : BaseActivity<OrderDetailsPresenter, Activi
     override fun getInfoDelivery(entity: OrderDetailsLogisticsEntity) {
     }
 
-    override fun payCallback(bean: Map<String, Any?>?, entity: UniversalPaymentEntity) {
+    override fun payCallback(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
         // The order is reloaded after any pay callback so that the state and buttons reflect the
         // payment.
         mPresenter.orderDetail(objectHashMap)
     }
 
     private var paymentEntity: UniversalPaymentEntity?=null
-    override fun continuePay(bean: Map<String, Any?>?, entity: UniversalPaymentEntity) {
+    override fun continuePay(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
         // With no payment orderId there is nothing to pay, so the details are reloaded instead.
         if (DataTool.isEmpty(entity.orderId)) {
             mPresenter.orderDetail(objectHashMap)
@@ -332,7 +332,7 @@ class OrderDetailsLogisticsActivity : BaseActivity<OrderDetailsPresenter, Activi
         GotoRouter.getInstance().start(activity, "mstyopen/WebActivity",list)
     }
 
-    override fun orderDetail(entity: OrderDetailsEntity) {
+    override fun orderDetail(entity: OrderDetailsEntity?) {
         orderDetailsEntity = entity
         // The status icon groups the states: "2" and "3" share the success icon, and "4" to "7"
         // share the refund icon.
@@ -512,7 +512,7 @@ class OrderDetailsLogisticsActivity : BaseActivity<OrderDetailsPresenter, Activi
         orderAdapter!!.submitList(list)
     }
 
-    override fun queryMarketingPayParam(type: Int, entity: List<UniversalPaymentEntity>) {
+    override fun queryMarketingPayParam(type: Int, entity: MutableList<out UniversalPaymentEntity>) {
         // The popup shows the pay methods from this list.
         payMethod = entity;
         if (type == 1) {

@@ -144,7 +144,7 @@ class OrderEvaluationActivity :
                                 .ossInfo(data, map, object : PublicApi.OnOssUploadListener {
                                     override fun onOssUploadListener(
                                         emtity: OssEmtity,
-                                        localMedia: List<LocalMedia>
+                                        localMedia: List<LocalMedia>?
                                     ) {
 
                                         val sb = StringBuilder()

@@ -95,7 +95,7 @@ class OrderLogisticsActivity : BaseActivity<OrderDetailsPresenter?, ActivityOrde
         // request carries just the order fields.
         NativeLocationProvider().startLocationUpdates(object :
             NativeLocationProvider.OnLocationResultCallback {
-            override fun onLocationResult(duEntity: BaiDuEntity?) {
+            override fun onLocationResult(duEntity: BaiDuEntity) {
                 if (DataTool.isNotEmpty(duEntity?.lng)) {
                     objectHashMap["lng"] = duEntity?.lng
                     objectHashMap["lat"] = duEntity?.lat
@@ -116,7 +116,7 @@ class OrderLogisticsActivity : BaseActivity<OrderDetailsPresenter?, ActivityOrde
         binding!!.rv.setLayoutManager(LinearLayoutManager(this))
         binding!!.rv.setAdapter(adapter)
         // This layout shows while the adapter has no items, including before the first response.
-        adapter?.setEmptyViewLayout(this, R.layout.empty_data_null)
+        adapter?.setStateViewLayout(this, R.layout.empty_data_null)
         onForClickListener(this)
     }
 
@@ -142,7 +142,7 @@ class OrderLogisticsActivity : BaseActivity<OrderDetailsPresenter?, ActivityOrde
         return this
     }
 
-    override fun orderDetail(entity: OrderDetailsEntity) {
+    override fun orderDetail(entity: OrderDetailsEntity?) {
 
     }
 
@@ -164,7 +164,7 @@ class OrderLogisticsActivity : BaseActivity<OrderDetailsPresenter?, ActivityOrde
         TODO("Not yet implemented")
     }
 
-    override fun continuePay(bean: Map<String, Any?>?, entity: UniversalPaymentEntity) {
+    override fun continuePay(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
        
     }
 
@@ -220,8 +220,8 @@ class OrderLogisticsActivity : BaseActivity<OrderDetailsPresenter?, ActivityOrde
     }
 
     override fun payCallback(
-        bean: Map<String, Any?>?,
-        entity: UniversalPaymentEntity
+        bean: Map<String, Any?>,
+        entity: UniversalPaymentEntity?
     ) {
         
     }
@@ -232,7 +232,7 @@ class OrderLogisticsActivity : BaseActivity<OrderDetailsPresenter?, ActivityOrde
 
     override fun queryMarketingPayParam(
         type: Int,
-        entity: List<UniversalPaymentEntity>
+        entity: MutableList<out UniversalPaymentEntity>
     ) {
         
     }

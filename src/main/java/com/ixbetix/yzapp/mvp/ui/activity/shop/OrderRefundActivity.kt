@@ -445,7 +445,7 @@ class OrderRefundActivity : BaseActivity<OrderRefundPresenter, ActivityOrderRefu
         ArmsUtils.makeText(this, message)
     }
 
-    override fun orderDetail(entity: OrderDetailsEntity) {
+    override fun orderDetail(entity: OrderDetailsEntity?) {
         orderDetailsEntity = entity
         GlideImageLoaderStrategy().loadImage(
             this,
@@ -539,11 +539,11 @@ class OrderRefundActivity : BaseActivity<OrderRefundPresenter, ActivityOrderRefu
         }
     }
 
-    override fun dsRefundReason(entity: List<OrderRefundEntity>) {
+    override fun dsRefundReason(entity: MutableList<out OrderRefundEntity>) {
         entityPop = entity
     }
 
-    override fun queryByOrderNo(entity: OrderDetailsEntity) {
+    override fun queryByOrderNo(entity: OrderDetailsEntity?) {
         // Stored for the cancel button; cancelling before this arrives sends a null id.
         cancelId = entity.id
 

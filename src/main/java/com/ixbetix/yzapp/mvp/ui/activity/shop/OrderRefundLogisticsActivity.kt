@@ -144,7 +144,7 @@ class OrderRefundLogisticsActivity :
         return this
     }
 
-    override fun orderDetail(entity: OrderDetailsEntity) {
+    override fun orderDetail(entity: OrderDetailsEntity?) {
         this.entity = entity
         // With no images, firstOrNull() gives a null URL and the placeholder is used.
         GlideImageLoaderStrategy().loadImage(
@@ -156,7 +156,7 @@ class OrderRefundLogisticsActivity :
         binding.txtShopOrderShopPrice.text = "￥${entity.dsGoodsVo.goodsPrice}"
     }
 
-    override fun queryByOrderNo(entity: OrderDetailsEntity) {
+    override fun queryByOrderNo(entity: OrderDetailsEntity?) {
     }
 
     override fun showLoading() {
@@ -193,7 +193,7 @@ class OrderRefundLogisticsActivity :
             .popBack("isRefresh" to true)
     }
 
-    override fun dsRefundReason(entity: List<OrderRefundEntity>) {
+    override fun dsRefundReason(entity: MutableList<out OrderRefundEntity>) {
     }
 
     override fun createBinding(): ActivityOrderRefundLogisticsBinding =

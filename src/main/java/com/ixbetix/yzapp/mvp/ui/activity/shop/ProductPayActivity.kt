@@ -630,7 +630,7 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
         return this
     }
 
-    override fun payCallback(bean: Map<String, Any>?) {
+    override fun payCallback(bean: Map<String, Any?>) {
         // goodsKind "0" lands on the coupon result page and other kinds on the payment success
         // page. This screen finishes once the jump completes.
         val path = if ("0" == entity?.goodsKind) "mstyopen/CouponsResultEquityActivity" else "mstyopen/ProductPaySuccessActivity"
@@ -652,7 +652,7 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
     //优惠券数据
     private var getEntity: CouponsEntity? = null
 
-    override fun getGoodsCouponList(entitys: CouponsEntity) {
+    override fun getGoodsCouponList(entitys: CouponsEntity?) {
         this.getEntity = entitys
         if (entitys.useList.isNotEmpty()) {
             // The first usable coupon is applied automatically. If the new list has none, the
@@ -666,7 +666,7 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
         getPriceCalculating()
     }
 
-    override fun myAddressDefault(entity: MyAddressListEntity) {
+    override fun myAddressDefault(entity: MyAddressListEntity?) {
         address = entity
         binding.rlHaveAddress.visibility = View.VISIBLE
         binding.txtDefault.visibility = View.GONE
@@ -737,7 +737,7 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
         binding!!.txtProductDetailsBottomLinePrice.text = spannableString1
     }
 
-    override fun profilePicture(bean: Map<String, Any>?, entity: UniversalPaymentEntity) {
+    override fun profilePicture(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
         // The values in bean are those put into the order map. If no payment entry matched the
         // chosen type, userPayType is absent and neither payment starts.
         if (DataTool.isEmpty(entity.orderId)) {

@@ -136,15 +136,15 @@ class ProductPaySuccessActivity :
     override fun getActivity(): Activity = this
 
     override fun payCallback(
-        bean: Map<String, Any>?,
-        entity: UniversalPaymentEntity
+        bean: Map<String, Any?>,
+        entity: UniversalPaymentEntity?
     ) {
         TODO("Not yet implemented")
     }
 
     override fun continuePay(
-        bean: Map<String, Any>?,
-        entity: UniversalPaymentEntity
+        bean: Map<String, Any?>,
+        entity: UniversalPaymentEntity?
     ) {
         TODO("Not yet implemented")
     }
@@ -153,7 +153,7 @@ class ProductPaySuccessActivity :
      * This first fills in the in-store use layout. For goodsKind "3" it then overwrites those
      * fields with shipping text, so the order of these blocks matters.
      */
-    override fun orderDetail(entity: OrderDetailsEntity) {
+    override fun orderDetail(entity: OrderDetailsEntity?) {
         orderDetailsEntity = entity
         binding.txtProductPaySuccessType.text = "待到店扫码使用"
         binding.txtProductPaySuccessContent.text = "请在" + entity.useDate + "(含)前到店使用"
@@ -241,7 +241,7 @@ class ProductPaySuccessActivity :
 
     override fun queryMarketingPayParam(
         type: Int,
-        entity: List<UniversalPaymentEntity>
+        entity: MutableList<out UniversalPaymentEntity>
     ) {
         TODO("Not yet implemented")
     }

@@ -53,7 +53,7 @@ class BankCardListActivity : BaseActivity<BankCardListPresenter, ActivityBankCar
             val mDirection: Int = bridge.position
             if (mDirection == 0) {
                 BankCardDetelePop(activity.getActivity(), object : BankCardDetelePop.OnBankCardDeteleListener {
-                    override fun onBankCardDeteleListener(entity: String?, pop: BankCardDetelePop) {
+                    override fun onBankCardDeteleListener(entity: String, pop: BankCardDetelePop) {
                         // Empty input keeps the pop open and only shows a prompt.
                         if (DataTool.isEmpty(entity)) {
                             ArmsUtils.makeText(
@@ -153,7 +153,7 @@ class BankCardListActivity : BaseActivity<BankCardListPresenter, ActivityBankCar
         return this
     }
 
-    override fun listAccountBank(entities: MutableList<BankCardListEntity>) {
+    override fun listAccountBank(entities: MutableList<BankCardListEntity>?) {
         // A non-empty result gets a trailing add-card entry and the separate add button is hidden.
         // An empty result shows only the button. For example, 3 cards become 4 rows.
         if (DataTool.isNotEmpty(entities)&&entities.size>0) {
@@ -177,7 +177,7 @@ class BankCardListActivity : BaseActivity<BankCardListPresenter, ActivityBankCar
         pop.dismiss()
         // If a single row is left, it is the trailing add-card entry. It is dropped as well, and
         // the standalone add button comes back.
-        if (adapter?.getItems()!=null&&adapter?.getItems()!!.size==1){
+        if (adapter?.items!=null&&adapter?.items!!.size==1){
             adapter?.removeAt(0)
             binding!!.ivTalentCardAdd.visibility = View.VISIBLE
         }

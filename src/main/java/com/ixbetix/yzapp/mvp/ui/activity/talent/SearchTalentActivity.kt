@@ -69,7 +69,7 @@ class SearchTalentActivity : BaseActivity<SearchTalentPresenter, ActivitySearchT
         adapter = TalentCenterAdapter(type = 1)
         binding.rvSearchTalent.adapter = adapter
         // The empty layout appears whenever the talent list has no items.
-        adapter!!.setStateViewEnable(true)
+        adapter!!.isStateViewEnable = true
         adapter!!.setStateViewLayout(this, R.layout.empty_data_null)
 
 

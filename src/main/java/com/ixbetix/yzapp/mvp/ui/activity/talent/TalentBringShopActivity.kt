@@ -363,9 +363,9 @@ class TalentBringShopActivity :
     }
 
 
-    override fun orderStat(entity: TalentBringShopEntity?) {
-
-
+    override fun orderStat(
+        entity: TalentBringShopEntity?
+    ) {
     }
 
     override fun wmGoodsCommerceOrderList(size: Int, entity: MutableList<TalentBringShopEntity>) {
@@ -400,7 +400,7 @@ class TalentBringShopActivity :
 
     }
 
-    override fun cancleGoodsCommerce(positions: List<Int>) {
+    override fun cancleGoodsCommerce(positions: MutableList<Int>) {
         // Rows are removed from the highest index down so earlier removals don't shift the indices
         // still pending. This relies on positions being in ascending order, as the loop in the
         // buttonOrderDetailsTwo branch builds them.

@@ -72,7 +72,7 @@ class TalentBringShopListActivity : BaseActivity<TalentBringShopPresenter, Activ
                 .build()
         binding.recyclerView.adapter = helper.adapter
         adapter.run {
-            setStateViewEnable(true)
+            isStateViewEnable = true
             setStateViewLayout(this@TalentBringShopListActivity, R.layout.empty_data_null)
         }
         isRefresh()
@@ -105,18 +105,18 @@ class TalentBringShopListActivity : BaseActivity<TalentBringShopPresenter, Activ
     }
 
 
-    override fun cancleGoodsCommerce(list: List<Int>) {
+    override fun cancleGoodsCommerce(list: MutableList<Int>) {
     }
 
     override fun getActivity(): Activity? {
         return this
     }
 
-    override fun listGoodsCommerce(size: Int, entity: List<TalentBringShopEntity>) {
+    override fun listGoodsCommerce(size: Int, entity: MutableList<TalentBringShopEntity>) {
 
     }
 
-    override fun wmGoodsCommerceOrderList(size: Int, entity: List<TalentBringShopEntity>) {
+    override fun wmGoodsCommerceOrderList(size: Int, entity: MutableList<TalentBringShopEntity>) {
         if (pageIndex == 1) {
             adapter.submitList(entity)
         } else {

@@ -241,7 +241,7 @@ class TalentCenterActivity : BaseActivity<TalentCenterPresenter, ActivityTalentC
         finish()
     }
 
-    override fun dictList(entities: List<ShopDictListEntity>?) {
+    override fun dictList(entities: List<ShopDictListEntity>) {
         // Tab 0 is always a local "推荐" entry with an empty id, placed before the server
         // categories. A null list leaves just this one tab.
         val list_ = mutableListOf(ShopDictListEntity())
@@ -268,7 +268,7 @@ class TalentCenterActivity : BaseActivity<TalentCenterPresenter, ActivityTalentC
         binding.vpTalentCenter.adapter = setFragmentList
     }
 
-    override fun infoWmStatistics(entity: TalentCenterEntity?) {
+    override fun infoWmStatistics(entity: TalentCenterEntity) {
         getEntity = entity
         binding.run {
             txtTalentCenterNum.text = entity?.honey
@@ -313,7 +313,7 @@ class TalentCenterActivity : BaseActivity<TalentCenterPresenter, ActivityTalentC
         homeAdapter?.notifyDataSetChanged()
     }
 
-    override fun commonList(size: Int, entities: List<TalentCenterListEntity>) {}
+    override fun commonList(size: Int, entities: MutableList<TalentCenterListEntity>) {}
     override fun wmGoodsCollection(pos: Int, entity: TalentCenterListEntity) {}
     private fun makeTabView(entity: ShopDictListEntity): View {
         val view = LayoutInflater.from(

@@ -213,7 +213,7 @@ class TalentCenterExtractionActivity : BaseActivity<TalentCenterExtractionPresen
         return this
     }
 
-    override fun listAccountBank(isRefresh: Boolean, entities: List<BankCardListEntity>) {
+    override fun listAccountBank(isRefresh: Boolean, entities: MutableList<BankCardListEntity>) {
         this.getEntityList = entities
         if (isRefresh) {
             if (DataTool.isNotEmpty(entities)&&entities.size>0){
@@ -250,7 +250,7 @@ class TalentCenterExtractionActivity : BaseActivity<TalentCenterExtractionPresen
         }
     }
 
-    override fun calculateWithdrawal(entity: TalentCenterExtractionEntity?) {
+    override fun calculateWithdrawal(entity: TalentCenterExtractionEntity) {
         // The rate panel stays hidden until a calculation result arrives.
         binding.viewRate.visibility = View.VISIBLE
         binding.lccwvTalentCenterExtractionAmount.setContent("¥"+entity?.receivedAmount)

@@ -92,7 +92,7 @@ class TalentCenterExtractionRecordActivity :
                 })
                 .build()
         binding.recyclerView.adapter = helper.adapter
-        adapter!!.setStateViewEnable(true)
+        adapter!!.isStateViewEnable = true
         adapter!!.setStateViewLayout(this, R.layout.empty_data_null)
         isRefresh()
     }
@@ -182,7 +182,7 @@ class TalentCenterExtractionRecordActivity :
         // NotLoading's flag marks the end of paging. With size 25, page 2 gives 25 <= 20, false,
         // so more loads; page 3 gives 25 <= 30, true, and loading stops.
         val enabled = size <= pageIndex * pageSize
-        helper.setTrailingLoadState(LoadState.NotLoading(enabled))
+        helper.trailingLoadState = LoadState.NotLoading(enabled)
     }
 
     override fun showLoading() {

@@ -81,7 +81,7 @@ class TalentCollectionActivity : BaseActivity<TalentCollectionPresenter, Activit
             })
             .build()
         binding.rvTalentCollectionItem.adapter = helper.adapter
-        adapter.stateViewEnable = true
+        adapter.isStateViewEnable = true
         adapter.setStateViewLayout(this, R.layout.empty_data_null)
         isRefresh()
     }
@@ -208,14 +208,14 @@ class TalentCollectionActivity : BaseActivity<TalentCollectionPresenter, Activit
                             data.isChecked = false
                         }
                     }
-                    adapter.setGoneRound(isGoneRound)
+                    adapter.isGoneRound = isGoneRound
                     adapter.notifyDataSetChanged()
                     binding.txtTalentCollectionNum.text = "已选中0个商品"
                     binding.viewTalentColiectionManage.visibility =View.VISIBLE
                     binding.cbAccountOperationChoose.isChecked = false
                 } else {
                     isGoneRound = true
-                    adapter.setGoneRound(isGoneRound)
+                    adapter.isGoneRound = isGoneRound
                     adapter.notifyDataSetChanged()
                     btnRight.text = "管理"
                     binding.viewTalentColiectionManage.visibility = View.GONE
@@ -259,7 +259,7 @@ class TalentCollectionActivity : BaseActivity<TalentCollectionPresenter, Activit
     }
 
 
-    override fun listGoodsCollection(size: Int, entities: List<TalentCenterListEntity>) {
+    override fun listGoodsCollection(size: Int, entities: MutableList<TalentCenterListEntity>?) {
         // The server total is kept so that deletions can lower the title count without reloading.
         getSize = size
         if (size>0){
@@ -288,10 +288,10 @@ class TalentCollectionActivity : BaseActivity<TalentCollectionPresenter, Activit
         // with a total of 25, page 2 gives 25 > 20, so loading continues; page 3 gives 25 > 30
         // false, so the trailing loader is marked as ended.
         val bool = size > pageIndex * pageSize
-        helper.setTrailingLoadState(LoadState.NotLoading(!bool))
+        helper.trailingLoadState = LoadState.NotLoading(!bool)
     }
 
-    override fun removeGoodsCollection(list: List<Int>) {
+    override fun removeGoodsCollection(list: MutableList<Int>) {
         // Positions were collected in ascending order, so they are removed from the end first.
         // Removing a lower index first would shift every later position by one.
         for (data in list.reversed()){
@@ -304,7 +304,7 @@ class TalentCollectionActivity : BaseActivity<TalentCollectionPresenter, Activit
         }else{
             setTopTitle("收藏商品")
             btnRight.text = "管理"
-            adapter.setGoneRound(true)
+            adapter.isGoneRound = true
             adapter.notifyDataSetChanged()
             binding.viewTalentColiectionManage.visibility = View.GONE
         }

@@ -62,7 +62,7 @@ class TalentFootprintActivity: BaseActivity<TalentFootprintPresenter, ActivityTa
         getBaseMap!!["pageSize"] = pageSize
         binding.rvTalentFootprintItem.layoutManager = LinearLayoutManager(activity)
         fooAdapter = TalentFootprintAdapter(0,
-            onTalentFootprinttListener = object : TalentFootprintAdapter.OnTalentFootprinttListener{
+            listener = object : TalentFootprintAdapter.OnTalentFootprinttListener{
                 override fun onTalentFootprintListener(
                     adapter: BaseQuickAdapter<TalentFootprintEntity, *>,
                     childItem: TalentFootprintEntity,
@@ -82,7 +82,7 @@ class TalentFootprintActivity: BaseActivity<TalentFootprintPresenter, ActivityTa
                     // It is redrawn only when that state actually flips.
                     if (allIsChecked != newLise[itemPos]!!.isChecked){
                         newLise[itemPos]!!.isChecked = allIsChecked
-                        newLise[itemPos]!!.setCheckedAll(if (allIsChecked) 1 else 0)
+                        newLise[itemPos]!!.isCheckedAll = if (allIsChecked) 1 else 0
                         fooAdapter?.notifyItemChanged(itemPos)
                     }
                     //设置已选中个数
@@ -137,8 +137,7 @@ class TalentFootprintActivity: BaseActivity<TalentFootprintPresenter, ActivityTa
         fooAdapter?.setOnItemClickListener { adapter, view, position ->
             if (!fooAdapter!!.isGoneRound) {//是否是管理状态（true不是管理状态、fasle是管理状态）
                 adapter.getItem(position)?.isChecked = !adapter.getItem(position)?.isChecked!!
-                adapter.getItem(position)?.setCheckedAll(if(adapter.getItem(position)?.isCheckedAll() == 1) 2 else 1
-                )
+                adapter.getItem(position)?.isCheckedAll = if(adapter.getItem(position)?.isCheckedAll == 1) 2 else 1
                 adapter.notifyItemChanged(position)
             }
 
@@ -183,7 +182,7 @@ class TalentFootprintActivity: BaseActivity<TalentFootprintPresenter, ActivityTa
                     talentFootprintEntity.isChecked = isChecked
                     // Select-all sets the checked-all flag to 1 and checks every child of every
                     // loaded group.
-                    talentFootprintEntity.setCheckedAll(if (isChecked)  1 else 2)
+                    talentFootprintEntity.isCheckedAll = if (isChecked)  1 else 2
                     isCheckedAll = isChecked
                     newLise[index].entity?.forEach {
                         it?.isChecked = isChecked
@@ -200,7 +199,7 @@ class TalentFootprintActivity: BaseActivity<TalentFootprintPresenter, ActivityTa
                 if (isCheckedAll){
                     newLise.forEachIndexed { index, talentFootprintEntity ->
                         talentFootprintEntity.isChecked = isChecked
-                        talentFootprintEntity.setCheckedAll(if (isChecked)  1 else 2)
+                        talentFootprintEntity.isCheckedAll = if (isChecked)  1 else 2
                         isCheckedAll = isChecked
                         talentFootprintEntity.entity?.forEach {
                             it?.isChecked = isChecked
@@ -303,9 +302,9 @@ class TalentFootprintActivity: BaseActivity<TalentFootprintPresenter, ActivityTa
         return this
     }
 
-    override fun listGoodsFootprint(size: Int,topicMainEntity: MutableList<TalentFootprintEntity>) {
+    override fun listGoodsFootprint(size: Int,topicMainEntity: MutableList<TalentFootprintEntity>?) {
         getSize = size
-        getPageSize += topicMainEntity.size
+        getPageSize += topicMainEntity!!.size
         if (getSize > 0){
             setTopTitle("足迹（$getSize）")
         }else{
@@ -322,7 +321,7 @@ class TalentFootprintActivity: BaseActivity<TalentFootprintPresenter, ActivityTa
         if (isCheckedAll){
             topicMainEntity.forEach {
                 it.isChecked = true
-                it.setCheckedAll(1)
+                it.isCheckedAll = 1
                 isCheckedAll = true
             }
             ThreadUtil.runOnUiThreadDelayed({
@@ -348,7 +347,7 @@ class TalentFootprintActivity: BaseActivity<TalentFootprintPresenter, ActivityTa
         // same group valid.
         pos.reversed().forEach {
             it.forEach { (index, pos) ->
-                    val childPosition = newLise[index].entity?.removeAt(pos)
+                    val childPosition = (newLise[index].entity as MutableList?)?.removeAt(pos)
                     // The total is decreased per removed item, so the title and the select-all
                     // comparison stay correct without refetching.
                     getSize -= 1
@@ -358,7 +357,7 @@ class TalentFootprintActivity: BaseActivity<TalentFootprintPresenter, ActivityTa
         if (getSize > 0){
             newLise.forEachIndexed { index, talentFootprintEntity ->
                 talentFootprintEntity.isChecked = false
-                talentFootprintEntity.setCheckedAll(2)
+                talentFootprintEntity.isCheckedAll = 2
                 isCheckedAll = false
             }
             binding.txtTalentFootprintNum.text = "已选中0个商品"
@@ -378,7 +377,7 @@ class TalentFootprintActivity: BaseActivity<TalentFootprintPresenter, ActivityTa
         // Leaving manage mode clears every header's selection and resets the count text.
         newLise.forEachIndexed { index, talentFootprintEntity ->
             talentFootprintEntity.isChecked = false
-            talentFootprintEntity.setCheckedAll(2)
+            talentFootprintEntity.isCheckedAll = 2
             isCheckedAll = false
         }
         fooAdapter!!.notifyDataSetChanged()
@@ -399,8 +398,8 @@ class TalentFootprintActivity: BaseActivity<TalentFootprintPresenter, ActivityTa
             }
             if (find != null){
                 find.isChecked = it.isChecked
-                find.setCheckedAll(it.isCheckedAll())
-                find.entity?.add(it)
+                find.isCheckedAll = it.isCheckedAll
+                (find.entity as MutableList?)?.add(it)
             }else{
                 val parent = TalentFootprintEntity(
                     isChecked = it.isChecked,day = it.day, entity = mutableListOf(it)

@@ -115,7 +115,7 @@ class TalentRecordActivity : BaseActivity<TalentRecordPresenter, ActivityTalentR
                 .build()
 
         binding!!.recyclerView.adapter = helper?.adapter
-        adapter!!.setStateViewEnable(true)
+        adapter!!.isStateViewEnable = true
         adapter!!.setStateViewLayout(this, R.layout.empty_data_null)
         isRefresh()
     }
@@ -269,7 +269,7 @@ class TalentRecordActivity : BaseActivity<TalentRecordPresenter, ActivityTalentR
         return this
     }
 
-    override fun listGoodsCommerce(size: Int, entity: MutableList<TalentBringShopEntity>) {
+    override fun listGoodsCommerce(size: Int, entity: MutableList<TalentBringShopEntity>?) {
         // Page 1 comes from a refresh, search, sort change or first load and replaces the list.
         // Later pages append.
         if (pageIndex == 1) {

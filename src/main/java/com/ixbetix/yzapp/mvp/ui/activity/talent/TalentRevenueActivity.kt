@@ -156,7 +156,7 @@ class TalentRevenueActivity : BaseActivity<TalentRevenuePresenter, ActivityTalen
         return this
     }
 
-    override fun incomeWmStatistics(entity: TalentCenterEntity?) {
+    override fun incomeWmStatistics(entity: TalentCenterEntity) {
         binding.txtTalentRevenueTotal.text=DataTool.isNotStringEmpty(entity?.settledCommission,"0")
         binding.txtTalentCenterDone.text=DataTool.isNotStringEmpty(entity?.uncheckGoodsCount.toString(),"0")
         binding.txtTalentCenterUnfinished.text=DataTool.isNotStringEmpty(entity?.checkGoodsCount,"0")
