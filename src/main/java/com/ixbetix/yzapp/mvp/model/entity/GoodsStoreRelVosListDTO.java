@@ -16,6 +16,9 @@ public class GoodsStoreRelVosListDTO implements Serializable {
     private String goodsName;
     private String originalPrice;
     private String saledNum;
+    private String goodsPrice;
+    private String openingState;
+    private String openingTimes;
     private List<ImageListDTO> imageList;
 
     public String getId() {
@@ -120,5 +123,17 @@ public class GoodsStoreRelVosListDTO implements Serializable {
 
     public void setImageList(List<ImageListDTO> imageList) {
         this.imageList = imageList;
+    }
+
+    public String getGoodsPrice() {
+        return goodsPrice;
+    }
+
+    public String getOpeningState() {
+        return openingState;
+    }
+
+    public String getOpeningTimes() {
+        return openingTimes;
     }
 }

@@ -422,7 +422,7 @@ class MyOrderFragment :
 
     override fun continuePay(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
         // With no orderId there is nothing to pay, so the list is just refreshed.
-        if (DataTool.isEmpty(entity.orderId)) {
+        if (DataTool.isEmpty(entity!!.orderId)) {
             isRefresh()
             return
         }
@@ -498,7 +498,7 @@ class MyOrderFragment :
         val baseMap = BaseMap.getInstance()!!.getBaseMap()!!
         baseMap.put("payScence", 2)
         // companyId is sent only when goodsKind is not "0", the same rule used on the pay button.
-        if ("0" != entitie.goodsKind) baseMap.put("companyId", entitie.businessId)
+        if ("0" != entitie!!.goodsKind) baseMap.put("companyId", entitie.businessId)
 
         mPresenter!!.queryMarketingPayParam(
             baseMap,

@@ -167,7 +167,7 @@ class ShopItemFragment : BaseFragment<ShopPresenter, FragmentShopItemBinding>() 
     fun startPushTask(){
         val nativeLocationProvider = NativeLocationProvider()
         nativeLocationProvider.startLocationUpdates(object : NativeLocationProvider.OnLocationResultCallback{
-            override fun onLocationResult(duEntity: BaiDuEntity) {
+            override fun onLocationResult(duEntity: BaiDuEntity?) {
                 if (DataTool.isNotEmpty(duEntity?.lng)) {
                     pushMap!!["lng"] = duEntity?.lng
                     pushMap!!["lat"] = duEntity?.lat

@@ -178,16 +178,16 @@ class TalentCenterFragment :
         }
         val layoutManager = getBinding()!!.rvShopItem.getLayoutManager()!!
         // The adapter type must match the active manager: 1 for linear, 0 for staggered.
-        adapter?.setType(if (layoutManager is LinearLayoutManager) 1 else 0) // 如果是瀑布流布局则调整为staggered_grid type
+        adapter?.type = if (layoutManager is LinearLayoutManager) 1 else 0 // 如果是瀑布流布局则调整为staggered_grid type
 
         // Attaches the helper's combined adapter rather than the bare one, so the trailing
         // load-state footer is shown.
-        getBinding()!!.rvShopItem.setAdapter(helper!!.getAdapter())
+        getBinding()!!.rvShopItem.setAdapter(helper!!.adapter)
     }
 
     fun startPushTask() {
         NativeLocationProvider().startLocationUpdates(object : NativeLocationProvider.OnLocationResultCallback {
-            override fun onLocationResult(duEntity: BaiDuEntity) {
+            override fun onLocationResult(duEntity: BaiDuEntity?) {
                 if (DataTool.isNotEmpty(duEntity?.lng)) {
                     pushMap!!["lng"] = duEntity?.lng
                     pushMap!!["lat"] = duEntity?.lat
@@ -253,7 +253,7 @@ class TalentCenterFragment :
             // An Int switches the layout type, but only when it differs from the adapter's current
             // type. The switch runs after 300 ms on the UI thread.
             if (data is Int) {
-                val commonType = adapter?.getType()
+                val commonType = adapter?.type
                 getText = commonType.toString()
                 if (getText != data.toString()) {
                     ThreadUtil.runOnUiThreadDelayed(
@@ -425,7 +425,7 @@ class TalentCenterFragment :
                     linearLayoutManager
                 }
             )
-            adapter?.setType(if (isLinear.not()) 1 else 0) // 如果是瀑布流布局则调整为staggered_grid type
+            adapter?.type = if (isLinear.not()) 1 else 0 // 如果是瀑布流布局则调整为staggered_grid type
             // Re-attaching the adapter forces every row to rebind with the new type.
             getBinding()!!.rvShopItem.setAdapter(helper!!.adapter)
         } else if (v === getBinding()!!.searchContent) {

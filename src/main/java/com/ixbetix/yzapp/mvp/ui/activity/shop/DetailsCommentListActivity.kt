@@ -126,7 +126,7 @@ class DetailsCommentListActivity : BaseActivity<DetailsCommentListPresenter, Act
         binding.ctlCoupons.apply {
             // Order must match the fragment order. A totalNum of 12 gives "全部(12)". The first tab
             // added to an empty TabLayout is selected, which loads fragment 0.
-            addTab(this.newTab().setText("全部("+entity.totalNum+")"))
+            addTab(this.newTab().setText("全部("+entity!!.totalNum+")"))
             addTab(this.newTab().setText("好评("+entity.goodRemarkNum+")"))
             addTab(this.newTab().setText("差评("+entity.badRemarkNum+")"))
         }

@@ -120,7 +120,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
 
         //获取定位后再请求订单详情
         NativeLocationProvider().startLocationUpdates(object : NativeLocationProvider.OnLocationResultCallback {
-            override fun onLocationResult(duEntity: BaiDuEntity) {
+            override fun onLocationResult(duEntity: BaiDuEntity?) {
                 // Coordinates are added only when a longitude came back. Without a fix the detail
                 // request is still sent, just without lng/lat.
                 if (isNotEmpty(duEntity?.lng)) {
@@ -378,7 +378,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
     override fun continuePay(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
         // With no orderId there is nothing to pay, so the details are reloaded to show the order's
         // current state.
-        if (isEmpty(entity.orderId)) {
+        if (isEmpty(entity!!.orderId)) {
             mPresenter.orderDetail(objectHashMap)
             return
         }
@@ -430,7 +430,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
     override fun orderDetail(entity: OrderDetailsEntity?) {
         orderDetailsEntity = entity
         var drawable = AppCompatResources.getDrawable(this, R.mipmap.icon_shop_order_close)
-        if ("0" == entity.state) { //待付款
+        if ("0" == entity!!.state) { //待付款
             drawable = AppCompatResources.getDrawable(this, R.mipmap.icon_shop_order_pay)
         } else if ("1" == entity.state) { //待使用
             drawable = AppCompatResources.getDrawable(this, R.mipmap.icon_shop_order_operate)

@@ -86,7 +86,7 @@ class OrderDetailsLogisticsActivity : BaseActivity<OrderDetailsPresenter, Activi
         // location result. The request is sent even without coordinates; "lng" and "lat" are added
         // only when lng is non-empty.
         NativeLocationProvider().startLocationUpdates(object : NativeLocationProvider.OnLocationResultCallback{
-            override fun onLocationResult(duEntity: BaiDuEntity) {
+            override fun onLocationResult(duEntity: BaiDuEntity?) {
                 if (DataTool.isNotEmpty(duEntity?.lng)) {
                     objectHashMap["lng"] = duEntity?.lng
                     objectHashMap["lat"] = duEntity?.lat
@@ -284,7 +284,7 @@ class OrderDetailsLogisticsActivity : BaseActivity<OrderDetailsPresenter, Activi
     private var paymentEntity: UniversalPaymentEntity?=null
     override fun continuePay(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
         // With no payment orderId there is nothing to pay, so the details are reloaded instead.
-        if (DataTool.isEmpty(entity.orderId)) {
+        if (DataTool.isEmpty(entity!!.orderId)) {
             mPresenter.orderDetail(objectHashMap)
             return
         }
@@ -337,7 +337,7 @@ class OrderDetailsLogisticsActivity : BaseActivity<OrderDetailsPresenter, Activi
         // The status icon groups the states: "2" and "3" share the success icon, and "4" to "7"
         // share the refund icon.
         val statusImgId =
-            when (entity.state) {
+            when (entity!!.state) {
                 "0" -> {
                     R.mipmap.icon_shop_order_pay
                 }

@@ -154,7 +154,7 @@ class OrderEvaluationActivity :
                                         // "uploadPath+nameA,uploadPath+nameB", and the same names
                                         // go to setUpload, so the stored objects match the
                                         // submitted URLs.
-                                        for (i in localMedia.indices) {
+                                        for (i in localMedia!!.indices) {
                                             val fileName =
                                                 DeviceUtils.getUniqueDeviceId() + System.currentTimeMillis() + localMedia[i].fileName
                                             list.add(fileName)
@@ -191,8 +191,9 @@ class OrderEvaluationActivity :
 
     }
 
-    override val activity: Activity?
-        get() = this
+    override fun getActivity(): Activity? {
+        return this
+    }
 
     /**
      * On success the form is hidden, the result view is shown, and the title and button change so

@@ -95,7 +95,7 @@ class OrderLogisticsActivity : BaseActivity<OrderDetailsPresenter?, ActivityOrde
         // request carries just the order fields.
         NativeLocationProvider().startLocationUpdates(object :
             NativeLocationProvider.OnLocationResultCallback {
-            override fun onLocationResult(duEntity: BaiDuEntity) {
+            override fun onLocationResult(duEntity: BaiDuEntity?) {
                 if (DataTool.isNotEmpty(duEntity?.lng)) {
                     objectHashMap["lng"] = duEntity?.lng
                     objectHashMap["lat"] = duEntity?.lat
@@ -150,7 +150,7 @@ class OrderLogisticsActivity : BaseActivity<OrderDetailsPresenter?, ActivityOrde
         // deliveryInfo holds JSON text, parsed here. Its com field fills tvName and its data list
         // feeds the adapter.
         val orderDetailsLogisticsListEntry: OrderDetailsLogisticsListEntry =
-            GsonUtils.fromJson(entity.deliveryInfo,
+            GsonUtils.fromJson(entity!!.deliveryInfo,
             object : TypeToken<OrderDetailsLogisticsListEntry?>() {
             }.type
         )

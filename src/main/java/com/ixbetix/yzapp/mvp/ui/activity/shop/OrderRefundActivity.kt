@@ -451,7 +451,7 @@ class OrderRefundActivity : BaseActivity<OrderRefundPresenter, ActivityOrderRefu
             this,
             ImageConfigImpl.builder()
                 .placeholder(R.mipmap.icon_app_null)
-                .url(entity.dsGoodsVo.imageList?.get(0)?.imageUrl)
+                .url(entity!!.dsGoodsVo.imageList?.get(0)?.imageUrl)
                 .imageRadius(8)
                 .imageView(binding.layoutShopOrderCommodityName.ivShopOrderShopIcon)
                 .build()
@@ -545,7 +545,7 @@ class OrderRefundActivity : BaseActivity<OrderRefundPresenter, ActivityOrderRefu
 
     override fun queryByOrderNo(entity: OrderDetailsEntity?) {
         // Stored for the cancel button; cancelling before this arrives sends a null id.
-        cancelId = entity.id
+        cancelId = entity!!.id
 
         if (entity.receiveState == "1") {
             binding.lccwvApplicationType.setmHintEdit("仅退款（无需退货）")

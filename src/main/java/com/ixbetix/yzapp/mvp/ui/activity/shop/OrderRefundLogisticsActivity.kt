@@ -149,7 +149,7 @@ class OrderRefundLogisticsActivity :
         // With no images, firstOrNull() gives a null URL and the placeholder is used.
         GlideImageLoaderStrategy().loadImage(
             this,
-            ImageConfigImpl.builder().placeholder(R.mipmap.icon_app_null).url(entity.dsGoodsVo.imageList?.firstOrNull()?.imageUrl).imageRadius(8)
+            ImageConfigImpl.builder().placeholder(R.mipmap.icon_app_null).url(entity!!.dsGoodsVo.imageList?.firstOrNull()?.imageUrl).imageRadius(8)
                 .imageView(binding.ivShopOrderShopIcon).build()
         )
         binding.txtShopOrderShopName.text = entity.dsGoodsVo.goodsName

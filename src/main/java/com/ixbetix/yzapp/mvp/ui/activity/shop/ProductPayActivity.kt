@@ -654,7 +654,7 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
 
     override fun getGoodsCouponList(entitys: CouponsEntity?) {
         this.getEntity = entitys
-        if (entitys.useList.isNotEmpty()) {
+        if (entitys!!.useList.isNotEmpty()) {
             // The first usable coupon is applied automatically. If the new list has none, the
             // previously chosen coupon and its amount stay in effect.
             val useEntity = entitys.useList[0] //默认使用第一张
@@ -670,7 +670,7 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
         address = entity
         binding.rlHaveAddress.visibility = View.VISIBLE
         binding.txtDefault.visibility = View.GONE
-        binding.txtName.text = entity.receiveName
+        binding.txtName.text = entity!!.receiveName
         binding.txtPhone.text = entity.receivePhone
         binding.txtAddress.text =
             entity.provinceName + entity.cityName + entity.countyName + entity.receiveAddress
@@ -740,7 +740,7 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
     override fun profilePicture(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
         // The values in bean are those put into the order map. If no payment entry matched the
         // chosen type, userPayType is absent and neither payment starts.
-        if (DataTool.isEmpty(entity.orderId)) {
+        if (DataTool.isEmpty(entity!!.orderId)) {
             //说明已经支付成功了
             val map = hashMapOf("orderNo" to entity.orderNo)
             payCallback(map)

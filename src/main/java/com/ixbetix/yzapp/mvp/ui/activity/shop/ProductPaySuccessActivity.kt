@@ -156,7 +156,7 @@ class ProductPaySuccessActivity :
     override fun orderDetail(entity: OrderDetailsEntity?) {
         orderDetailsEntity = entity
         binding.txtProductPaySuccessType.text = "待到店扫码使用"
-        binding.txtProductPaySuccessContent.text = "请在" + entity.useDate + "(含)前到店使用"
+        binding.txtProductPaySuccessContent.text = "请在" + entity!!.useDate + "(含)前到店使用"
         // The code block's visibility changes only when a verification code exists. Otherwise it
         // keeps whatever the layout declares.
         if (DataTool.isNotEmpty(entity.verificationCode)) {

@@ -93,8 +93,8 @@ class BankCardAddActivity : BaseActivity<BankCardAddPresenter, ActivityBankCardA
             YaUtil.openMedia(activity,
                 SelectMimeType.ofImage(),
                 1,
-                object : OnResultCallbackListener<LocalMedia?> {
-                    override fun onResult(result: ArrayList<LocalMedia?>) {
+                object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: ArrayList<LocalMedia>) {
                         val builder = MultipartBody.Builder()
                         // The common request parameters go along with the uploaded image
                         val baseMap = BaseMap.getInstance()!!.baseMap!!

@@ -156,7 +156,7 @@ class BankCardListActivity : BaseActivity<BankCardListPresenter, ActivityBankCar
     override fun listAccountBank(entities: MutableList<BankCardListEntity>?) {
         // A non-empty result gets a trailing add-card entry and the separate add button is hidden.
         // An empty result shows only the button. For example, 3 cards become 4 rows.
-        if (DataTool.isNotEmpty(entities)&&entities.size>0) {
+        if (DataTool.isNotEmpty(entities)&&entities!!.size>0) {
             binding!!.ivTalentCardAdd.visibility = View.GONE
             // trailing entry renders the add-card cell
             entities.add(BankCardListEntity(true))
@@ -166,7 +166,7 @@ class BankCardListActivity : BaseActivity<BankCardListPresenter, ActivityBankCar
         adapter!!.submitList(entities)
         // Only the non-empty branch can reach here, since it always ends with at least 2 entries.
         // Swipe is turned off on the last index, the add-card row. With 3 cards that is index 3.
-        if (DataTool.isNotEmpty(entities) && entities.size>1) {
+        if (DataTool.isNotEmpty(entities) && entities!!.size>1) {
             binding!!.recyclerView.setSwipeItemMenuEnabled(entities.size-1, false)
         }
 

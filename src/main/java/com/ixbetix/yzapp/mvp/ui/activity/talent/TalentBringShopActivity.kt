@@ -297,7 +297,7 @@ class TalentBringShopActivity :
         ) { adapter, _, position ->
             val item = adapter.getItem(position)
             if (item != null) {
-                val list = ArrayList<Pair<String, Any>?>()
+                val list = ArrayList<Pair<String, Any>>()
                 list.add(Pair("goodsId", item.goodsId.toString()))
                 GotoRouter.getInstance()
                     .start(
@@ -342,7 +342,7 @@ class TalentBringShopActivity :
                 // the normal product page.
                 val targetRouter =
                     if ("0" == entity!!.goodsKind) "mstyopen/ProductDetailsEquityActivity" else "mstyopen/ProductDetailsActivity"
-                val list = ArrayList<Pair<String, Any>?>()
+                val list = ArrayList<Pair<String, Any>>()
                 list.add(Pair("id", adapter.getItem(position)!!.goodsId.toString()))
                 list.add(Pair("promotionId", centerListEntity))
                 list.add(Pair("type", "talent"))
@@ -442,7 +442,7 @@ class TalentBringShopActivity :
             }
 
             btnRight -> {
-                val list = ArrayList<Pair<String, Any>?>()
+                val list = ArrayList<Pair<String, Any>>()
                 list.add(Pair("type", 2))
                 GotoRouter.getInstance()
                     .start(getActivity(), "mstyopen/TalentRecordActivity", list)

@@ -224,7 +224,7 @@ class TalentCenterActivity : BaseActivity<TalentCenterPresenter, ActivityTalentC
                 val isRelease = Api.isRelease
                 // The latest statistics go to the next screen; this is null until the first
                 // response arrives. The stats are reloaded when that screen returns.
-                GotoRouter.getInstance().start(getActivity(), "mstyopen/TalentCenterExtractionActivity", arrayListOf(Pair("entity", getEntity)), object : GotoRouter.OnJumpCallbackListener() {
+                GotoRouter.getInstance().start(getActivity(), "mstyopen/TalentCenterExtractionActivity", arrayListOf(Pair("entity", getEntity)), object : GotoRouter.OnJumpCallbackListener {
                     override fun onJumpCallbackListener(bundle: Bundle) {
                         mPresenter!!.infoWmStatistics(hashMap)
                     }
@@ -263,7 +263,7 @@ class TalentCenterActivity : BaseActivity<TalentCenterPresenter, ActivityTalentC
                 binding.ctlTalentCenter.addTab(binding.ctlTalentCenter.newTab().setText(entity.name))
             }
         }
-        setFragmentList!!.setFragmentList(fragmentList)
+        setFragmentList!!.setFragmentList(fragmentList as MutableList<androidx.fragment.app.Fragment>)
         // The adapter is set again so the pager rebuilds its pages from the list just filled.
         binding.vpTalentCenter.adapter = setFragmentList
     }

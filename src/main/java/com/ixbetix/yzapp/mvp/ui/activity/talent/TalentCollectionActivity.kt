@@ -271,7 +271,7 @@ class TalentCollectionActivity : BaseActivity<TalentCollectionPresenter, Activit
         // While select-all is on, rows from a newly loaded page arrive already checked, so the
         // whole list stays selected.
         if (isCheckedAll){
-            for (data in entities){
+            for (data in entities!!){
                 data.isChecked = true
             }
         }
@@ -279,7 +279,7 @@ class TalentCollectionActivity : BaseActivity<TalentCollectionPresenter, Activit
         if (pageIndex == 1) {
             adapter.submitList(entities)
         } else {
-            adapter.addAll(entities)
+            adapter.addAll(entities!!)
         }
         if (isCheckedAll) {
             binding.txtTalentCollectionNum.text = "已选中${adapter.items?.size}个商品"

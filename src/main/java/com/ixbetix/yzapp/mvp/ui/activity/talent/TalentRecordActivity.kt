@@ -275,7 +275,7 @@ class TalentRecordActivity : BaseActivity<TalentRecordPresenter, ActivityTalentR
         if (pageIndex == 1) {
             adapter!!.submitList(entity)
         } else {
-            adapter!!.addAll(entity)
+            adapter!!.addAll(entity!!)
         }
         // More pages exist while the server's total exceeds what has been requested so far. With a
         // total of 25, page 2 covers 20, so loading continues; page 3 covers 30, so the end is

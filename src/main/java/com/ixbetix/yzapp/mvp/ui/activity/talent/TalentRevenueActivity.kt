@@ -47,10 +47,10 @@ class TalentRevenueActivity : BaseActivity<TalentRevenuePresenter, ActivityTalen
     override fun initView() {
         setTopTitle("收益数据")
         binding.rvTalentCenterSecretcoin.layoutManager=GridLayoutManager(this,2)
-        topAdapter=HomeAdapter(type = 2)
+        topAdapter=HomeAdapter(2)
         binding.rvTalentCenterSecretcoin.adapter=topAdapter
         binding.rvTalentCenterOrder.layoutManager=GridLayoutManager(this,3)
-        belowAdapter=HomeAdapter(type = 2)
+        belowAdapter=HomeAdapter(2)
         binding.rvTalentCenterOrder.adapter=belowAdapter
         //当前时间
         timeDate = TimeUtil.getNewTime(TimeUtil.getDefaultFormatyymmdd())
@@ -152,7 +152,7 @@ class TalentRevenueActivity : BaseActivity<TalentRevenuePresenter, ActivityTalen
         }
     }
 
-    override fun getActivity(): Activity? {
+    override fun getActivity(): Activity {
         return this
     }
 
