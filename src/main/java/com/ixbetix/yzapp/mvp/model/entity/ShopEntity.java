@@ -5,6 +5,7 @@ import java.util.List;
 
 public class ShopEntity implements Serializable {
     private String id;
+    private String goodsId;
     private String acId;
     private String goodsName;
     private String goodsPrice;
@@ -24,6 +25,10 @@ public class ShopEntity implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
     }
 
     public String getAcId() {

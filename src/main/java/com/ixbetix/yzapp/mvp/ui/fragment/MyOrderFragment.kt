@@ -244,7 +244,7 @@ class MyOrderFragment :
                         object : MyOrderPresenter.OnProtocolListener {
                             override fun onProtocolListener(payList: List<UniversalPaymentEntity>) {
                                 this@MyOrderFragment.payList = payList
-                                shopPayMethodPop = ShopPayMethodPop(context, payList, baseMap)
+                                shopPayMethodPop = ShopPayMethodPop(context, baseMap, payList) { map1 -> mPresenter!!.continuePay(map1) }
                                 // Closing the popup clears paymentEntity, so a payment that was
                                 // never started is not reported on resume.
                                 shopPayMethodPop?.setOnDismissListener(ShopPayPopDismissListener(this@MyOrderFragment))

@@ -236,9 +236,9 @@ class BankCardAddActivity : BaseActivity<BankCardAddPresenter, ActivityBankCardA
      */
     var pos=-1
 
-    override val activity: Activity
-        get() =
-            this
+    override fun getActivity(): Activity? {
+        return this
+    }
 
     override fun getBankNameByCardNo() {
     }

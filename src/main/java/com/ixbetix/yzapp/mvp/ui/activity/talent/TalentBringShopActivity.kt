@@ -456,7 +456,7 @@ class TalentBringShopActivity :
                         toggleShopTypeStyle(options1 + 1)
                     }
                         .setTitleText("商品状态选择")
-                        .build<Any>()
+                        .build<String>()
                 pvOptions.setPicker(list, null, null)
                 pvOptions.show()
             }
