@@ -371,14 +371,14 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
         }
     }
 
-    override fun payCallback(bean: Map<String?, Any?>?, entity: UniversalPaymentEntity) {
+    override fun payCallback(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
         mPresenter.orderDetail(objectHashMap)
     }
 
-    override fun continuePay(bean: Map<String?, Any?>?, entity: UniversalPaymentEntity) {
+    override fun continuePay(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
         // With no orderId there is nothing to pay, so the details are reloaded to show the order's
         // current state.
-        if (isEmpty(entity.orderId)) {
+        if (isEmpty(entity!!.orderId)) {
             mPresenter.orderDetail(objectHashMap)
             return
         }
@@ -427,10 +427,10 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
         GotoRouter.getInstance().start(activity,"mstyopen/WebActivity", list)
     }
 
-    override fun orderDetail(entity: OrderDetailsEntity) {
+    override fun orderDetail(entity: OrderDetailsEntity?) {
         orderDetailsEntity = entity
         var drawable = AppCompatResources.getDrawable(this, R.mipmap.icon_shop_order_close)
-        if ("0" == entity.state) { //待付款
+        if ("0" == entity!!.state) { //待付款
             drawable = AppCompatResources.getDrawable(this, R.mipmap.icon_shop_order_pay)
         } else if ("1" == entity.state) { //待使用
             drawable = AppCompatResources.getDrawable(this, R.mipmap.icon_shop_order_operate)
@@ -850,7 +850,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
 
     override fun queryMarketingPayParam(
         type: Int,
-        entity: List<UniversalPaymentEntity>
+        entity: MutableList<out UniversalPaymentEntity>
     ) {
         payMethod = entity
         // Type 2 (reorder) opens the purchase page with the promotion data as JSON and the

@@ -93,8 +93,8 @@ class BankCardAddActivity : BaseActivity<BankCardAddPresenter, ActivityBankCardA
             YaUtil.openMedia(activity,
                 SelectMimeType.ofImage(),
                 1,
-                object : OnResultCallbackListener<LocalMedia?> {
-                    override fun onResult(result: ArrayList<LocalMedia?>) {
+                object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: ArrayList<LocalMedia>) {
                         val builder = MultipartBody.Builder()
                         // The common request parameters go along with the uploaded image
                         val baseMap = BaseMap.getInstance()!!.baseMap!!
@@ -225,7 +225,7 @@ class BankCardAddActivity : BaseActivity<BankCardAddPresenter, ActivityBankCardA
     /**
      * Only the first returned link is used. It goes into the slot the upload was started from.
      */
-    override fun uploadPhoto(photoList: List<UploadEntity?>?, map: Map<String, Any>?, pos: Int) {
+    override fun uploadPhoto(photoList: MutableList<out UploadEntity>, map: Map<String, Any?>, pos: Int) {
         (certificateAdapter!!.getItem(pos) as MyCarEntity).url = photoList!![0]!!.link
         certificateAdapter!!.notifyDataSetChanged()
 
@@ -236,9 +236,9 @@ class BankCardAddActivity : BaseActivity<BankCardAddPresenter, ActivityBankCardA
      */
     var pos=-1
 
-    override val activity: Activity
-        get() =
-            this
+    override fun getActivity(): Activity? {
+        return this
+    }
 
     override fun getBankNameByCardNo() {
     }

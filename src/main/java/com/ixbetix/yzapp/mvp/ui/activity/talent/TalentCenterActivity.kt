@@ -224,7 +224,7 @@ class TalentCenterActivity : BaseActivity<TalentCenterPresenter, ActivityTalentC
                 val isRelease = Api.isRelease
                 // The latest statistics go to the next screen; this is null until the first
                 // response arrives. The stats are reloaded when that screen returns.
-                GotoRouter.getInstance().start(getActivity(), "mstyopen/TalentCenterExtractionActivity", arrayListOf(Pair("entity", getEntity)), object : GotoRouter.OnJumpCallbackListener() {
+                GotoRouter.getInstance().start(getActivity(), "mstyopen/TalentCenterExtractionActivity", arrayListOf(Pair("entity", getEntity)), object : GotoRouter.OnJumpCallbackListener {
                     override fun onJumpCallbackListener(bundle: Bundle) {
                         mPresenter!!.infoWmStatistics(hashMap)
                     }
@@ -241,7 +241,7 @@ class TalentCenterActivity : BaseActivity<TalentCenterPresenter, ActivityTalentC
         finish()
     }
 
-    override fun dictList(entities: List<ShopDictListEntity>?) {
+    override fun dictList(entities: List<ShopDictListEntity>) {
         // Tab 0 is always a local "推荐" entry with an empty id, placed before the server
         // categories. A null list leaves just this one tab.
         val list_ = mutableListOf(ShopDictListEntity())
@@ -263,12 +263,12 @@ class TalentCenterActivity : BaseActivity<TalentCenterPresenter, ActivityTalentC
                 binding.ctlTalentCenter.addTab(binding.ctlTalentCenter.newTab().setText(entity.name))
             }
         }
-        setFragmentList!!.setFragmentList(fragmentList)
+        setFragmentList!!.setFragmentList(fragmentList as MutableList<androidx.fragment.app.Fragment>)
         // The adapter is set again so the pager rebuilds its pages from the list just filled.
         binding.vpTalentCenter.adapter = setFragmentList
     }
 
-    override fun infoWmStatistics(entity: TalentCenterEntity?) {
+    override fun infoWmStatistics(entity: TalentCenterEntity) {
         getEntity = entity
         binding.run {
             txtTalentCenterNum.text = entity?.honey
@@ -313,7 +313,7 @@ class TalentCenterActivity : BaseActivity<TalentCenterPresenter, ActivityTalentC
         homeAdapter?.notifyDataSetChanged()
     }
 
-    override fun commonList(size: Int, entities: List<TalentCenterListEntity>) {}
+    override fun commonList(size: Int, entities: MutableList<TalentCenterListEntity>) {}
     override fun wmGoodsCollection(pos: Int, entity: TalentCenterListEntity) {}
     private fun makeTabView(entity: ShopDictListEntity): View {
         val view = LayoutInflater.from(
