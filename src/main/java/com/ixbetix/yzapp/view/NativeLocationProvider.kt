@@ -34,7 +34,7 @@ class NativeLocationProvider {
     private var mOnLocationResultCallback: OnLocationResultCallback? = null
 
     interface OnLocationResultCallback {
-        fun onLocationResult(duEntity: BaiDuEntity)
+        fun onLocationResult(duEntity: BaiDuEntity?)
     }
 
     init {

@@ -68,6 +68,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         isShowX = is;
     }
 
+    public int getSelectMax() {
+        return selectMax;
+    }
+
     /**
      * A limit of 0 also hides the delete buttons, and getItemCount then never adds an add slot.
      */

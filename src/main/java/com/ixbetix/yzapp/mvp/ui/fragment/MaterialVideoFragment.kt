@@ -183,7 +183,7 @@ class MaterialVideoFragment : BaseFragment<MaterialVideoPresenter, FragmentMater
                 return@setOnItemClickListener
             }
             val entity = adapter.getItem(position)!! as MaterialVideoEntity
-            MaterlaVideoPop(activity,entity, isKillMyselfBoolean = isKillMyself?:false, presenter = mPresenter) {
+            MaterlaVideoPop(activity,entity, isKillMyself?:false, mPresenter) {
                 entity.citeNum = (entity.citeNum.toInt() + 1).toString()
                 adapter.notifyItemChanged(position)
             }.setPopupGravity(Gravity.CENTER).showPopupWindow()

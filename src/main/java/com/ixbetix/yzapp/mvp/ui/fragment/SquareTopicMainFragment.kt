@@ -86,7 +86,7 @@ class SquareTopicMainFragment : BaseFragment<SquareTopicMainPresenter, FragmentS
         adapter = SquareTopicMainAdapter()
         binding.rvSquareTopicBelow.adapter = adapter
 
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         adapter.setStateViewLayout(requireContext(),R.layout.empty_data_null)
         //top      话题热榜
         binding.rvSquareTopicTop.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -184,16 +184,16 @@ class SquareTopicMainFragment : BaseFragment<SquareTopicMainPresenter, FragmentS
         return FragmentSquareTopicMainBinding.inflate(inflater, container, false)
     }
 
-    override fun squareTopicHotList(topicMainEntity: MutableList<SquareTopicMainEntity>) {
+    override fun squareTopicHotList(topicMainEntity: MutableList<SquareTopicMainEntity>?) {
         // Safe call: a no-op while topAdapter is still null.
         topAdapter?.submitList(topicMainEntity)
     }
 
-    override fun squareTopicList(size: Int, topicMainEntity: MutableList<SquareTopicMainEntity>) {
+    override fun squareTopicList(size: Int, topicMainEntity: MutableList<SquareTopicMainEntity>?) {
         if (pageIndex == 1) {
             adapter.submitList(topicMainEntity)
         } else {
-            adapter.addAll(topicMainEntity)
+            adapter.addAll(topicMainEntity!!)
         }
         // size is the total count. Example: size 20, pageSize 8: page 2 gives 20 > 16 (more), page
         // 3 gives 20 > 24 (stop).

@@ -63,8 +63,8 @@ import com.ixbetix.yzapp.mvp.ui.adapter.HouseCertificationIdentificationAdapter;
 import com.ixbetix.yzapp.mvp.ui.adapter.MyCarAdapter;
 import com.ixbetix.yzapp.utils.YaUtil;
 import com.ixbetix.yzapp.view.GotoRouter;
-import com.ixbetix.yzapp.view.OptionsPickerBuilder;
-import com.ixbetix.yzapp.view.OptionsPickerView;
+import ando.widget.pickerview.builder.OptionsPickerBuilder;
+import ando.widget.pickerview.view.OptionsPickerView;
 import com.ixbetix.yzapp.view.dialog.LoadingDialog;
 import com.ixbetix.yzapp.view.pop.TextPop;
 

@@ -67,7 +67,7 @@ class SquareTopicActivity : BaseActivity<SquareTopicPresenter?, ActivitySquareTo
      * Avatar adapter for rvSquareTopic. The FragmentAdapter in initData is a separate local with
      * the same name.
      */
-    private var adapter = SquareTopicAdapter(0, 1, null)
+    private var adapter = SquareTopicAdapter(0)
     private var getEntity: SquareTopicEntity? = null
     var sharePop: VideoSharePop? = null
     private var timerTask: TimerTask? = null
@@ -215,7 +215,7 @@ class SquareTopicActivity : BaseActivity<SquareTopicPresenter?, ActivitySquareTo
                     pushMap["dynamicId"] = getEntity?.topicId
                     pushMap["url"] = url
                     pushMap["title"] = getEntity?.topicName
-                    pushMap["projectId"] = AppInfo.instance.projectId
+                    pushMap["projectId"] = AppInfo.getInstance().projectId
                     pushMap["img"] = getEntity?.topicImg
                     pushMap["dynamicType"] = 2
                     pushMap["content"] = getEntity?.topicDesc
@@ -320,11 +320,11 @@ class SquareTopicActivity : BaseActivity<SquareTopicPresenter?, ActivitySquareTo
         return this
     }
 
-    override fun getByTopicId(entity: SquareTopicEntity) {
+    override fun getByTopicId(entity: SquareTopicEntity?) {
         getEntity = entity
         GlideImageLoaderStrategy().loadImage(activity, ImageConfigImpl
             .builder().placeholder(R.mipmap.icon_square_topic_bg).imageRadius(8)
-            .url(entity.topicImg).imageView(binding!!.ivSquareTopicIcon).build())
+            .url(entity!!.topicImg).imageView(binding!!.ivSquareTopicIcon).build())
 
         binding!!.txtSquareTopicTitle.text = (entity.topicName)
         adapter.submitList(entity.recentVisitMemberList)

@@ -83,7 +83,7 @@ class SquareTopicCollectionActivity :
         // state is never shown.
         binding.rvSquareTopicCollection.adapter = helper!!.adapter
         // An empty list shows the empty_data_null layout.
-        adapter!!.setStateViewEnable(true)
+        adapter!!.isStateViewEnable = true
         adapter!!.setStateViewLayout(this@SquareTopicCollectionActivity,R.layout.empty_data_null)
         isRefresh()
     }
@@ -148,19 +148,19 @@ class SquareTopicCollectionActivity :
         return this@SquareTopicCollectionActivity
     }
 
-    override fun collectList(size: Int, entities: List<SquareTopicCollectionEntity>) {
+    override fun collectList(size: Int, entities: MutableList<SquareTopicCollectionEntity>?) {
         // Page 1 replaces the list, for the first load or a pull-to-refresh. Later pages append to
         // it.
         if (pageIndex == 1) {
             adapter!!.submitList(entities)
         } else {
-            adapter!!.addAll(entities)
+            adapter!!.addAll(entities!!)
         }
         // The end is reached once the total count fits in the pages loaded so far. With size 25
         // and pageSize 10, page 2 gives 25 <= 20, which is false, so loading continues. Page 3
         // gives 25 <= 30, which stops the trailing loader.
         var a = if (size <= pageIndex * pageSize) true else false
-        helper!!.setTrailingLoadState(LoadState.NotLoading(a))
+        helper!!.trailingLoadState = LoadState.NotLoading(a)
     }
 
     override fun collectClick(pos: Int, opreateType: Int) {

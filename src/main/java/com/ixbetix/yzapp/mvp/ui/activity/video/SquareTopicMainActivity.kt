@@ -86,7 +86,7 @@ class SquareTopicMainActivity :
         binding.rvSquareTopicBelow.adapter = helper!!.adapter
 
         // With the state view on, the empty-data layout is shown when the list has no items.
-        adapter!!.setStateViewEnable(true)
+        adapter!!.isStateViewEnable = true
         adapter!!.setStateViewLayout(this, R.layout.empty_data_null)
         binding.rvSquareTopicTop.layoutManager = GridLayoutManager(this, 2)
         topAdapter = SquareTopicMainTopAdapter()
@@ -166,27 +166,28 @@ class SquareTopicMainActivity :
         }
     }
 
-    override val activity: Activity
-        get() = this
+    override fun getActivity(): Activity {
+        return this
+    }
 
-    override fun squareTopicHotList(topicMainEntity: MutableList<SquareTopicMainEntity>) {
+    override fun squareTopicHotList(topicMainEntity: MutableList<SquareTopicMainEntity>?) {
         if(topAdapter!=null){
             topAdapter!!.submitList(topicMainEntity)
         }
     }
 
-    override fun squareTopicList(size: Int, topicMainEntity: MutableList<SquareTopicMainEntity>) {
+    override fun squareTopicList(size: Int, topicMainEntity: MutableList<SquareTopicMainEntity>?) {
         // Page 1 replaces the list and later pages append. This relies on pageIndex still matching
         // the page that was requested.
         if (pageIndex == 1) {
             adapter!!.submitList(topicMainEntity)
         } else {
-            adapter!!.addAll(topicMainEntity)
+            adapter!!.addAll(topicMainEntity!!)
         }
         // The end is reached once size is no more than the rows requested so far. For example,
         // with size 25, page 2 gives 25 <= 20, so more pages remain, and page 3 gives 25 <= 30, so
         // loading stops.
-        helper!!.setTrailingLoadState(LoadState.NotLoading(size <=  pageSize * pageIndex))
+        helper!!.trailingLoadState = LoadState.NotLoading(size <=  pageSize * pageIndex)
     }
 
     override fun showLoading() {

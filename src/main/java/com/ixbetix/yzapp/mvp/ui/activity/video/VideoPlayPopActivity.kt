@@ -1047,7 +1047,7 @@ class VideoPlayPopActivity : BaseActivity<VideoPlayPresenter, PopEditPushBinding
         // size is the total count. With total 25 and a page size of 10, page 2 gives 25 <= 20, so
         // more remain, and page 3 gives 25 <= 30, which is the end.
         val isEnd = size <= atPageNum * pageSize
-        helper!!.setTrailingLoadState(LoadState.NotLoading(isEnd))
+        helper!!.trailingLoadState = LoadState.NotLoading(isEnd)
     }
 
     /**
