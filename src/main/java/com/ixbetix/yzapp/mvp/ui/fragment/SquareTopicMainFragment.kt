@@ -193,7 +193,7 @@ class SquareTopicMainFragment : BaseFragment<SquareTopicMainPresenter, FragmentS
         if (pageIndex == 1) {
             adapter.submitList(topicMainEntity)
         } else {
-            adapter.addAll(topicMainEntity!!)
+            adapter.addAll(topicMainEntity.orEmpty())
         }
         // size is the total count. Example: size 20, pageSize 8: page 2 gives 20 > 16 (more), page
         // 3 gives 20 > 24 (stop).

@@ -300,7 +300,7 @@ class UserFragment : BaseFragment<UserPresenter?, FragmentUserBinding?>(), UserC
 
     private fun initListener() {
         adapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            if (!DoubleClick.isFastClick(position.toLong())) {
+            if (!DoubleClick.isFastClick(position)) {
                 return@setOnItemClickListener
             }
             val isLogin = MyApplication.getInstance().isLogin(context)
@@ -478,7 +478,7 @@ class UserFragment : BaseFragment<UserPresenter?, FragmentUserBinding?>(), UserC
         }
 
         orderAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            if (!DoubleClick.isFastClick(position.toLong())) {
+            if (!DoubleClick.isFastClick(position)) {
                 return@setOnItemClickListener
             }
             val isLogin = MyApplication.getInstance().isLogin(context)
@@ -635,15 +635,15 @@ class UserFragment : BaseFragment<UserPresenter?, FragmentUserBinding?>(), UserC
     /**
      * 普通路由跳转
      */
-    private fun configureRouterAndForward(path: String?) {
+    private fun configureRouterAndForward(path: String) {
         GotoRouter.getInstance().start(requireContext(), path)
     }
 
     /**
      * 路由跳转并携带数据结果
      */
-    private fun configureRouterAndForwardForResult(path: String?,
-        onSuccess: Function1<Map<String, Any>?, Unit>
+    private fun configureRouterAndForwardForResult(path: String,
+        onSuccess: Function1<Map<String, Any?>?, Unit>
     ) {
         // type 1 is always sent. memberId is added only when a login entity exists.
         val list = ArrayList<Pair<String, Any?>>()

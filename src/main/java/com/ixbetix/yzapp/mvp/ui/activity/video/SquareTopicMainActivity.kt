@@ -86,7 +86,7 @@ class SquareTopicMainActivity :
         binding.rvSquareTopicBelow.adapter = helper!!.adapter
 
         // With the state view on, the empty-data layout is shown when the list has no items.
-        adapter!!.isStateViewEnable = true
+        adapter!!.setStateViewEnable(true)
         adapter!!.setStateViewLayout(this, R.layout.empty_data_null)
         binding.rvSquareTopicTop.layoutManager = GridLayoutManager(this, 2)
         topAdapter = SquareTopicMainTopAdapter()
@@ -166,9 +166,8 @@ class SquareTopicMainActivity :
         }
     }
 
-    override fun getActivity(): Activity {
-        return this
-    }
+    override val activity: Activity
+        get() = this
 
     override fun squareTopicHotList(topicMainEntity: MutableList<SquareTopicMainEntity>?) {
         if(topAdapter!=null){
@@ -182,12 +181,12 @@ class SquareTopicMainActivity :
         if (pageIndex == 1) {
             adapter!!.submitList(topicMainEntity)
         } else {
-            adapter!!.addAll(topicMainEntity!!)
+            adapter!!.addAll(topicMainEntity.orEmpty())
         }
         // The end is reached once size is no more than the rows requested so far. For example,
         // with size 25, page 2 gives 25 <= 20, so more pages remain, and page 3 gives 25 <= 30, so
         // loading stops.
-        helper!!.trailingLoadState = LoadState.NotLoading(size <=  pageSize * pageIndex)
+        helper!!.setTrailingLoadState(LoadState.NotLoading(size <=  pageSize * pageIndex))
     }
 
     override fun showLoading() {
