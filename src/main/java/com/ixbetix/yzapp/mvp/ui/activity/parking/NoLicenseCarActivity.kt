@@ -148,8 +148,7 @@ class NoLicenseCarActivity :
         optionsPickerView!!.show()
     }
 
-    override val activity: Activity
-        get() = this
+    override fun getActivity(): Activity = this
 
     override fun listParkingNames(entity: List<ParkingPayEntity>, isShow: Boolean) {
         if (DataTool.isNotEmpty(entity)) { //判断不为空

@@ -168,8 +168,7 @@ class ParkingActiity : BaseActivity<ParkingPresenter, ActivityParkingBinding>(),
         return ActivityParkingBinding.inflate(LayoutInflater.from(this))
     }
 
-    override val activity: Activity
-        get() = this
+    override fun getActivity(): Activity = this
 
     override fun showMessage(message: String) {
         ArmsUtils.snackbarText(message)

@@ -35,8 +35,7 @@ class ParkingCardDetailsActivity : BaseActivity<ParkingCardDetailsPresenter, Act
         initListener()
     }
 
-    override val activity: Activity
-        get() = this
+    override fun getActivity(): Activity = this
 
     override fun createBinding(): ActivityParkingCardDetailsBinding {
         return ActivityParkingCardDetailsBinding.inflate(LayoutInflater.from(this))

@@ -260,8 +260,7 @@ class ParkingPayActivity : BaseActivity<ParkingPayPresenter, ActivityParkingPayB
         return super.onKeyDown(keyCode, event)
     }
 
-    override val activity: Activity
-        get() = this
+    override fun getActivity(): Activity = this
 
     override fun listParkingNames(
         entities: List<ParkingPayEntity>,

@@ -191,8 +191,7 @@ class OrderEvaluationActivity :
 
     }
 
-    override val activity: Activity?
-        get() = this
+    override fun getActivity(): Activity? = this
 
     /**
      * On success the form is hidden, the result view is shown, and the title and button change so

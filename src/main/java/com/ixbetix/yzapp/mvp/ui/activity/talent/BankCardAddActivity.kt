@@ -236,9 +236,7 @@ class BankCardAddActivity : BaseActivity<BankCardAddPresenter, ActivityBankCardA
      */
     var pos=-1
 
-    override val activity: Activity
-        get() =
-            this
+    override fun getActivity(): Activity = this
 
     override fun getBankNameByCardNo() {
     }

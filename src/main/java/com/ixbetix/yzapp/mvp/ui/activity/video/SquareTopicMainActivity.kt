@@ -166,8 +166,7 @@ class SquareTopicMainActivity :
         }
     }
 
-    override val activity: Activity
-        get() = this
+    override fun getActivity(): Activity = this
 
     override fun squareTopicHotList(topicMainEntity: MutableList<SquareTopicMainEntity>?) {
         if(topAdapter!=null){
