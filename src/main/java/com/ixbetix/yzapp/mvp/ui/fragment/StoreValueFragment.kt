@@ -170,8 +170,8 @@ class StoreValueFragment : BaseFragment<StoreValuePresenter?, FragmentStoreValue
     }
 
     override fun queryStoreConfig(
-        entity: StoreValueAddEntity?,
-        storeValueEntity: StoreValueEntity?
+        entity: StoreValueAddEntity,
+        storeValueEntity: StoreValueEntity
     ) {
         StoreValuePop(
             context, entity!!

@@ -150,9 +150,9 @@ class NoLicenseCarActivity :
 
     override fun getActivity(): Activity = this
 
-    override fun listParkingNames(entity: List<ParkingPayEntity>, isShow: Boolean) {
+    override fun listParkingNames(entity: MutableList<ParkingPayEntity>?, isShow: Boolean) {
         if (DataTool.isNotEmpty(entity)) { //判断不为空
-            if (entity.size > 0) { //大于0
+            if (entity!!.size > 0) { //大于0
                 this.parkingPayEntities = entity
                 // Clearing before refilling keeps names from repeating when lots are fetched
                 // again.

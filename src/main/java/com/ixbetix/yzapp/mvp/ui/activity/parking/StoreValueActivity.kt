@@ -103,8 +103,8 @@ class StoreValueActivity : BaseActivity<StoreValuePresenter, ActivityStoreValueB
     }
 
     override fun queryStoreConfig(
-        entity: StoreValueAddEntity?,
-        storeValueEntity: StoreValueEntity?
+        entity: StoreValueAddEntity,
+        storeValueEntity: StoreValueEntity
     ) {
         TODO("Not yet implemented")
     }

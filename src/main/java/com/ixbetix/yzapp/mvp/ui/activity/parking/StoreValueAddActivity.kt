@@ -249,7 +249,7 @@ class StoreValueAddActivity : BaseActivity<StoreValueAddPresenter, ActivityStore
         }
     }
 
-    override fun listParkingNamesResponse(entities: List<ParkingPayEntity>?) {
+    override fun listParkingNamesResponse(entities: MutableList<out ParkingPayEntity>) {
         parkingTypeList = entities
         if (DataTool.isNotEmpty(entities)) {
             if (entities!!.size > 0) {
@@ -281,9 +281,8 @@ class StoreValueAddActivity : BaseActivity<StoreValueAddPresenter, ActivityStore
 
     /**
      * Until this response arrives, maxNum stays 0, so adding rows and submitting are both refused.
-     * A null entity throws here.
      */
-    override fun queryStoreConfig(entity: StoreValueAddEntity?) {
+    override fun queryStoreConfig(entity: StoreValueAddEntity) {
         // A configured limit of 0 falls back to 9
         maxNum = if (entity!!.maxNum != 0) entity.maxNum else 9
     }
