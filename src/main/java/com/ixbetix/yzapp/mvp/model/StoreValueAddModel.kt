@@ -33,18 +33,18 @@ class StoreValueAddModel @Inject constructor(repositoryManager: IRepositoryManag
     /**
      * Returns the whole list inside BaseResponse, with no paging.
      */
-    override fun listParkingNames(bean: Map<String, Any>): Observable<BaseResponse<List<ParkingPayEntity>>> {
+    override fun listParkingNames(bean: Map<String, Any?>): Observable<BaseResponse<MutableList<ParkingPayEntity>>> {
         return  mRepositoryManager.obtainRetrofitService(DeviceService::class.java).listParkingNames(bean)
     }
 
     /**
      * Typed BaseResponse<*>, so only the shared response fields can be read without a cast.
      */
-    override fun addStoreCar(bean: Map<String, Any>): Observable<BaseResponse<*>> {
+    override fun addStoreCar(bean: Map<String, Any?>): Observable<BaseResponse<*>> {
         return  mRepositoryManager.obtainRetrofitService(DeviceService::class.java).addStoreCar(bean)
     }
 
-    override fun updateStoreCar(bean: Map<String, Any>): Observable<BaseResponse<*>> {
+    override fun updateStoreCar(bean: Map<String, Any?>): Observable<BaseResponse<*>> {
         return  mRepositoryManager.obtainRetrofitService(DeviceService::class.java).updateStoreCar(bean)
     }
 
@@ -52,7 +52,7 @@ class StoreValueAddModel @Inject constructor(repositoryManager: IRepositoryManag
      * Same call as StoreValueModel.queryStoreConfig. It takes a HashMap, unlike the Map parameters
      * above.
      */
-    override fun queryStoreConfig(bean:HashMap<String, Any>): Observable<BaseResponse<StoreValueAddEntity>> {
+    override fun queryStoreConfig(bean:HashMap<String, Any?>): Observable<BaseResponse<StoreValueAddEntity>> {
         return  mRepositoryManager.obtainRetrofitService(DeviceService::class.java).queryStoreConfig(bean)
     }
 }
