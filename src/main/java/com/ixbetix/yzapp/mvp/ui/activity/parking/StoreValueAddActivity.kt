@@ -281,7 +281,6 @@ class StoreValueAddActivity : BaseActivity<StoreValueAddPresenter, ActivityStore
 
     /**
      * Until this response arrives, maxNum stays 0, so adding rows and submitting are both refused.
-     * A null entity throws here.
      */
     override fun queryStoreConfig(entity: StoreValueAddEntity) {
         // A configured limit of 0 falls back to 9
