@@ -105,7 +105,7 @@ public final class DaggerChargeRechargeComponent {
       // references it receives, so moving an earlier line below this one would hand it null and
       // fail on the first get(). DoubleCheck keeps one presenter per component, so a second inject
       // on the same component reuses it.
-      this.chargeRechargePresenterProvider = DoubleCheck.provider(ChargeRechargePresenter_Factory.create(chargeRechargeModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.chargeRechargePresenterProvider = DoubleCheck.provider(ChargeRechargePresenter_Factory.create((javax.inject.Provider) chargeRechargeModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

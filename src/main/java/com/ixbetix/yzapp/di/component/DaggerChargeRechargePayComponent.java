@@ -106,7 +106,7 @@ public final class DaggerChargeRechargePayComponent {
       // Must stay after every provider it reads has been assigned, because the factory keeps the
       // references passed in at this point. Reordering would pass null and fail on first use.
       // DoubleCheck memoizes, so all injections through one component share one presenter.
-      this.chargeRechargePayPresenterProvider = DoubleCheck.provider(ChargeRechargePayPresenter_Factory.create(chargeRechargePayModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.chargeRechargePayPresenterProvider = DoubleCheck.provider(ChargeRechargePayPresenter_Factory.create((javax.inject.Provider) chargeRechargePayModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class DaggerChargeRecordComponent {
       // The presenter factory keeps the provider references given here. Every provider it takes
       // must already be assigned above, or it would receive null and fail on first get().
       // DoubleCheck makes the presenter a single instance per component.
-      this.chargeRecordPresenterProvider = DoubleCheck.provider(ChargeRecordPresenter_Factory.create(chargeRecordModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.chargeRecordPresenterProvider = DoubleCheck.provider(ChargeRecordPresenter_Factory.create((javax.inject.Provider) chargeRecordModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class DaggerChargeRecordDetailsComponent {
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Also wrapped in DoubleCheck, so every injection through this component receives the same
       // presenter, built lazily on the first get().
-      this.chargeRecordDetailsPresenterProvider = DoubleCheck.provider(ChargeRecordDetailsPresenter_Factory.create(chargeRecordDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.chargeRecordDetailsPresenterProvider = DoubleCheck.provider(ChargeRecordDetailsPresenter_Factory.create((javax.inject.Provider) chargeRecordDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class DaggerChargingComponent {
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Scoped the same way: one presenter per component, built lazily.
-      this.chargingPresenterProvider = DoubleCheck.provider(ChargingPresenter_Factory.create(chargingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.chargingPresenterProvider = DoubleCheck.provider(ChargingPresenter_Factory.create((javax.inject.Provider) chargingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

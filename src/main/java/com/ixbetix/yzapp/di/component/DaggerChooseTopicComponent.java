@@ -111,7 +111,7 @@ public final class DaggerChooseTopicComponent {
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // One presenter per component. Injecting a second activity through the same component would
       // reuse it and its view.
-      this.chooseTopicPresenterProvider = DoubleCheck.provider(ChooseTopicPresenter_Factory.create(chooseTopicModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.chooseTopicPresenterProvider = DoubleCheck.provider(ChooseTopicPresenter_Factory.create((javax.inject.Provider) chooseTopicModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class DaggerDeviceGuardComponent {
       // deviceGuardModelProvider as it is at this moment. Run earlier, it would keep null.
       // DoubleCheck keeps one presenter per component, so two inject calls on the same component
       // share one presenter.
-      this.deviceGuardPresenterProvider = DoubleCheck.provider(DeviceGuardPresenter_Factory.create(deviceGuardModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.deviceGuardPresenterProvider = DoubleCheck.provider(DeviceGuardPresenter_Factory.create((javax.inject.Provider) deviceGuardModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class DaggerDynamicPublishComponent {
       // The order matters: the factory keeps dynamicPublishModelProvider as assigned above, and
       // placing this line first would give it null. DoubleCheck caches the presenter, so repeated
       // inject calls on one component reuse a single instance.
-      this.dynamicPublishPresenterProvider = DoubleCheck.provider(DynamicPublishPresenter_Factory.create(dynamicPublishModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.dynamicPublishPresenterProvider = DoubleCheck.provider(DynamicPublishPresenter_Factory.create((javax.inject.Provider) dynamicPublishModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class DaggerElectricCardComponent {
       // This has to follow the assignment of electricCardModelProvider, because the factory
       // captures that field's current value, which would be null if this ran first. The presenter
       // is also cached, so one component always injects the same presenter.
-      this.electricCardPresenterProvider = DoubleCheck.provider(ElectricCardPresenter_Factory.create(electricCardModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.electricCardPresenterProvider = DoubleCheck.provider(ElectricCardPresenter_Factory.create((javax.inject.Provider) electricCardModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

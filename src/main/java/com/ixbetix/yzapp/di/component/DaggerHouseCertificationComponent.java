@@ -119,7 +119,7 @@ public final class DaggerHouseCertificationComponent {
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // The presenter is cached, so every activity injected through this component instance gets
       // the same presenter and the same model.
-      this.houseCertificationPresenterProvider = DoubleCheck.provider(HouseCertificationPresenter_Factory.create(houseCertificationModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.houseCertificationPresenterProvider = DoubleCheck.provider(HouseCertificationPresenter_Factory.create((javax.inject.Provider) houseCertificationModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

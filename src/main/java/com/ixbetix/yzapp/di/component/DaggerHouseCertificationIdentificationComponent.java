@@ -116,7 +116,7 @@ public final class DaggerHouseCertificationIdentificationComponent {
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // The cached presenter means a second inject through this same component reuses the first
       // presenter and model instead of making new ones.
-      this.houseCertificationIdentificationPresenterProvider = DoubleCheck.provider(HouseCertificationIdentificationPresenter_Factory.create(houseCertificationIdentificationModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.houseCertificationIdentificationPresenterProvider = DoubleCheck.provider(HouseCertificationIdentificationPresenter_Factory.create((javax.inject.Provider) houseCertificationIdentificationModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

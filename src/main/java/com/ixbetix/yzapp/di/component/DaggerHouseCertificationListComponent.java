@@ -112,7 +112,7 @@ public final class DaggerHouseCertificationListComponent {
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // The presenter is cached per component, so repeated injection through one instance shares
       // one presenter and one model.
-      this.houseCertificationListPresenterProvider = DoubleCheck.provider(HouseCertificationListPresenter_Factory.create(houseCertificationListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.houseCertificationListPresenterProvider = DoubleCheck.provider(HouseCertificationListPresenter_Factory.create((javax.inject.Provider) houseCertificationListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

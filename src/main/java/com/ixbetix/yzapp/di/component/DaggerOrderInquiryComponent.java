@@ -117,7 +117,7 @@ public final class DaggerOrderInquiryComponent {
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Cached, so the activity and the fragment injected through one component receive the same
       // presenter, bound to the single view given to the builder.
-      this.orderInquiryPresenterProvider = DoubleCheck.provider(OrderInquiryPresenter_Factory.create(orderInquiryModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.orderInquiryPresenterProvider = DoubleCheck.provider(OrderInquiryPresenter_Factory.create((javax.inject.Provider) orderInquiryModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class DaggerParkingCardAddComponent {
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Must come last because it consumes every provider above. The presenter, like the model, is
       // created once per component, so repeated inject calls share one presenter.
-      this.parkingCardAddPresenterProvider = DoubleCheck.provider(ParkingCardAddPresenter_Factory.create(parkingCardAddModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.parkingCardAddPresenterProvider = DoubleCheck.provider(ParkingCardAddPresenter_Factory.create((javax.inject.Provider) parkingCardAddModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

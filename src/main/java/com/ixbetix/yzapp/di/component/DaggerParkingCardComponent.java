@@ -109,7 +109,7 @@ public final class DaggerParkingCardComponent {
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Depends on all earlier fields, so it stays at the end. Caching means every inject on this
       // component receives the same presenter.
-      this.parkingCardPresenterProvider = DoubleCheck.provider(ParkingCardPresenter_Factory.create(parkingCardModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.parkingCardPresenterProvider = DoubleCheck.provider(ParkingCardPresenter_Factory.create((javax.inject.Provider) parkingCardModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

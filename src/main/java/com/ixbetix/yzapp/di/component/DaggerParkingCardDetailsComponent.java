@@ -112,7 +112,7 @@ public final class DaggerParkingCardDetailsComponent {
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Assigned last since it takes the model, view and four AppComponent providers. With
       // DoubleCheck, repeated injections from this component get the same presenter.
-      this.parkingCardDetailsPresenterProvider = DoubleCheck.provider(ParkingCardDetailsPresenter_Factory.create(parkingCardDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.parkingCardDetailsPresenterProvider = DoubleCheck.provider(ParkingCardDetailsPresenter_Factory.create((javax.inject.Provider) parkingCardDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

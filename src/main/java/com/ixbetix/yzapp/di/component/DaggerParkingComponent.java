@@ -114,7 +114,7 @@ public final class DaggerParkingComponent {
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // This provider is cached too. Repeated inject calls on one component share a single
       // presenter, while a new component yields a new one.
-      this.parkingPresenterProvider = DoubleCheck.provider(ParkingPresenter_Factory.create(parkingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.parkingPresenterProvider = DoubleCheck.provider(ParkingPresenter_Factory.create((javax.inject.Provider) parkingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class DaggerParkingPayComponent {
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // Also cached: all injections through one component get the same presenter, and only a new
       // component produces a fresh one.
-      this.parkingPayPresenterProvider = DoubleCheck.provider(ParkingPayPresenter_Factory.create(parkingPayModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.parkingPayPresenterProvider = DoubleCheck.provider(ParkingPayPresenter_Factory.create((javax.inject.Provider) parkingPayModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class DaggerParkingPayDetailsComponent {
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // Cached as well: every injection through this component receives the same presenter. A
       // separately built component gets its own.
-      this.parkingPayDetailsPresenterProvider = DoubleCheck.provider(ParkingPayDetailsPresenter_Factory.create(parkingPayDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.parkingPayDetailsPresenterProvider = DoubleCheck.provider(ParkingPayDetailsPresenter_Factory.create((javax.inject.Provider) parkingPayDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class DaggerProductDetailsComponent {
       this.productDetailsPresenterProvider =
           DoubleCheck.provider(
               ProductDetailsPresenter_Factory.create(
-                  productDetailsModelProvider,
+                  (javax.inject.Provider) productDetailsModelProvider,
                   viewProvider,
                   rxErrorHandlerProvider,
                   applicationProvider,

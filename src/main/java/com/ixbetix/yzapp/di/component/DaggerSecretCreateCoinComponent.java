@@ -101,7 +101,7 @@ public final class DaggerSecretCreateCoinComponent {
       this.secretCreateCoinPresenterProvider =
           DoubleCheck.provider(
               SecretCreateCoinPresenter_Factory.create(
-                  secretCreateCoinModelProvider,
+                  (javax.inject.Provider) secretCreateCoinModelProvider,
                   viewProvider,
                   new RxErrorHandlerProvider(appComponent),
                   new ApplicationProvider(appComponent),new ImageLoaderProvider(appComponent),

@@ -101,7 +101,7 @@ public final class DaggerSelectChargeProjectComponent {
       this.selectChargeProjectPresenterProvider =
           DoubleCheck.provider(
               SelectChargeProjectPresenter_Factory.create(
-                  selectChargeProjectModelProvider,
+                  (javax.inject.Provider) selectChargeProjectModelProvider,
                   viewProvider,
                   new RxErrorHandlerProvider(appComponent),
                   new ApplicationProvider(appComponent),new ImageLoaderProvider(appComponent),

@@ -101,7 +101,7 @@ public final class DaggerServicesComponent {
       this.servicesPresenterProvider =
           DoubleCheck.provider(
               ServicesPresenter_Factory.create(
-                  servicesModelProvider,
+                  (javax.inject.Provider) servicesModelProvider,
                   viewProvider,
                   new RxErrorHandlerProvider(appComponent),
                   new ApplicationProvider(appComponent),new ImageLoaderProvider(appComponent),

@@ -195,7 +195,7 @@ public final class DaggerUniversalPaymentComponent {
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
-      this.universalPaymentPresenterProvider = DoubleCheck.provider(UniversalPaymentPresenter_Factory.create(universalPaymentModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.universalPaymentPresenterProvider = DoubleCheck.provider(UniversalPaymentPresenter_Factory.create((javax.inject.Provider) universalPaymentModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -198,7 +198,7 @@ public final class DaggerUserComponent {
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Also one per component: the first inject creates the presenter and later calls reuse it.
-      this.userPresenterProvider = DoubleCheck.provider(UserPresenter_Factory.create(userModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.userPresenterProvider = DoubleCheck.provider(UserPresenter_Factory.create((javax.inject.Provider) userModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**

@@ -199,7 +199,7 @@ public final class DaggerVideoPlayComponent {
       // Held once per component like the model, so all three inject methods hand out the same
       // presenter. That presenter always speaks to the builder's view, not to whichever activity
       // is being injected.
-      this.videoPlayPresenterProvider = DoubleCheck.provider(VideoPlayPresenter_Factory.create(videoPlayModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.videoPlayPresenterProvider = DoubleCheck.provider(VideoPlayPresenter_Factory.create((javax.inject.Provider) videoPlayModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class DaggerVideoViewpagerComponent {
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Also cached, so repeated inject() calls on this component receive the same presenter and
       // model.
-      this.videoViewpagerPresenterProvider = DoubleCheck.provider(VideoViewpagerPresenter_Factory.create(videoViewpagerModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.videoViewpagerPresenterProvider = DoubleCheck.provider(VideoViewpagerPresenter_Factory.create((javax.inject.Provider) videoViewpagerModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class DaggerWXbindComponent {
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // One presenter per component. If the same component instance injects both activities, they
       // share this presenter and its single bound view.
-      this.wXbindPresenterProvider = DoubleCheck.provider(WXbindPresenter_Factory.create(wXbindModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.wXbindPresenterProvider = DoubleCheck.provider(WXbindPresenter_Factory.create((javax.inject.Provider) wXbindModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

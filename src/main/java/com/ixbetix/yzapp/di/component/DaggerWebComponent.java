@@ -106,7 +106,7 @@ public final class DaggerWebComponent {
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Cached as well, so both activity types injected by one component instance share one
       // presenter.
-      this.webPresenterProvider = DoubleCheck.provider(WebPresenter_Factory.create(webModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.webPresenterProvider = DoubleCheck.provider(WebPresenter_Factory.create((javax.inject.Provider) webModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
