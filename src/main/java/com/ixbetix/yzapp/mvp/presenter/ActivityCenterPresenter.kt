@@ -43,8 +43,8 @@ constructor(model: ActivityCenterContract.Model, rootView: ActivityCenterContrac
     /**
      * 获取数据字典
      */
-    fun dictmap(objectMap: HashMap<String, Any>?) {
-        val build = mModel.dictmap(objectMap!!)
+    fun dictmap(objectMap: HashMap<String, Any?>?) {
+        val build = mModel.dictmap(objectMap as MutableMap<String, Any>)
             .retryWhen(RetryWithDelay(2, 2)) // 遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
             .compose(RxUtils.applySchedulers(mRootView, false))
         build.subscribe(
@@ -85,7 +85,7 @@ constructor(model: ActivityCenterContract.Model, rootView: ActivityCenterContrac
     /**
      * 分页获取列表
      */
-    open fun wmlist(objectMap: Map<String, Any>?) {
+    open fun wmlist(objectMap: Map<String, Any?>?) {
         val build = mModel.wmlist(objectMap as MutableMap<String, Any>)
             .retryWhen(RetryWithDelay(2, 2)) // 遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
             .compose(RxUtils.applySchedulers(mRootView, false))
@@ -112,7 +112,7 @@ constructor(model: ActivityCenterContract.Model, rootView: ActivityCenterContrac
     /**
      * 获取活动商品列表
      */
-    fun activityGoodsList(objectMap: Map<String, Any>?) {
+    fun activityGoodsList(objectMap: Map<String, Any?>?) {
         val build = mModel.activityGoodsList(objectMap as MutableMap<String, Any>)
             .retryWhen(RetryWithDelay(2, 2)) // 遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
             .compose(RxUtils.applySchedulers(mRootView, false))

@@ -37,7 +37,7 @@ constructor(model: BankCardListContract.Model, rootView: BankCardListContract.Vi
 
     // There is no emptiness check here, so an empty list from a successful reply still reaches the
     // view.
-    open fun listAccountBank(objectMap: HashMap<String,Any>?){
+    open fun listAccountBank(objectMap: HashMap<String,Any?>?){
         val build = mModel.listAccountBank(objectMap!!)?.compose(RxUtils.applySchedulers(mRootView))
         build?.subscribe(
             object : ErrorHandleSubscriber<BaseResponse<MutableList<BankCardListEntity>>>(mErrorHandler) {
@@ -51,7 +51,7 @@ constructor(model: BankCardListContract.Model, rootView: BankCardListContract.Vi
 
     // adapterPosition and pop are handed back on success, so the view can update the row and popup
     // the removal started from.
-    open fun removeAccountBank(objectMap: HashMap<String,Any>?,adapterPosition: Int,pop: BankCardDetelePop){
+    open fun removeAccountBank(objectMap: HashMap<String,Any?>?,adapterPosition: Int,pop: BankCardDetelePop){
         // No retry here: a failed removal is reported once through mErrorHandler.
         val build = mModel.removeAccountBank(objectMap!!)?.compose(RxUtils.applySchedulers(mRootView))
         build?.subscribe(

@@ -31,7 +31,7 @@ class DetailsCommentListPresenter @Inject constructor(
     @Inject
     lateinit var mAppManager: AppManager
 
-    fun getRemarkNum(objectMap: HashMap<String, Any>) {
+    fun getRemarkNum(objectMap: HashMap<String, Any?>) {
         mModel!!.getRemarkNum(objectMap)
             .compose(RxUtils.applySchedulers<BaseResponse<ProductDetailsAllEntity>>(mRootView))
             ?.subscribe(object :

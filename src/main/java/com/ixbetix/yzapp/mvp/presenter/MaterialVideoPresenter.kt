@@ -32,7 +32,7 @@ constructor(model: MaterialVideoContract.Model, rootView: MaterialVideoContract.
     lateinit var mImageLoader: ImageLoader
     @Inject
     lateinit var mAppManager: AppManager
-    fun dynamicMaterialType(objectMap: HashMap<String, Any>) {
+    fun dynamicMaterialType(objectMap: HashMap<String, Any?>) {
         mModel!!.dynamicMaterialType(objectMap)
             ?.compose(RxUtils.applySchedulers(mRootView))
             ?.subscribe(object :
@@ -47,7 +47,7 @@ constructor(model: MaterialVideoContract.Model, rootView: MaterialVideoContract.
 
             })
     }
-    fun dynamicMaterial(objectMap: HashMap<String, Any>) {
+    fun dynamicMaterial(objectMap: HashMap<String, Any?>) {
         mModel!!.dynamicMaterial(objectMap)
             ?.compose(RxUtils.applySchedulers(mRootView))
             ?.subscribe(object :
@@ -72,7 +72,7 @@ constructor(model: MaterialVideoContract.Model, rootView: MaterialVideoContract.
 
             })
     }
-    fun dynamicMaterialCite(objectMap: HashMap<String, Any>) {
+    fun dynamicMaterialCite(objectMap: HashMap<String, Any?>) {
         mModel!!.dynamicMaterialCite(objectMap)
             .compose(RxUtils.applySchedulers(mRootView))
             ?.subscribe(object :
@@ -84,7 +84,7 @@ constructor(model: MaterialVideoContract.Model, rootView: MaterialVideoContract.
 
             })
     }
-    fun queryById(objectMap: HashMap<String, Any>) {
+    fun queryById(objectMap: HashMap<String, Any?>) {
         mModel!!.queryById(objectMap)
             .compose(RxUtils.applySchedulers(mRootView))
             ?.subscribe(object :

@@ -42,7 +42,7 @@ constructor(model: MyOrderContract.Model, rootView: MyOrderContract.View) : Base
     lateinit var mAppManager: AppManager
 
 
-    fun orderList(objectMap: HashMap<String, Any>?) {
+    fun orderList(objectMap: HashMap<String, Any?>?) {
 
         val flowable = mModel!!.orderList(objectMap!!)
             ?.compose(RxUtils.applySchedulers(mRootView))
@@ -59,7 +59,7 @@ constructor(model: MyOrderContract.Model, rootView: MyOrderContract.View) : Base
 
 
     }
-    fun orderConfirmReceive(body:Map<String,Any>?) {
+    fun orderConfirmReceive(body:Map<String,Any?>?) {
 
         val flowable = mModel!!.orderConfirmReceive(body as MutableMap<String, Any>)
             ?.compose(RxUtils.applySchedulers(mRootView))
@@ -81,7 +81,7 @@ constructor(model: MyOrderContract.Model, rootView: MyOrderContract.View) : Base
 
     }
 
-    fun payCallback(objectMap: Map<String, Any>?) {
+    fun payCallback(objectMap: Map<String, Any?>?) {
 
         val flowable = mModel!!.payCallback(objectMap!!)
             ?.compose(RxUtils.applySchedulers(mRootView))
@@ -129,7 +129,7 @@ constructor(model: MyOrderContract.Model, rootView: MyOrderContract.View) : Base
 
     // map is not sent to the model; it is only passed on to the view together with the product
     // details.
-    fun dsGoodstInfo(objectMap: HashMap<String, Any>?,map:Map<String, Any>) {
+    fun dsGoodstInfo(objectMap: HashMap<String, Any?>?,map:Map<String, Any?>) {
 
         val flowable = mModel!!.dsGoodstInfo(objectMap!!)
             ?.compose(RxUtils.applySchedulers(mRootView))
@@ -146,7 +146,7 @@ constructor(model: MyOrderContract.Model, rootView: MyOrderContract.View) : Base
 
     }
 
-    fun queryMarketingPayParam(objectMap: HashMap<String, Any>?,onProtocolListener: OnProtocolListener) {
+    fun queryMarketingPayParam(objectMap: HashMap<String, Any?>?,onProtocolListener: OnProtocolListener) {
 
         val flowable = mModel!!.queryMarketingPayParam(objectMap!!)
             ?.compose(RxUtils.applySchedulers(mRootView))
@@ -172,7 +172,7 @@ constructor(model: MyOrderContract.Model, rootView: MyOrderContract.View) : Base
     interface OnProtocolListener {
         fun onProtocolListener(payList: List<UniversalPaymentEntity>)
     }
-    fun cancelOrder(objectMap: HashMap<String, Any>?) {
+    fun cancelOrder(objectMap: HashMap<String, Any?>?) {
 
         val flowable = mModel!!.cancelOrder(objectMap!!)
             ?.compose(RxUtils.applySchedulers(mRootView))

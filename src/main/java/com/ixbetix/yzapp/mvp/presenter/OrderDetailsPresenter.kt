@@ -42,7 +42,7 @@ class OrderDetailsPresenter @Inject constructor(model: OrderDetailsContract.Mode
     /**
      * 营销活动支付参数
      */
-    fun queryMarketingPayParam(type: Int, objectMap: HashMap<String, Any>) {
+    fun queryMarketingPayParam(type: Int, objectMap: MutableMap<String, Any?>) {
         // type is never sent to the server. It is handed back to the view so the view can tell
         // which action asked for the pay parameters. A non-success response is dropped without any
         // message.
@@ -59,7 +59,7 @@ class OrderDetailsPresenter @Inject constructor(model: OrderDetailsContract.Mode
     /**
      * 支付回调
      */
-    fun payCallback(objectMap: Map<String, Any>) {
+    fun payCallback(objectMap: Map<String, Any?>) {
         mModel!!.payCallback(objectMap)
                 .compose(RxUtils.applySchedulers<BaseResponse<UniversalPaymentEntity>>(mRootView))
                 ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<UniversalPaymentEntity>>(mErrorHandler) {
@@ -78,8 +78,8 @@ class OrderDetailsPresenter @Inject constructor(model: OrderDetailsContract.Mode
     /**
      * 订单详情
      */
-    fun orderDetail(objectMap: Map<String, Any>) {
-        mModel!!.orderDetail(objectMap)
+    fun orderDetail(objectMap: Map<String, Any?>?) {
+        mModel!!.orderDetail(objectMap!!)
                 .compose(RxUtils.applySchedulers<BaseResponse<OrderDetailsEntity>>(mRootView))
                 ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<OrderDetailsEntity>>(mErrorHandler) {
                     override fun onNext(userBeanBaseResponse: BaseResponse<OrderDetailsEntity>) {
@@ -111,7 +111,7 @@ class OrderDetailsPresenter @Inject constructor(model: OrderDetailsContract.Mode
     /**
      * 取消订单
      */
-    fun cancelOrder(objectMap: Map<String, Any>) {
+    fun cancelOrder(objectMap: Map<String, Any?>) {
         mModel!!.cancelOrder(objectMap)
                 .compose(RxUtils.applySchedulers<BaseResponse<Any?>>(mRootView))
                 ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any?>>(mErrorHandler) {
@@ -128,8 +128,8 @@ class OrderDetailsPresenter @Inject constructor(model: OrderDetailsContract.Mode
     /**
      * 物流信息
      */
-    fun getInfoDelivery(objectMap: Map<String, Any>) {
-        mModel!!.getInfoDelivery(objectMap)
+    fun getInfoDelivery(objectMap: Map<String?, Any?>?) {
+        mModel!!.getInfoDelivery(objectMap as Map<String, Any?>)
                 .compose(RxUtils.applySchedulers<BaseResponse<OrderDetailsLogisticsEntity>>(mRootView))
                 ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<OrderDetailsLogisticsEntity>>(mErrorHandler) {
                     override fun onNext(userBeanBaseResponse: BaseResponse<OrderDetailsLogisticsEntity>) {
@@ -145,8 +145,8 @@ class OrderDetailsPresenter @Inject constructor(model: OrderDetailsContract.Mode
     /**
      * 确认收货
      */
-    fun orderConfirmReceive(body: MutableMap<String, Any>){
-        val observable = mModel!!.orderConfirmReceive(body)
+    fun orderConfirmReceive(body: MutableMap<String, Any?>){
+        val observable = mModel!!.orderConfirmReceive(body as MutableMap<String, Any>)
         observable
         .compose(RxUtils.applySchedulers<BaseResponse<Any>>(mRootView))
         .subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler){

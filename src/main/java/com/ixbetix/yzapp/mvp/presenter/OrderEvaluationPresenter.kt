@@ -27,7 +27,7 @@ class OrderEvaluationPresenter @Inject constructor(model: OrderEvaluationContrac
     /**
      * 添加商品评论
      */
-    fun addDsGoodsRemark(objectMap: HashMap<String, Any>) {
+    fun addDsGoodsRemark(objectMap: HashMap<String, Any?>) {
         mModel!!.addDsGoodsRemark(objectMap)
                 .compose(RxUtils.applySchedulers<BaseResponse<Any?>>(mRootView))
                 ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any?>>(mErrorHandler) {

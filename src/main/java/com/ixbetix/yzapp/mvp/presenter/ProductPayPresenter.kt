@@ -37,8 +37,8 @@ constructor(model: ProductPayContract.Model, rootView: ProductPayContract.View) 
     // Calls the view only when the response succeeds and carries non-empty data. A failed response
     // shows the server's msg instead. objectMap is handed back so the view knows which request
     // this payment data answers.
-    fun profilePicture(objectMap: Map<String,Any>) {
-        mModel!!.profilePicture(objectMap)
+    fun profilePicture(objectMap: Map<String,Any?>?) {
+        mModel!!.profilePicture(objectMap!!)
             .compose(RxUtils.applySchedulers(mRootView))?.subscribe(object : ErrorHandleSubscriber<BaseResponse<UniversalPaymentEntity>>(mErrorHandler) {
             override fun onNext(userBeanBaseResponse: BaseResponse<UniversalPaymentEntity>) {
                 if (userBeanBaseResponse.isSuccess) {
@@ -55,7 +55,7 @@ constructor(model: ProductPayContract.Model, rootView: ProductPayContract.View) 
 
     // On success the view gets only the original objectMap, and the response data is not checked.
     // Network and parse errors go to mErrorHandler, not to the else branch.
-    fun payCallback(objectMap: Map<String,Any>) {
+    fun payCallback(objectMap: Map<String,Any?>) {
         mModel!!.payCallback(objectMap)
             .compose(RxUtils.applySchedulers(mRootView))?.subscribe(object : ErrorHandleSubscriber<BaseResponse<UniversalPaymentEntity>>(mErrorHandler) {
             override fun onNext(userBeanBaseResponse: BaseResponse<UniversalPaymentEntity>) {
@@ -74,8 +74,8 @@ constructor(model: ProductPayContract.Model, rootView: ProductPayContract.View) 
 
     // A failed or empty coupon response is dropped without any message, so the view only ever
     // receives non-empty coupon data.
-    fun getGoodsCouponList(objectMap: Map<String,Any>) {
-        mModel!!.getGoodsCouponList(objectMap)
+    fun getGoodsCouponList(objectMap: Map<String,Any?>?) {
+        mModel!!.getGoodsCouponList(objectMap!!)
             .compose(RxUtils.applySchedulers(mRootView))?.subscribe(object : ErrorHandleSubscriber<BaseResponse<CouponsEntity>>(mErrorHandler) {
             override fun onNext(userBeanBaseResponse: BaseResponse<CouponsEntity>) {
                 if (userBeanBaseResponse.isSuccess) {

@@ -32,8 +32,8 @@ constructor(model: RankingListContract.Model, rootView: RankingListContract.View
 
     // The view gets total narrowed with toInt() plus the raw rows, for paging. A response that is
     // not successful causes no view call and no message. Transport errors go to mErrorHandler.
-    fun pageWmGoodsStatics(map: HashMap<String, Any>) {
-        mModel!!.pageWmGoodsStatics(map)
+    fun pageWmGoodsStatics(map: HashMap<String, Any?>) {
+        mModel!!.pageWmGoodsStatics(map as HashMap<String, Any>)
             .compose(RxUtils.applySchedulers(mRootView))?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<WmGoodsStaticsEntity>>>(mErrorHandler) {
             override fun onNext(userBeanBaseResponse: PaginationEntity<MutableList<WmGoodsStaticsEntity>>) {
                 if (userBeanBaseResponse.isSuccess) {

@@ -34,7 +34,7 @@ constructor(model: SquareTopicCollectionContract.Model, rootView: SquareTopicCol
 
     // Same paging shape as the ranking list: total is narrowed with toInt(), rows are passed as
     // is, and an unsuccessful response is ignored.
-    fun collectList(objectMap: HashMap<String,Any>) {
+    fun collectList(objectMap: HashMap<String,Any?>) {
         mModel!!.collectList(objectMap)
             .compose(RxUtils.applySchedulers(mRootView))?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<SquareTopicCollectionEntity>>>(mErrorHandler) {
             override fun onNext(userBeanBaseResponse: PaginationEntity<MutableList<SquareTopicCollectionEntity>>) {
@@ -47,7 +47,7 @@ constructor(model: SquareTopicCollectionContract.Model, rootView: SquareTopicCol
 
     // pos and opreateType are not sent to the server. They come back to the view on success so it
     // can update that one item.
-    fun collectClick(objectMap: HashMap<String,Any>, pos: Int, opreateType: Int) {
+    fun collectClick(objectMap: HashMap<String,Any?>, pos: Int, opreateType: Int) {
         mModel!!.collectClick(objectMap)
             .compose(RxUtils.applySchedulers(mRootView))?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any?>>(mErrorHandler) {
             override fun onNext(userBeanBaseResponse: BaseResponse<Any?>) {

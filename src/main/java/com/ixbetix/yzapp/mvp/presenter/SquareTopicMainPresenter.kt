@@ -35,7 +35,7 @@ class SquareTopicMainPresenter @Inject constructor(model: SquareTopicMainContrac
     /**
      * objectMap is passed to the model as given; a null map is not replaced here.
      */
-    fun squareTopicHotList(objectMap: java.util.HashMap<String, Any>?) {
+    fun squareTopicHotList(objectMap: java.util.HashMap<String, Any?>?) {
                 mModel!!.squareTopicHotList(objectMap!!)
             .compose(RxUtils.applySchedulers(mRootView))
                  ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<MutableList<SquareTopicMainEntity>>>(mErrorHandler) {
@@ -51,7 +51,7 @@ class SquareTopicMainPresenter @Inject constructor(model: SquareTopicMainContrac
                     })
     }
 
-    fun squareTopicList(objectMap: java.util.HashMap<String, Any>?) {
+    fun squareTopicList(objectMap: java.util.HashMap<String, Any?>?) {
                 mModel!!.squareTopicList(objectMap!!)
             .compose(RxUtils.applySchedulers(mRootView))
                  ?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<SquareTopicMainEntity>>>(mErrorHandler) {

@@ -37,7 +37,7 @@ class SquareTopicPresenter @Inject constructor(model: SquareTopicContract.Model,
 
 
 
-    fun getByTopicId(objectMap: java.util.HashMap<String, Any>?) {
+    fun getByTopicId(objectMap: java.util.HashMap<String, Any?>?) {
                 mModel!!.getByTopicId(objectMap!!)
             .compose(RxUtils.applySchedulers(mRootView))
                  ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<SquareTopicEntity>>(mErrorHandler) {

@@ -29,7 +29,7 @@ class TalentApplicationPresenter @Inject constructor(model: TalentApplicationCon
      * There is no onError override or retry. Errors reach only the shared handler, and a
      * non-success reply is silently ignored.
      */
-    fun getWmInfoByUserId(objectMap: HashMap<String, Any>) {
+    fun getWmInfoByUserId(objectMap: HashMap<String, Any?>) {
         mModel.getWmInfoByUserId(objectMap)
                 .compose(RxUtils.applySchedulers(mRootView))?.subscribe(object : ErrorHandleSubscriber<BaseResponse<TalentApplicationEntity>>(mErrorHandler) {
                     override fun onNext(userBeanBaseResponse: BaseResponse<TalentApplicationEntity>) {
@@ -40,7 +40,7 @@ class TalentApplicationPresenter @Inject constructor(model: TalentApplicationCon
                 })
     }
 
-    fun autoapply(objectMap: HashMap<String, Any>) {
+    fun autoapply(objectMap: HashMap<String, Any?>) {
         mModel.autoapply(objectMap)
                 .compose(RxUtils.applySchedulers(mRootView))?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any?>>(mErrorHandler) {
                     override fun onNext(userBeanBaseResponse: BaseResponse<Any?>) {

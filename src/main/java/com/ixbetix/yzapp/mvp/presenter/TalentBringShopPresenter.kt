@@ -30,10 +30,10 @@ class TalentBringShopPresenter @Inject constructor(model: TalentBringShopContrac
     @Inject
     lateinit var mAppManager: AppManager
 
-    fun listGoodsCommerce(objectMap: HashMap<String, Any>) {
+    fun listGoodsCommerce(objectMap: HashMap<String, Any>?) {
         // The ?. means that if compose yields null, nothing is subscribed and the view gets no
         // callback.
-        mModel!!.listGoodsCommerce(objectMap).compose(RxUtils.applySchedulers(mRootView))
+        mModel!!.listGoodsCommerce(objectMap as Map<String, Any?>).compose(RxUtils.applySchedulers(mRootView))
                 ?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<TalentBringShopEntity>>>(mErrorHandler) {
 
                     override fun onNext(userBeanBaseResponse: PaginationEntity<MutableList<TalentBringShopEntity>>) {
@@ -46,7 +46,7 @@ class TalentBringShopPresenter @Inject constructor(model: TalentBringShopContrac
                 })
     }
 
-    fun wmGoodsCommerceOrderList(objectMap: HashMap<String, Any>) {
+    fun wmGoodsCommerceOrderList(objectMap: HashMap<String, Any?>) {
         mModel!!.wmGoodsCommerceOrderList(objectMap).compose(RxUtils.applySchedulers(mRootView))
                 ?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<TalentBringShopEntity>>>(mErrorHandler) {
 
@@ -62,7 +62,7 @@ class TalentBringShopPresenter @Inject constructor(model: TalentBringShopContrac
      * The view receives data only on success. A failed response leaves the view's current stats as
      * they are.
      */
-    fun orderStat(objectMap: HashMap<String, Any>) {
+    fun orderStat(objectMap: HashMap<String, Any?>) {
         mModel!!.orderStat(objectMap).compose(RxUtils.applySchedulers(mRootView))
                 ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<TalentBringShopEntity>>(mErrorHandler) {
 
@@ -78,7 +78,7 @@ class TalentBringShopPresenter @Inject constructor(model: TalentBringShopContrac
      * The ids are not sent with the request; objectMap carries it. The ids are only handed back to
      * the view on success.
      */
-    fun cancleGoodsCommerce(ids: MutableList<Int>, objectMap: HashMap<String, Any>) {
+    fun cancleGoodsCommerce(ids: MutableList<Int>, objectMap: HashMap<String, Any?>) {
         mModel!!.cancleGoodsCommerce(objectMap).compose(RxUtils.applySchedulers(mRootView))
                 ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any?>>(mErrorHandler) {
 

@@ -34,8 +34,8 @@ class TalentCenterExtractionPresenter @Inject constructor(model: TalentCenterExt
      * isRefresh is not sent to the server. It is passed back to the view unchanged with the card
      * list.
      */
-    fun listAccountBank(objectMap: HashMap<String, Any>, isRefresh: Boolean) {
-        mModel!!.listAccountBank(objectMap).compose(RxUtils.applySchedulers(mRootView))
+    fun listAccountBank(objectMap: HashMap<String, Any>?, isRefresh: Boolean) {
+        mModel!!.listAccountBank(objectMap as Map<String, Any>).compose(RxUtils.applySchedulers(mRootView))
                 ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<MutableList<BankCardListEntity>>>(mErrorHandler) {
 
                     override fun onNext(userBeanBaseResponse: BaseResponse<MutableList<BankCardListEntity>>) {
@@ -63,8 +63,8 @@ class TalentCenterExtractionPresenter @Inject constructor(model: TalentCenterExt
     }
 
     //提现
-    fun withdrawal(objectMap: HashMap<String, Any>) {
-        mModel!!.withdrawal(objectMap).compose(RxUtils.applySchedulers(mRootView))
+    fun withdrawal(objectMap: HashMap<String, Any>?) {
+        mModel!!.withdrawal(objectMap as Map<String, Any>).compose(RxUtils.applySchedulers(mRootView))
                 ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
 
                     // msg is shown for both outcomes, and withdrawal() runs only on success.

@@ -39,8 +39,8 @@ class TalentCenterPresenter @Inject constructor(model: TalentCenterContract.Mode
     /**
      * map may be null and is handed to the model unchanged.
      */
-    fun infoWmStatistics(map: HashMap<String, Any>?) {
-        mModel.infoWmStatistics(map!!)
+    fun infoWmStatistics(map: HashMap<String, Any?>?) {
+        mModel.infoWmStatistics(map as HashMap<String, Any>)
             .compose<BaseResponse<TalentCenterEntity>>(RxUtils.applySchedulers<BaseResponse<TalentCenterEntity>>(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<TalentCenterEntity>>(mErrorHandler) {
 
@@ -59,8 +59,8 @@ class TalentCenterPresenter @Inject constructor(model: TalentCenterContract.Mode
             })
     }
 
-    fun commonList(map: HashMap<String, Any>?) {
-        mModel.commonList(map!!)
+    fun commonList(map: HashMap<String, Any?>?) {
+        mModel.commonList(map as HashMap<String, Any>)
             .compose<PaginationEntity<MutableList<TalentCenterListEntity>>>(RxUtils.applySchedulers<PaginationEntity<MutableList<TalentCenterListEntity>>>(mRootView))
             .subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<TalentCenterListEntity>>>(mErrorHandler) {
 
@@ -79,8 +79,8 @@ class TalentCenterPresenter @Inject constructor(model: TalentCenterContract.Mode
             })
     }
 
-    fun dictList(map: HashMap<String, Any>?) {
-        mModel.dictList(map!!)
+    fun dictList(map: HashMap<String, Any?>?) {
+        mModel.dictList(map as HashMap<String, Any>)
             .compose<BaseResponse<MutableList<ShopDictListEntity>>>(RxUtils.applySchedulers<BaseResponse<MutableList<ShopDictListEntity>>>(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<MutableList<ShopDictListEntity>>>(mErrorHandler) {
 

@@ -35,10 +35,10 @@ class TalentCollectionPresenter @Inject constructor(model: TalentCollectionContr
     @Inject
     lateinit var mAppManager: AppManager
 
-    fun listGoodsCollection(objectMap: HashMap<String, Any>?){
+    fun listGoodsCollection(objectMap: HashMap<String, Any?>?){
         // The cast pins the transformer's type parameters to this stream's element type. It is
         // unchecked, so the model's return type must match it.
-        mModel!!.listGoodsCollection(objectMap!!)
+        mModel!!.listGoodsCollection(objectMap as Map<String, Any>)
             .compose(RxUtils.applySchedulers<PaginationEntity<MutableList<TalentCenterListEntity>>>(mRootView) as ObservableTransformer<PaginationEntity<MutableList<TalentCenterListEntity>>, PaginationEntity<MutableList<TalentCenterListEntity>>>)
             ?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<TalentCenterListEntity>>>(mErrorHandler) {
                 @SuppressLint("CheckResult")
@@ -53,8 +53,8 @@ class TalentCollectionPresenter @Inject constructor(model: TalentCollectionContr
      * list is not sent to the model; objectMap alone describes the request. list is handed back to
      * the view only after a successful response.
      */
-    fun removeGoodsCollection(list: MutableList<Int>,objectMap: HashMap<String, Any>?){
-        mModel!!.removeGoodsCollection(objectMap!!)
+    fun removeGoodsCollection(list: MutableList<Int>,objectMap: HashMap<String, Any?>?){
+        mModel!!.removeGoodsCollection(objectMap as Map<String, Any>)
             .compose(RxUtils.applySchedulers<BaseResponse<Any>>(mRootView) as ObservableTransformer<BaseResponse<Any>, BaseResponse<Any>>)
             ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
                 @SuppressLint("CheckResult")

@@ -35,8 +35,8 @@ class TalentFootprintPresenter @Inject constructor(model: TalentFootprintContrac
     @Inject
     lateinit var mAppManager: AppManager
 
-    fun listGoodsFootprint(objectMap: HashMap<String, Any>?){
-            mModel!!.listGoodsFootprint(objectMap!!)
+    fun listGoodsFootprint(objectMap: HashMap<String, Any?>?){
+            mModel!!.listGoodsFootprint(objectMap as Map<String, Any>)
                 .compose(RxUtils.applySchedulers<PaginationEntity<MutableList<TalentFootprintEntity>>>(mRootView) as ObservableTransformer<PaginationEntity<MutableList<TalentFootprintEntity>>, PaginationEntity<MutableList<TalentFootprintEntity>>>)
                 ?.subscribe(object : ErrorHandleSubscriber<PaginationEntity<MutableList<TalentFootprintEntity>>>(mErrorHandler) {
                     @SuppressLint("CheckResult")
@@ -50,8 +50,8 @@ class TalentFootprintPresenter @Inject constructor(model: TalentFootprintContrac
     /**
      * objectMap may be null and is passed to the model unchanged.
      */
-    fun addGoodsCollection(objectMap: HashMap<String, Any>?){
-        mModel!!.addGoodsCollection(objectMap!!)
+    fun addGoodsCollection(objectMap: HashMap<String, Any?>?){
+        mModel!!.addGoodsCollection(objectMap as Map<String, Any>)
             .compose(RxUtils.applySchedulers<BaseResponse<Any>>(mRootView) as ObservableTransformer<BaseResponse<Any>, BaseResponse<Any>>)
             ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
                 @SuppressLint("CheckResult")
@@ -70,8 +70,8 @@ class TalentFootprintPresenter @Inject constructor(model: TalentFootprintContrac
      * Only objectMap goes to the model. pos is kept for the view and returned to it unchanged
      * after a successful removal.
      */
-    fun removeGoodsFootprint(pos: MutableList<HashMap<Int, Int>>,objectMap: HashMap<String, Any>?){
-        mModel!!.removeGoodsFootprint(objectMap!!)
+    fun removeGoodsFootprint(pos: MutableList<HashMap<Int, Int>>,objectMap: HashMap<String, Any?>?){
+        mModel!!.removeGoodsFootprint(objectMap as Map<String, Any>)
             .compose(RxUtils.applySchedulers<BaseResponse<Any>>(mRootView) as ObservableTransformer<BaseResponse<Any>, BaseResponse<Any>>)
             ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
                 @SuppressLint("CheckResult")

@@ -34,8 +34,8 @@ constructor(model: TalentRecordContract.Model, rootView:TalentRecordContract.Vie
 
     // Only a response with isSuccess true reaches the view. On false the view gets no call, and
     // errors go to mErrorHandler.
-    fun listGoodsCommerce(objectMap: HashMap<String, Any>){
-               mModel!!.listGoodsCommerce(objectMap)
+    fun listGoodsCommerce(objectMap: HashMap<String, Any>?){
+               mModel!!.listGoodsCommerce(objectMap as Map<String, Any>)
                 .compose(RxUtils.applySchedulers(mRootView))
                  ?.subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                      override fun onNext(t: Any) {

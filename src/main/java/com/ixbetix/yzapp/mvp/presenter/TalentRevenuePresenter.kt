@@ -36,8 +36,8 @@ constructor(model: TalentRevenueContract.Model,rootView: TalentRevenueContract.V
 
     // The view is called only when isSuccess is true. A false response or an error leaves the view
     // untouched.
-    fun incomeWmStatistics(map:HashMap<String,Any>){
-          mModel.incomeWmStatistics(map)
+    fun incomeWmStatistics(map:HashMap<String,Any>?){
+          mModel.incomeWmStatistics(map as HashMap<String, Any>)
               .compose(RxUtils.applySchedulers(mRootView))
               .subscribe(object :ErrorHandleSubscriber<BaseResponse<TalentCenterEntity>>(mErrorHandler) {
                   override fun onNext(userBeanBaseResponse: BaseResponse<TalentCenterEntity>) {
