@@ -113,6 +113,13 @@ public abstract class BaseActivity<P extends IPresenter, VB extends ViewBinding>
     public abstract void initData();
 
     /**
+     * 下拉刷新
+     */
+    @Override
+    public void onRefreshing() {
+    }
+
+    /**
      * The screen's own binding (there from {@link #onCreate} on).
      */
     @NonNull

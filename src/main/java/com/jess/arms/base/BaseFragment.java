@@ -120,6 +120,13 @@ public abstract class BaseFragment<P extends IPresenter, VB extends ViewBinding>
     public abstract void initData(@Nullable Bundle savedInstanceState);
 
     /**
+     * 下拉刷新
+     */
+    @Override
+    public void onRefreshing() {
+    }
+
+    /**
      * Receives the fragment's arguments (when it has any), before its view is made.
      */
     public void getBundle(Bundle bundle) {

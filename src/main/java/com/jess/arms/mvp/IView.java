@@ -30,8 +30,7 @@ public interface IView {
     /**
      * 下拉刷新
      */
-    default void onRefreshing() {
-    }
+    void onRefreshing();
 
     /**
      * 显示信息

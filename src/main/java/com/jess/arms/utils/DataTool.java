@@ -162,6 +162,10 @@ public class DataTool {
         return formatNumber((double) number);
     }
 
+    public static String formatNumber(String number) {
+        return formatNumber(isEmpty(number) ? 0 : Double.parseDouble(number));
+    }
+
     private static String formatNumber(double number) {
         if (number < 10000) {
             return String.valueOf((long) number);
