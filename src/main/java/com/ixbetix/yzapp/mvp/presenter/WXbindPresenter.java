@@ -182,7 +182,7 @@ public class WXbindPresenter extends BasePresenter<WXbindContract.Model, WXbindC
                                 panms.put("pageId","appOpen");
                                 panms.put("bizType","app_operation");
                                 panms.put("behaviorType","user_open");
-                                PublicApi.Companion_2.getInstance().databoardCollect(panms);
+                                PublicApi.Companion.getInstance().databoardCollect(panms);
                             }
                         }else {
                             mRootView.showMessage(response.getMsg());

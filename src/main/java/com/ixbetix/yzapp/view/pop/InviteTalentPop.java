@@ -143,7 +143,7 @@ public class InviteTalentPop extends BasePopupWindow {
             @Override
             public void onClick(@NonNull View widget) {
                 //跳转协议界面
-                List<Pair> list = new ArrayList<>();
+                List<Pair<String, Object>> list = new ArrayList<>();
                 String wy_url = "http://test-portal.example";
                 // Api.isRelease == 1 picks the release host; any other value uses the test host.
                 // The bid id is appended as a query parameter.
