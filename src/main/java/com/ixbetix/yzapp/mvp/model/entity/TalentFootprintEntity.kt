@@ -4,6 +4,7 @@ package com.ixbetix.yzapp.mvp.model.entity
  * entity holds nested entries of this same type and defaults to null when absent.
  */
 class TalentFootprintEntity(var isChecked: Boolean = false,
+                            @get:JvmName("checkedAll") @set:JvmName("checkedAll")
                             var isCheckedAll:Int = 0,
                             val id: String = "",
                             //用户
@@ -27,11 +28,17 @@ class TalentFootprintEntity(var isChecked: Boolean = false,
                             val goodsKind: String = "",
                             //商品图片
                             val imageList: List<ImageListDTO>?=null,
-                            var entity: List<TalentFootprintEntity>? = null
+                            var entity: MutableList<TalentFootprintEntity>? = null
 ):BaseResponse<Any>() {
     /**
      * Only isChecked is carried over. Every other field falls back to its default, so ids, names,
      * prices and lists come back empty or null.
      */
     fun copy(isChecked:Boolean): TalentFootprintEntity =TalentFootprintEntity(isChecked = isChecked)
+
+    fun isCheckedAll(): Int = isCheckedAll
+
+    fun setCheckedAll(isCheckedAll: Int) {
+        this.isCheckedAll = isCheckedAll
+    }
 }

@@ -1105,7 +1105,7 @@ class VideoPlayPopActivity : BaseActivity<VideoPlayPresenter, PopEditPushBinding
         if (DataTool.isNotEmpty(voteEntity?.voteOptionList) && !voteEntity?.voteOptionList?.isEmpty()!!) {
             val reference = AtomicReference<String?>()
             val isEmpty = pVarAdapter!!.items.isEmpty()
-            for (i in 0 until voteEntity.getVoteOptionList().size) {
+            for (i in 0 until voteEntity.voteOptionList.size) {
                 val entity = voteEntity.voteOptionList[i]
                 // The label shown is the option flagged "1". The index just voted overrides it and
                 // gains one vote.
