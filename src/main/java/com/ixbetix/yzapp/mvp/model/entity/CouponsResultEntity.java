@@ -228,6 +228,10 @@ public class CouponsResultEntity implements Serializable {
         private String cityName;
         private String countyName;
         private String distanceKM;
+        /**
+         * One or more numbers joined by commas.
+         */
+        private String tel;
         private String lat;
         private String lng;
 
@@ -277,6 +281,14 @@ public class CouponsResultEntity implements Serializable {
 
         public void setDistanceKM(String distanceKM) {
             this.distanceKM = distanceKM;
+        }
+
+        public String getTel() {
+            return tel;
+        }
+
+        public void setTel(String tel) {
+            this.tel = tel;
         }
 
         public String getLat() {

@@ -14,8 +14,14 @@ public class GoodsStoreRelVosListDTO implements Serializable {
     private String lat;
     private String lng;
     private String goodsName;
+    private String goodsPrice;
     private String originalPrice;
     private String saledNum;
+    private String openingState;
+    /**
+     * JSON array of opening hours, e.g. ["09:00-12:00"].
+     */
+    private String openingTimes;
     private List<ImageListDTO> imageList;
 
     public String getId() {
@@ -98,6 +104,14 @@ public class GoodsStoreRelVosListDTO implements Serializable {
         this.goodsName = goodsName;
     }
 
+    public String getGoodsPrice() {
+        return goodsPrice;
+    }
+
+    public void setGoodsPrice(String goodsPrice) {
+        this.goodsPrice = goodsPrice;
+    }
+
     public String getOriginalPrice() {
         return originalPrice;
     }
@@ -112,6 +126,22 @@ public class GoodsStoreRelVosListDTO implements Serializable {
 
     public void setSaledNum(String saledNum) {
         this.saledNum = saledNum;
+    }
+
+    public String getOpeningState() {
+        return openingState;
+    }
+
+    public void setOpeningState(String openingState) {
+        this.openingState = openingState;
+    }
+
+    public String getOpeningTimes() {
+        return openingTimes;
+    }
+
+    public void setOpeningTimes(String openingTimes) {
+        this.openingTimes = openingTimes;
     }
 
     public List<ImageListDTO> getImageList() {

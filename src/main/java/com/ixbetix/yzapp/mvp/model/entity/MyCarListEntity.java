@@ -5,6 +5,7 @@ import java.util.List;
 
 public class MyCarListEntity implements Serializable {
     private String mineCarId;
+    private String cardId;
     private String carNumber;
     private String carColour;
     private String projectName;
@@ -24,6 +25,14 @@ public class MyCarListEntity implements Serializable {
 
     public void setMineCarId(String mineCarId) {
         this.mineCarId = mineCarId;
+    }
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public void setCardId(String cardId) {
+        this.cardId = cardId;
     }
 
     public String getCarNumber() {
