@@ -46,12 +46,12 @@ class StoreValuePresenter @Inject constructor(model: StoreValueContract.Model?, 
     /**
      * No retry. A failure, a non-success reply or empty data leaves the list as it was.
      */
-    fun queryStoreCarList(map: HashMap<String, Any>) {
+    fun queryStoreCarList(map: HashMap<String, Any?>) {
         mModel.queryStoreCarList(map)
             .compose(RxUtils.applySchedulers(mRootView))
             ?.subscribe(object :
-                ErrorHandleSubscriber<BaseResponse<PaginationEntity<List<StoreValueEntity>>>>(mErrorHandler) {
-                override fun onNext(userBeanBaseResponse: BaseResponse<PaginationEntity<List<StoreValueEntity>>>) {
+                ErrorHandleSubscriber<BaseResponse<PaginationEntity<MutableList<StoreValueEntity>>>>(mErrorHandler) {
+                override fun onNext(userBeanBaseResponse: BaseResponse<PaginationEntity<MutableList<StoreValueEntity>>>) {
                     if (userBeanBaseResponse.success && DataTool.isNotEmpty(userBeanBaseResponse.data)) {
                         // A missing total is sent as 0. The inner list goes with it as the page
                         // rows.
@@ -69,7 +69,7 @@ class StoreValuePresenter @Inject constructor(model: StoreValueContract.Model?, 
     /**
      * 查询配置
      */
-    fun queryStoreConfig(map: HashMap<String, Any>, entity: StoreValueEntity) {
+    fun queryStoreConfig(map: HashMap<String, Any?>, entity: StoreValueEntity) {
         mModel.queryStoreConfig(map)
             ?.compose(RxUtils.applySchedulers(mRootView))
             ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<StoreValueAddEntity>>(mErrorHandler) {

@@ -14,13 +14,10 @@ public class GoodsStoreRelVosListDTO implements Serializable {
     private String lat;
     private String lng;
     private String goodsName;
-    private String goodsPrice;
     private String originalPrice;
     private String saledNum;
+    private String goodsPrice;
     private String openingState;
-    /**
-     * JSON array of opening hours, e.g. ["09:00-12:00"].
-     */
     private String openingTimes;
     private List<ImageListDTO> imageList;
 
@@ -104,14 +101,6 @@ public class GoodsStoreRelVosListDTO implements Serializable {
         this.goodsName = goodsName;
     }
 
-    public String getGoodsPrice() {
-        return goodsPrice;
-    }
-
-    public void setGoodsPrice(String goodsPrice) {
-        this.goodsPrice = goodsPrice;
-    }
-
     public String getOriginalPrice() {
         return originalPrice;
     }
@@ -128,27 +117,23 @@ public class GoodsStoreRelVosListDTO implements Serializable {
         this.saledNum = saledNum;
     }
 
-    public String getOpeningState() {
-        return openingState;
-    }
-
-    public void setOpeningState(String openingState) {
-        this.openingState = openingState;
-    }
-
-    public String getOpeningTimes() {
-        return openingTimes;
-    }
-
-    public void setOpeningTimes(String openingTimes) {
-        this.openingTimes = openingTimes;
-    }
-
     public List<ImageListDTO> getImageList() {
         return imageList;
     }
 
     public void setImageList(List<ImageListDTO> imageList) {
         this.imageList = imageList;
+    }
+
+    public String getGoodsPrice() {
+        return goodsPrice;
+    }
+
+    public String getOpeningState() {
+        return openingState;
+    }
+
+    public String getOpeningTimes() {
+        return openingTimes;
     }
 }

@@ -5,12 +5,12 @@ import java.util.List;
 
 public class MyCarListEntity implements Serializable {
     private String mineCarId;
-    private String cardId;
     private String carNumber;
     private String carColour;
     private String projectName;
     private String parkingName;
     private String operationType;
+    private String cardId;
     private String licenseFront;
     private String licenseBack;
     private String otherImg;
@@ -25,14 +25,6 @@ public class MyCarListEntity implements Serializable {
 
     public void setMineCarId(String mineCarId) {
         this.mineCarId = mineCarId;
-    }
-
-    public String getCardId() {
-        return cardId;
-    }
-
-    public void setCardId(String cardId) {
-        this.cardId = cardId;
     }
 
     public String getCarNumber() {
@@ -73,6 +65,14 @@ public class MyCarListEntity implements Serializable {
 
     public void setOperationType(String operationType) {
         this.operationType = operationType;
+    }
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public void setCardId(String cardId) {
+        this.cardId = cardId;
     }
 
     public String getLicenseFront() {

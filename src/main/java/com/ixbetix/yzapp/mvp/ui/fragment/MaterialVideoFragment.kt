@@ -161,7 +161,7 @@ class MaterialVideoFragment : BaseFragment<MaterialVideoPresenter, FragmentMater
 
             val list = mutableListOf<Pair<String, String>>()
             list.add(Pair("data", GsonUtils.toJson(videoEntity)))
-            GotoRouter.instance.start(requireContext(), PhotoInterceptor(), list,"mstyopen/DynamicPublishActivity",false,object : GotoRouter.OnJumpCallbackListener{
+            GotoRouter.getInstance().start(requireContext(), PhotoInterceptor(), list,"mstyopen/DynamicPublishActivity",false,object : GotoRouter.OnJumpCallbackListener{
                 override fun onJumpCallbackListener(bundle: Bundle) {
                     //复制一下自己被使用了
                     entity.apply {
@@ -183,7 +183,7 @@ class MaterialVideoFragment : BaseFragment<MaterialVideoPresenter, FragmentMater
                 return@setOnItemClickListener
             }
             val entity = adapter.getItem(position)!! as MaterialVideoEntity
-            MaterlaVideoPop(activity,entity, isKillMyselfBoolean = isKillMyself?:false, presenter = mPresenter) {
+            MaterlaVideoPop(activity,entity, isKillMyself?:false, mPresenter) {
                 entity.citeNum = (entity.citeNum.toInt() + 1).toString()
                 adapter.notifyItemChanged(position)
             }.setPopupGravity(Gravity.CENTER).showPopupWindow()

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.google.android.material.appbar.AppBarLayout
+import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.jess.arms.base.BaseFragment
 import com.jess.arms.di.component.AppComponent
@@ -112,7 +113,7 @@ class ShopFragment : BaseFragment<ShopPresenter, FragmentShopBinding>(),
             val fragmente = ShopItemFragment.newInstance(getText, "" + getText)
             fragmentList.add(fragmente)
 
-            setFragmentList!!.setFragmentList(fragmentList)
+            setFragmentList!!.setFragmentList(fragmentList as List<Fragment>)
 
             binding.vpShop.adapter = setFragmentList
 
@@ -133,17 +134,16 @@ class ShopFragment : BaseFragment<ShopPresenter, FragmentShopBinding>(),
 
 
     /**
-     * Reading this property has a side effect: it reloads the visible page with setData(true). Any
-     * failure, such as having no pages yet, is only printed.
+     * Reloads the visible page with setData(true). Any failure, such as having no pages yet, is
+     * only printed.
      */
-    val topList: Unit
-        get() {
-            try {
-                fragmentList[binding.vpShop.currentItem].setData(true)
-            } catch (e: Exception){
-                e.printStackTrace()
-            }
+    fun getTopList() {
+        try {
+            fragmentList[binding.vpShop.currentItem].setData(true)
+        } catch (e: Exception){
+            e.printStackTrace()
         }
+    }
 
     /**
      * Tabs and pages are built in the same loop in dictList, so a tab's position is used directly
@@ -317,7 +317,7 @@ class ShopFragment : BaseFragment<ShopPresenter, FragmentShopBinding>(),
         }
 
         //设置数据
-        setFragmentList!!.setFragmentList(fragmentList)
+        setFragmentList!!.setFragmentList(fragmentList as List<Fragment>)
         binding.vpShop.adapter = setFragmentList
 
         setData("")

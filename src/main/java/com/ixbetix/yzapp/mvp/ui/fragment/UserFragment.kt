@@ -283,7 +283,7 @@ class UserFragment : BaseFragment<UserPresenter?, FragmentUserBinding?>(), UserC
      * 此方法是让外部调用使fragment做一些操作的,比如说外部的activity想让fragment对象执行一些方法,
      * 建议在有多个需要让外界调用的方法时,统一传 type,与判断执行相应的方法
      */
-    override fun setData(data: Any) {
+    override fun setData(data: Any?) {
         // 外部修改刷新
         if (DataTool.isNotEmpty(binding) && DataTool.isNotEmpty(context)) {
             // Outside callers refresh the page by re-running onResume, but only while the view and
@@ -300,7 +300,7 @@ class UserFragment : BaseFragment<UserPresenter?, FragmentUserBinding?>(), UserC
 
     private fun initListener() {
         adapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            if (!DoubleClick.isFastClick(position.toLong())) {
+            if (!DoubleClick.isFastClick(position)) {
                 return@setOnItemClickListener
             }
             val isLogin = MyApplication.getInstance().isLogin(context)
@@ -478,7 +478,7 @@ class UserFragment : BaseFragment<UserPresenter?, FragmentUserBinding?>(), UserC
         }
 
         orderAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            if (!DoubleClick.isFastClick(position.toLong())) {
+            if (!DoubleClick.isFastClick(position)) {
                 return@setOnItemClickListener
             }
             val isLogin = MyApplication.getInstance().isLogin(context)
@@ -635,15 +635,15 @@ class UserFragment : BaseFragment<UserPresenter?, FragmentUserBinding?>(), UserC
     /**
      * 普通路由跳转
      */
-    private fun configureRouterAndForward(path: String?) {
+    private fun configureRouterAndForward(path: String) {
         GotoRouter.getInstance().start(requireContext(), path)
     }
 
     /**
      * 路由跳转并携带数据结果
      */
-    private fun configureRouterAndForwardForResult(path: String?,
-        onSuccess: Function1<Map<String, Any>?, Unit>
+    private fun configureRouterAndForwardForResult(path: String,
+        onSuccess: Function1<Map<String, Any?>?, Unit>
     ) {
         // type 1 is always sent. memberId is added only when a login entity exists.
         val list = ArrayList<Pair<String, Any?>>()

@@ -75,7 +75,7 @@ class ActivityProgressActivity : BaseActivity<ActivityCenterPresenter, ActivityP
                 }
             }).build()
         binding.rvActivityProgress.adapter = helper!!.adapter
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         // Shown in place of the list when the list is empty.
         adapter.setStateViewLayout(activity, R.layout.empty_data_null)
     }
@@ -114,7 +114,7 @@ class ActivityProgressActivity : BaseActivity<ActivityCenterPresenter, ActivityP
             // itself.
             params.add("promotionId" to CloneUtils.deepClone(item, TalentCenterListEntity::class.java))
             params.add("type" to "talent")
-            GotoRouter.instance.start(activity, path, params, object : GotoRouter.OnJumpCallbackListener {
+            GotoRouter.getInstance().start(activity, path, params, object : GotoRouter.OnJumpCallbackListener {
                 // Sync the commerce state returned from the detail page
                 override fun onJumpCallbackListener(bundle: Bundle) {
                     val entity = bundle.getSerializable("centerListEntity") as TalentCenterListEntity
@@ -138,7 +138,7 @@ class ActivityProgressActivity : BaseActivity<ActivityCenterPresenter, ActivityP
         return this
     }
 
-    override fun dictmap(objectMap: List<OrderRefundEntity>) {
+    override fun dictmap(objectMap: MutableList<out OrderRefundEntity>) {
         TODO("Not yet implemented")
     }
 

@@ -630,7 +630,7 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
         return this
     }
 
-    override fun payCallback(bean: Map<String, Any>?) {
+    override fun payCallback(bean: Map<String, Any?>) {
         // goodsKind "0" lands on the coupon result page and other kinds on the payment success
         // page. This screen finishes once the jump completes.
         val path = if ("0" == entity?.goodsKind) "mstyopen/CouponsResultEquityActivity" else "mstyopen/ProductPaySuccessActivity"
@@ -652,9 +652,9 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
     //优惠券数据
     private var getEntity: CouponsEntity? = null
 
-    override fun getGoodsCouponList(entitys: CouponsEntity) {
+    override fun getGoodsCouponList(entitys: CouponsEntity?) {
         this.getEntity = entitys
-        if (entitys.useList.isNotEmpty()) {
+        if (entitys!!.useList.isNotEmpty()) {
             // The first usable coupon is applied automatically. If the new list has none, the
             // previously chosen coupon and its amount stay in effect.
             val useEntity = entitys.useList[0] //默认使用第一张
@@ -666,11 +666,11 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
         getPriceCalculating()
     }
 
-    override fun myAddressDefault(entity: MyAddressListEntity) {
+    override fun myAddressDefault(entity: MyAddressListEntity?) {
         address = entity
         binding.rlHaveAddress.visibility = View.VISIBLE
         binding.txtDefault.visibility = View.GONE
-        binding.txtName.text = entity.receiveName
+        binding.txtName.text = entity!!.receiveName
         binding.txtPhone.text = entity.receivePhone
         binding.txtAddress.text =
             entity.provinceName + entity.cityName + entity.countyName + entity.receiveAddress
@@ -737,10 +737,10 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
         binding!!.txtProductDetailsBottomLinePrice.text = spannableString1
     }
 
-    override fun profilePicture(bean: Map<String, Any>?, entity: UniversalPaymentEntity) {
+    override fun profilePicture(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
         // The values in bean are those put into the order map. If no payment entry matched the
         // chosen type, userPayType is absent and neither payment starts.
-        if (DataTool.isEmpty(entity.orderId)) {
+        if (DataTool.isEmpty(entity!!.orderId)) {
             //说明已经支付成功了
             val map = hashMapOf("orderNo" to entity.orderNo)
             payCallback(map)

@@ -297,7 +297,7 @@ class TalentBringShopActivity :
         ) { adapter, _, position ->
             val item = adapter.getItem(position)
             if (item != null) {
-                val list = ArrayList<Pair<String, Any>?>()
+                val list = ArrayList<Pair<String, Any>>()
                 list.add(Pair("goodsId", item.goodsId.toString()))
                 GotoRouter.getInstance()
                     .start(
@@ -342,7 +342,7 @@ class TalentBringShopActivity :
                 // the normal product page.
                 val targetRouter =
                     if ("0" == entity!!.goodsKind) "mstyopen/ProductDetailsEquityActivity" else "mstyopen/ProductDetailsActivity"
-                val list = ArrayList<Pair<String, Any>?>()
+                val list = ArrayList<Pair<String, Any>>()
                 list.add(Pair("id", adapter.getItem(position)!!.goodsId.toString()))
                 list.add(Pair("promotionId", centerListEntity))
                 list.add(Pair("type", "talent"))
@@ -363,9 +363,9 @@ class TalentBringShopActivity :
     }
 
 
-    override fun orderStat(entity: TalentBringShopEntity?) {
-
-
+    override fun orderStat(
+        entity: TalentBringShopEntity?
+    ) {
     }
 
     override fun wmGoodsCommerceOrderList(size: Int, entity: MutableList<TalentBringShopEntity>) {
@@ -400,7 +400,7 @@ class TalentBringShopActivity :
 
     }
 
-    override fun cancleGoodsCommerce(positions: List<Int>) {
+    override fun cancleGoodsCommerce(positions: MutableList<Int>) {
         // Rows are removed from the highest index down so earlier removals don't shift the indices
         // still pending. This relies on positions being in ascending order, as the loop in the
         // buttonOrderDetailsTwo branch builds them.
@@ -442,7 +442,7 @@ class TalentBringShopActivity :
             }
 
             btnRight -> {
-                val list = ArrayList<Pair<String, Any>?>()
+                val list = ArrayList<Pair<String, Any>>()
                 list.add(Pair("type", 2))
                 GotoRouter.getInstance()
                     .start(getActivity(), "mstyopen/TalentRecordActivity", list)
@@ -456,7 +456,7 @@ class TalentBringShopActivity :
                         toggleShopTypeStyle(options1 + 1)
                     }
                         .setTitleText("商品状态选择")
-                        .build<Any>()
+                        .build<String>()
                 pvOptions.setPicker(list, null, null)
                 pvOptions.show()
             }

@@ -47,10 +47,10 @@ class TalentRevenueActivity : BaseActivity<TalentRevenuePresenter, ActivityTalen
     override fun initView() {
         setTopTitle("收益数据")
         binding.rvTalentCenterSecretcoin.layoutManager=GridLayoutManager(this,2)
-        topAdapter=HomeAdapter(type = 2)
+        topAdapter=HomeAdapter(2)
         binding.rvTalentCenterSecretcoin.adapter=topAdapter
         binding.rvTalentCenterOrder.layoutManager=GridLayoutManager(this,3)
-        belowAdapter=HomeAdapter(type = 2)
+        belowAdapter=HomeAdapter(2)
         binding.rvTalentCenterOrder.adapter=belowAdapter
         //当前时间
         timeDate = TimeUtil.getNewTime(TimeUtil.getDefaultFormatyymmdd())
@@ -152,11 +152,11 @@ class TalentRevenueActivity : BaseActivity<TalentRevenuePresenter, ActivityTalen
         }
     }
 
-    override fun getActivity(): Activity? {
+    override fun getActivity(): Activity {
         return this
     }
 
-    override fun incomeWmStatistics(entity: TalentCenterEntity?) {
+    override fun incomeWmStatistics(entity: TalentCenterEntity) {
         binding.txtTalentRevenueTotal.text=DataTool.isNotStringEmpty(entity?.settledCommission,"0")
         binding.txtTalentCenterDone.text=DataTool.isNotStringEmpty(entity?.uncheckGoodsCount.toString(),"0")
         binding.txtTalentCenterUnfinished.text=DataTool.isNotStringEmpty(entity?.checkGoodsCount,"0")
