@@ -5,7 +5,7 @@ import java.util.List;
 
 public class HouseCertificationIdentificationEntity implements Serializable {
     private String name;
-    private String sex;
+    private int sex;
     private String idcard;
     private String idcardFrontUrl;
     private String idcardBottomUrl;
@@ -23,11 +23,11 @@ public class HouseCertificationIdentificationEntity implements Serializable {
         this.name = name;
     }
 
-    public String getSex() {
+    public int getSex() {
         return sex;
     }
 
-    public void setSex(String sex) {
+    public void setSex(int sex) {
         this.sex = sex;
     }
 

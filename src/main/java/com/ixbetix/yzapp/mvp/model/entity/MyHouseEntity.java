@@ -119,7 +119,7 @@ public class MyHouseEntity implements Serializable {
         private String mobile;
         private String avatar;
         private String personType;
-        private String relationship;
+        private Integer relationship;
         private String projectName;
         private String fullName;
         private String idcard;
@@ -165,11 +165,11 @@ public class MyHouseEntity implements Serializable {
             this.personType = personType;
         }
 
-        public String getRelationship() {
+        public Integer getRelationship() {
             return relationship;
         }
 
-        public void setRelationship(String relationship) {
+        public void setRelationship(Integer relationship) {
             this.relationship = relationship;
         }
 

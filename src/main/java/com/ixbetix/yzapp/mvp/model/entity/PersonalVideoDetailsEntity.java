@@ -10,7 +10,7 @@ public class PersonalVideoDetailsEntity implements Serializable {
     private String mobile;
     private String description;
     private String birthday;
-    private int sex;
+    private String sex;
     private String ipProvince;
     private String backgroundImg;
     private int talentStatus;
@@ -78,11 +78,11 @@ public class PersonalVideoDetailsEntity implements Serializable {
         this.birthday = birthday;
     }
 
-    public int getSex() {
+    public String getSex() {
         return sex;
     }
 
-    public void setSex(int sex) {
+    public void setSex(String sex) {
         this.sex = sex;
     }
 

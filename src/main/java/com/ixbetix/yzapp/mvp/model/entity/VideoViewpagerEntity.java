@@ -27,9 +27,9 @@ public class VideoViewpagerEntity implements Serializable {
     private int isPraise;
     private int praiseNum;
     private int isAttention;
-    private String commentNum;
-    private String sharedNum;
-    private String hitNum;
+    private int commentNum;
+    private int sharedNum;
+    private int hitNum;
     private String isOwnTop;
     private String isTop;
     private String viewScope;
@@ -229,27 +229,27 @@ public class VideoViewpagerEntity implements Serializable {
         this.isAttention = isAttention;
     }
 
-    public String getCommentNum() {
+    public int getCommentNum() {
         return commentNum;
     }
 
-    public void setCommentNum(String commentNum) {
+    public void setCommentNum(int commentNum) {
         this.commentNum = commentNum;
     }
 
-    public String getSharedNum() {
+    public int getSharedNum() {
         return sharedNum;
     }
 
-    public void setSharedNum(String sharedNum) {
+    public void setSharedNum(int sharedNum) {
         this.sharedNum = sharedNum;
     }
 
-    public String getHitNum() {
+    public int getHitNum() {
         return hitNum;
     }
 
-    public void setHitNum(String hitNum) {
+    public void setHitNum(int hitNum) {
         this.hitNum = hitNum;
     }
 
