@@ -116,7 +116,7 @@ class OrderLogisticsActivity : BaseActivity<OrderDetailsPresenter?, ActivityOrde
         binding!!.rv.setLayoutManager(LinearLayoutManager(this))
         binding!!.rv.setAdapter(adapter)
         // This layout shows while the adapter has no items, including before the first response.
-        adapter?.setEmptyViewLayout(this, R.layout.empty_data_null)
+        adapter?.setStateViewLayout(this, R.layout.empty_data_null)
         onForClickListener(this)
     }
 
@@ -142,7 +142,7 @@ class OrderLogisticsActivity : BaseActivity<OrderDetailsPresenter?, ActivityOrde
         return this
     }
 
-    override fun orderDetail(entity: OrderDetailsEntity) {
+    override fun orderDetail(entity: OrderDetailsEntity?) {
 
     }
 
@@ -150,7 +150,7 @@ class OrderLogisticsActivity : BaseActivity<OrderDetailsPresenter?, ActivityOrde
         // deliveryInfo holds JSON text, parsed here. Its com field fills tvName and its data list
         // feeds the adapter.
         val orderDetailsLogisticsListEntry: OrderDetailsLogisticsListEntry =
-            GsonUtils.fromJson(entity.deliveryInfo,
+            GsonUtils.fromJson(entity!!.deliveryInfo,
             object : TypeToken<OrderDetailsLogisticsListEntry?>() {
             }.type
         )
@@ -164,7 +164,7 @@ class OrderLogisticsActivity : BaseActivity<OrderDetailsPresenter?, ActivityOrde
         TODO("Not yet implemented")
     }
 
-    override fun continuePay(bean: Map<String, Any?>?, entity: UniversalPaymentEntity) {
+    override fun continuePay(bean: Map<String, Any?>, entity: UniversalPaymentEntity?) {
        
     }
 
@@ -220,8 +220,8 @@ class OrderLogisticsActivity : BaseActivity<OrderDetailsPresenter?, ActivityOrde
     }
 
     override fun payCallback(
-        bean: Map<String, Any?>?,
-        entity: UniversalPaymentEntity
+        bean: Map<String, Any?>,
+        entity: UniversalPaymentEntity?
     ) {
         
     }
@@ -232,7 +232,7 @@ class OrderLogisticsActivity : BaseActivity<OrderDetailsPresenter?, ActivityOrde
 
     override fun queryMarketingPayParam(
         type: Int,
-        entity: List<UniversalPaymentEntity>
+        entity: MutableList<out UniversalPaymentEntity>
     ) {
         
     }

@@ -445,13 +445,13 @@ class OrderRefundActivity : BaseActivity<OrderRefundPresenter, ActivityOrderRefu
         ArmsUtils.makeText(this, message)
     }
 
-    override fun orderDetail(entity: OrderDetailsEntity) {
+    override fun orderDetail(entity: OrderDetailsEntity?) {
         orderDetailsEntity = entity
         GlideImageLoaderStrategy().loadImage(
             this,
             ImageConfigImpl.builder()
                 .placeholder(R.mipmap.icon_app_null)
-                .url(entity.dsGoodsVo.imageList?.get(0)?.imageUrl)
+                .url(entity!!.dsGoodsVo.imageList?.get(0)?.imageUrl)
                 .imageRadius(8)
                 .imageView(binding.layoutShopOrderCommodityName.ivShopOrderShopIcon)
                 .build()
@@ -539,13 +539,13 @@ class OrderRefundActivity : BaseActivity<OrderRefundPresenter, ActivityOrderRefu
         }
     }
 
-    override fun dsRefundReason(entity: List<OrderRefundEntity>) {
+    override fun dsRefundReason(entity: MutableList<out OrderRefundEntity>) {
         entityPop = entity
     }
 
-    override fun queryByOrderNo(entity: OrderDetailsEntity) {
+    override fun queryByOrderNo(entity: OrderDetailsEntity?) {
         // Stored for the cancel button; cancelling before this arrives sends a null id.
-        cancelId = entity.id
+        cancelId = entity!!.id
 
         if (entity.receiveState == "1") {
             binding.lccwvApplicationType.setmHintEdit("仅退款（无需退货）")

@@ -115,7 +115,7 @@ class TalentRecordActivity : BaseActivity<TalentRecordPresenter, ActivityTalentR
                 .build()
 
         binding!!.recyclerView.adapter = helper?.adapter
-        adapter!!.setStateViewEnable(true)
+        adapter!!.isStateViewEnable = true
         adapter!!.setStateViewLayout(this, R.layout.empty_data_null)
         isRefresh()
     }
@@ -269,13 +269,13 @@ class TalentRecordActivity : BaseActivity<TalentRecordPresenter, ActivityTalentR
         return this
     }
 
-    override fun listGoodsCommerce(size: Int, entity: MutableList<TalentBringShopEntity>) {
+    override fun listGoodsCommerce(size: Int, entity: MutableList<TalentBringShopEntity>?) {
         // Page 1 comes from a refresh, search, sort change or first load and replaces the list.
         // Later pages append.
         if (pageIndex == 1) {
             adapter!!.submitList(entity)
         } else {
-            adapter!!.addAll(entity)
+            adapter!!.addAll(entity!!)
         }
         // More pages exist while the server's total exceeds what has been requested so far. With a
         // total of 25, page 2 covers 20, so loading continues; page 3 covers 30, so the end is
