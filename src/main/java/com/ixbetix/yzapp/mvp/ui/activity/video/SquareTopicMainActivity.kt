@@ -86,7 +86,7 @@ class SquareTopicMainActivity :
         binding.rvSquareTopicBelow.adapter = helper!!.adapter
 
         // With the state view on, the empty-data layout is shown when the list has no items.
-        adapter!!.setStateViewEnable(true)
+        adapter!!.isStateViewEnable = true
         adapter!!.setStateViewLayout(this, R.layout.empty_data_null)
         binding.rvSquareTopicTop.layoutManager = GridLayoutManager(this, 2)
         topAdapter = SquareTopicMainTopAdapter()
@@ -185,7 +185,7 @@ class SquareTopicMainActivity :
         // The end is reached once size is no more than the rows requested so far. For example,
         // with size 25, page 2 gives 25 <= 20, so more pages remain, and page 3 gives 25 <= 30, so
         // loading stops.
-        helper!!.setTrailingLoadState(LoadState.NotLoading(size <=  pageSize * pageIndex))
+        helper!!.trailingLoadState = LoadState.NotLoading(size <=  pageSize * pageIndex)
     }
 
     override fun showLoading() {
