@@ -1,0 +1,95 @@
+package com.ixbetix.yzapp.mvp.ui.activity;
+
+import static com.ixbetix.yzapp.server.StartApp.settle;
+import static com.ixbetix.yzapp.server.StartApp.visibleTexts;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.app.MyApplication;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start path as a user meets it: the first launch asks for the agreement and stores the
+ * consent, the guide's last page stores that it was seen, the main screen shows its tabs logged
+ * out, and the next launch asks for nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    @Test
+    public void firstLaunchAgreesAndGuidesThenNextLaunchAsksNothing() throws Exception {
+        Robolectric.buildActivity(StartActivity.class).setup();
+        settle(3000);
+        click(findClickable(R.id.txt_consent));
+        assertTrue(MyApplication.getMv().decodeBool("isFirstGo", false));
+
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        guide.getBinding().vpGuide.setCurrentItem(2, false);
+        settle(500);
+        click(findClickable(R.id.txt_guide_goto));
+        assertTrue(SPUtils.getInstance().getBoolean("isGuideGo", false));
+
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        List<String> texts = visibleTexts();
+        assertTrue(texts.toString(), texts.contains("邻里圈") && texts.contains("服务") && texts.contains("我的"));
+        main.pause().stop().destroy();
+
+        Robolectric.buildActivity(StartActivity.class).setup();
+        settle(3000);
+        assertNull(findClickable(R.id.txt_consent));
+    }
+
+    private static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown, clickable view with this id in any window (the agreement is a popup). */
+    @SuppressWarnings("unchecked")
+    private static View findClickable(int id) throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (View root : new ArrayList<>((List<View>) views.get(instance))) {
+            View found = findClickable(root, id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View findClickable(View v, int id) {
+        if (v.getId() == id && v.isShown() && v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findClickable(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
