@@ -1047,7 +1047,7 @@ class VideoPlayPopActivity : BaseActivity<VideoPlayPresenter, PopEditPushBinding
         // size is the total count. With total 25 and a page size of 10, page 2 gives 25 <= 20, so
         // more remain, and page 3 gives 25 <= 30, which is the end.
         val isEnd = size <= atPageNum * pageSize
-        helper!!.setTrailingLoadState(LoadState.NotLoading(isEnd))
+        helper!!.trailingLoadState = LoadState.NotLoading(isEnd)
     }
 
     /**
@@ -1105,7 +1105,7 @@ class VideoPlayPopActivity : BaseActivity<VideoPlayPresenter, PopEditPushBinding
         if (DataTool.isNotEmpty(voteEntity?.voteOptionList) && !voteEntity?.voteOptionList?.isEmpty()!!) {
             val reference = AtomicReference<String?>()
             val isEmpty = pVarAdapter!!.items.isEmpty()
-            for (i in 0 until voteEntity.getVoteOptionList().size) {
+            for (i in 0 until voteEntity.voteOptionList.size) {
                 val entity = voteEntity.voteOptionList[i]
                 // The label shown is the option flagged "1". The index just voted overrides it and
                 // gains one vote.
