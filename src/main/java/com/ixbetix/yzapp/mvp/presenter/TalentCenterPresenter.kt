@@ -103,11 +103,11 @@ class TalentCenterPresenter @Inject constructor(model: TalentCenterContract.Mode
      */
     fun wmGoodsCollection(
         isAdd: Boolean,
-        map: HashMap<String, Any>,
+        map: HashMap<String, Any?>,
         pos: Int,
         entity: TalentCenterListEntity?
     ) {
-        mModel.wmGoodsCollection(isAdd, map)
+        mModel.wmGoodsCollection(isAdd, map as Map<String, Any>)
             .compose<BaseResponse<Any>>(RxUtils.applySchedulers<BaseResponse<Any>>(mRootView)).subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
             override fun onNext(userBeanBaseResponse: BaseResponse<Any>) {
                 if (userBeanBaseResponse.isSuccess) {

@@ -63,7 +63,7 @@ class OrderLogisticsActivity : BaseActivity<OrderDetailsPresenter?, ActivityOrde
     /**
      * 获取map 对象
      */
-    private val objectHashMap: HashMap<String?, Any?> = BaseMap.getInstance()!!.baseMap
+    private val objectHashMap: HashMap<String?, Any?> = BaseMap.getInstance()!!.baseMap as HashMap<String?, Any?>
 
     public override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerOrderDetailsComponent

@@ -64,7 +64,7 @@ class OrderRefundLogisticsActivity :
 
         // Both !! throw if BaseMap or its map is null. The detail response sets entity, which the
         // buttons check before acting.
-        val map: MutableMap<String, Any> = BaseMap.getInstance()!!.baseMap!!
+        val map: MutableMap<String, Any?> = BaseMap.getInstance()!!.baseMap!!
         map["orderNo"] = orderNo
         mPresenter.orderDetail(map)
 
@@ -99,7 +99,7 @@ class OrderRefundLogisticsActivity :
                 // Until the order detail has arrived, no delivery is sent. A lookup by order
                 // number is requested instead, and the click ends there.
                 if (this.entity == null) {
-                    val map: MutableMap<String, Any> = BaseMap.getInstance()!!.baseMap!!
+                    val map: MutableMap<String, Any?> = BaseMap.getInstance()!!.baseMap!!
                     map["orderNo"] = orderNo
                     mPresenter.queryByOrderNo(map)
                     return
@@ -114,7 +114,7 @@ class OrderRefundLogisticsActivity :
             }
             binding.butMyOrderOne->{
                 if (this.entity == null) {
-                    val map: MutableMap<String, Any> = BaseMap.getInstance()!!.baseMap!!
+                    val map: MutableMap<String, Any?> = BaseMap.getInstance()!!.baseMap!!
                     map["orderNo"] = orderNo
                     mPresenter.queryByOrderNo(map)
                     return

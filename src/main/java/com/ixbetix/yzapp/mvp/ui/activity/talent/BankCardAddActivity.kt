@@ -66,7 +66,7 @@ class BankCardAddActivity : BaseActivity<BankCardAddPresenter, ActivityBankCardA
 
     init {
         val baseMap = BaseMap.getInstance()!!
-        getBaseMap = baseMap.baseMap
+        getBaseMap = baseMap.baseMap as HashMap<String, Any>
     }
 
     override fun initView() {

@@ -74,7 +74,7 @@ class TalentBringShopActivity :
     private var isAscType: Boolean = false
     private var isAscNum: Boolean = false
     private var isAscCommission: Boolean = false
-    private var pushMap: HashMap<String, Any>? = BaseMap.getInstance()!!.getBaseMap()
+    private var pushMap: HashMap<String, Any>? = BaseMap.getInstance()!!.getBaseMap() as HashMap<String, Any>
     private var orderBy: String = ""
     private var goodsName: String = ""
     private var isAsc: String = ""

@@ -39,7 +39,7 @@ class TalentCenterExtractionActivity : BaseActivity<TalentCenterExtractionPresen
     var entity: TalentCenterEntity? = null
     var getEntityList: List<BankCardListEntity>? = null
     var getTalentBankCardPop: TalentBankCardPop? = null
-    private var pushMap: HashMap<String, Any>? = BaseMap.getInstance()!!.baseMap
+    private var pushMap: HashMap<String, Any>? = BaseMap.getInstance()!!.baseMap as HashMap<String, Any>
     private var delayedValidationRunnable: Runnable? = null // 用于延迟验证的Runnable
     private val validationDelayHandler = Handler(Looper.getMainLooper()) // 延迟验证的Handler
     /**

@@ -54,7 +54,7 @@ class TalentCenterExtractionRecordActivity :
 
     private lateinit var helper: QuickAdapterHelper
 
-    private val pushMap: HashMap<String, Any> = BaseMap.getInstance()!!.baseMap
+    private val pushMap: HashMap<String, Any> = BaseMap.getInstance()!!.baseMap as HashMap<String, Any>
     private var pageIndex = 1
     private val pageSize = 10
 

@@ -45,7 +45,7 @@ class TalentRecordActivity : BaseActivity<TalentRecordPresenter, ActivityTalentR
     private var goodsName = ""
     private var helper: QuickAdapterHelper? = null
     private var adapter : TalentRecordAdapter?=null
-    private var pushMap: HashMap<String, Any>? = BaseMap.getInstance()!!.getBaseMap()
+    private var pushMap: HashMap<String, Any>? = BaseMap.getInstance()!!.getBaseMap() as HashMap<String, Any>
     private var isAsc = ""
     private var getEntity: TalentBringShopEntity? = null
     private var adapterPos:Int = 0

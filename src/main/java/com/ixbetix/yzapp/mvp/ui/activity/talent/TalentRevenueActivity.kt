@@ -32,7 +32,7 @@ import java.util.Date
 class TalentRevenueActivity : BaseActivity<TalentRevenuePresenter, ActivityTalentRevenueBinding>(),
     TalentRevenueContract.View, View.OnClickListener {
     private var timeDate: String = ""
-    private var pushMap: HashMap<String, Any>? = BaseMap.getInstance()!!.baseMap
+    private var pushMap: HashMap<String, Any>? = BaseMap.getInstance()!!.baseMap as HashMap<String, Any>
     private var topAdapter: HomeAdapter?=null
     private var belowAdapter: HomeAdapter?=null
     override fun setupActivityComponent(appComponent: AppComponent) {
