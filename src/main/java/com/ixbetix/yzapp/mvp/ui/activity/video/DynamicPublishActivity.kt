@@ -522,10 +522,10 @@ class DynamicPublishActivity : BaseActivity<DynamicPublishPresenter, ActivityDyn
                 PublicApi.getInstance().ossInfo(
                     imageAdapter!!.list,
                     map2,object : PublicApi.OnOssUploadListener {
-                        override fun onOssUploadListener(emtity: OssEmtity,list:List<LocalMedia>) {
+                        override fun onOssUploadListener(emtity: OssEmtity,list:List<LocalMedia>?) {
                             val strBuild=StringBuilder()
                             val fileList:MutableList<String > = java.util.ArrayList()
-                            for (i in list.indices){
+                            for (i in list!!.indices){
                                 // The prefix is the device id plus the current millis, taken per
                                 // item, so two files of one post can get different prefixes.
                                 val prefix=DeviceUtils.getUniqueDeviceId()+System.currentTimeMillis()

@@ -155,7 +155,7 @@ class MaterialVideoSearcActivity :
         }
         //搜索历史记录子项控件点击
         if (topAdapter != null) {
-            topAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<SearchVideoEntity?, *>, view: View?, position: Int ->
+            topAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<SearchVideoEntity, *>, view: View?, position: Int ->
                 binding.searchContent.setText(adapter.getItem(position)?.name)
                 // The stored entity is reused, so an entry that carries boardRelType "1" opens its
                 // page again instead of searching.
@@ -165,7 +165,7 @@ class MaterialVideoSearcActivity :
         //添加子项控件点击
         adapter!!.addOnItemChildClickListener(
             R.id.mbu_marerial_video
-        ) { adapter: BaseQuickAdapter<MaterialVideoEntity?, *>, view: View?, position: Int ->
+        ) { adapter: BaseQuickAdapter<MaterialVideoEntity, *>, view: View, position: Int ->
             if (!DoubleClick.isFastClick(position)) return@addOnItemChildClickListener
             val materialVideoEntity = adapter.getItem(position)!!
             val baseMap = BaseMap.getInstance()!!.baseMap!!
@@ -192,7 +192,7 @@ class MaterialVideoSearcActivity :
             adapter[position] = materialVideoEntity
         }
         //子项点击
-        adapter!!.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter: BaseQuickAdapter<MaterialVideoEntity?, *>, view: View, position: Int ->
+        adapter!!.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter: BaseQuickAdapter<MaterialVideoEntity, *>, view: View, position: Int ->
             //重复点击
             if (!DoubleClick.isFastClick(position)) return@OnItemClickListener
             val entity: MaterialVideoEntity = adapter.getItem(position)!!

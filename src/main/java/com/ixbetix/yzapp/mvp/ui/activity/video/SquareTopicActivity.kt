@@ -228,7 +228,7 @@ class SquareTopicActivity : BaseActivity<SquareTopicPresenter?, ActivitySquareTo
                                 pushMap,
                                 R.mipmap.icon_square_topic_bg,
                                 4,
-                                arrayOf<SHARE_MEDIA>(
+                                *arrayOf<SHARE_MEDIA>(
                                     SHARE_MEDIA.WEIXIN
                                 )
                             )
@@ -242,7 +242,7 @@ class SquareTopicActivity : BaseActivity<SquareTopicPresenter?, ActivitySquareTo
                                 pushMap,
                                 R.mipmap.icon_square_topic_bg,
                                 4,
-                                arrayOf<SHARE_MEDIA>(
+                                *arrayOf<SHARE_MEDIA>(
                                     SHARE_MEDIA.WEIXIN_CIRCLE
                                 )
                             )

@@ -667,7 +667,7 @@ class VideoPlayPopActivity : BaseActivity<VideoPlayPresenter, PopEditPushBinding
                     list.add(comment)
                     model.setComments(list)
                     binding!!.recyclerView.loadMoreReplyComplete(
-                        model as AbstractCommentModel?
+                        model as AbstractCommentModel<*>?
                     )
                 }
 
@@ -908,11 +908,11 @@ class VideoPlayPopActivity : BaseActivity<VideoPlayPresenter, PopEditPushBinding
                     model.setComments(entities)
                     if (pageNum == 1) {
                         binding!!.recyclerView.loadComplete(
-                            model as AbstractCommentModel?
+                            model as AbstractCommentModel<*>?
                         )
                     } else {
                         binding!!.recyclerView.loadMoreComplete(
-                            model as AbstractCommentModel?
+                            model as AbstractCommentModel<*>?
                         )
                     }
                 }
@@ -924,7 +924,7 @@ class VideoPlayPopActivity : BaseActivity<VideoPlayPresenter, PopEditPushBinding
                     entities.add(entity)
                     model.setComments(entities)
                     binding!!.recyclerView.loadMoreReplyComplete(
-                        model as AbstractCommentModel?
+                        model as AbstractCommentModel<*>?
                     )
                 }
             }
@@ -1273,17 +1273,11 @@ class VideoPlayPopActivity : BaseActivity<VideoPlayPresenter, PopEditPushBinding
                     "\u4e3e\u62a5" -> jubaoPop(entity!!.id, "1", entity!!.id)
                     "\u4e0d\u611f\u5174\u8da3" -> {}
                     "\u5220\u9664" -> TextPop(activity, "\u5220\u9664\u52a8\u6001", "\u662f\u5426\u786e\u5b9a\u5220\u9664\u8be5\u52a8\u6001!", true, object : TextPop.OnTextListener {
-                        override fun onConfirmClick(
-                            textPop: TextPop?,
-                            s1: String?,
-                            s2: String?
-                        ) {
-                            textPop!!.dismiss()
-                            mPresenter!!.remove(map, pos, entity)
+                        override fun onTextSuccessListener() {
+                            mPresenter!!.remove(map, entity, pos)
                         }
 
-                        override fun onCancelClick(textPop: TextPop?, s1: String?, s2: String?) {
-                            textPop!!.dismiss()
+                        override fun onTextCamcleListener() {
                         }
                     }).setPopupGravity(Gravity.CENTER).showPopupWindow()
 
@@ -1313,11 +1307,11 @@ class VideoPlayPopActivity : BaseActivity<VideoPlayPresenter, PopEditPushBinding
                         object : PublicApi.OnOssUploadListener {
                             override fun onOssUploadListener(
                                 emtity: OssEmtity,
-                                localMedia: List<LocalMedia>
+                                localMedia: List<LocalMedia>?
                             ) {
                                 val result = StringBuilder()
                                 val lcFilePath: MutableList<String> = ArrayList()
-                                if (DataTool.isNotEmpty(localMedia) && !localMedia.isEmpty()) {
+                                if (DataTool.isNotEmpty(localMedia) && !localMedia!!.isEmpty()) {
                                     for (j in localMedia.indices) {
                                         // Each upload name is the device id, then the current
                                         // millis, then the file name, which keeps repeated picks
