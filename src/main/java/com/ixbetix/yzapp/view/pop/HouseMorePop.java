@@ -86,7 +86,7 @@ public class HouseMorePop extends BasePopupWindow {
                         onProtocolListener.onProtocolListener(two);
                     }
                 } else {
-                    List<Pair> list = new ArrayList<>();
+                    List<Pair<String, Object>> list = new ArrayList<>();
                     list.add(new Pair<String,Object>("type", 1));
                     list.add(new Pair<String,Object>("idcardSet", idcardSet));
                     GotoRouter.Companion.getInstance().start(context, "mstyopen/MyHouseSelectActivity", list);

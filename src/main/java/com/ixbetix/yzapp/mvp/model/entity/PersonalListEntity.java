@@ -10,8 +10,8 @@ public class PersonalListEntity implements Serializable {
     private String status;
     private int talentStatus;
     private int memberType;
-    private String dynamicCount;
-    private String fanCount;
+    private int dynamicCount;
+    private int fanCount;
     private boolean check;
 
     public String getMemberId() {
@@ -70,19 +70,19 @@ public class PersonalListEntity implements Serializable {
         this.memberType = memberType;
     }
 
-    public String getDynamicCount() {
+    public int getDynamicCount() {
         return dynamicCount;
     }
 
-    public void setDynamicCount(String dynamicCount) {
+    public void setDynamicCount(int dynamicCount) {
         this.dynamicCount = dynamicCount;
     }
 
-    public String getFanCount() {
+    public int getFanCount() {
         return fanCount;
     }
 
-    public void setFanCount(String fanCount) {
+    public void setFanCount(int fanCount) {
         this.fanCount = fanCount;
     }
 

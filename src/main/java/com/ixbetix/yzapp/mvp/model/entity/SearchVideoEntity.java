@@ -16,7 +16,7 @@ public class SearchVideoEntity implements Serializable {
     private String boardRel;
     private String boardRelType;
     private String searchCount;
-    private Integer relCount;
+    private String relCount;
     private boolean checked;
     private boolean up;
 
@@ -124,11 +124,11 @@ public class SearchVideoEntity implements Serializable {
         this.searchCount = searchCount;
     }
 
-    public Integer getRelCount() {
+    public String getRelCount() {
         return relCount;
     }
 
-    public void setRelCount(Integer relCount) {
+    public void setRelCount(String relCount) {
         this.relCount = relCount;
     }
 
