@@ -197,7 +197,7 @@ public class VideoViewpagerPresenter extends BasePresenter<VideoViewpagerContrac
             projectId.put("projectId", objectMap.get("projectId"));
             // behaviorValue carries the project id as a JSON object string, e.g. {"projectId":12}.
             panms.put("behaviorValue", GsonUtils.toJson(projectId));
-            PublicApi.Companion_2.getInstance().databoardCollect(panms);
+            PublicApi.Companion.getInstance().databoardCollect(panms);
         }
 
         mModel.praiseClick(objectMap)
