@@ -132,7 +132,7 @@ public class UniversalPaymentActivity extends BaseActivity<UniversalPaymentPrese
     public void showPop(Map<String, Object> objectMap,List<UniversalPaymentEntity> list){
         // The popup is built once. Later calls keep the first map, list and listener.
         if (DataTool.isEmpty(pop)) {
-             pop = new PayMethodPop(getActivity(),objectMap,list,new PayMethodPop.OnProtocolListener() {
+             pop = (PayMethodPop) new PayMethodPop(getActivity(),objectMap,list,new PayMethodPop.OnProtocolListener() {
                  @Override
                  public void onProtocolListener(boolean aBoolean, Map<String, Object> objectMap1) {
                      // When the flag is off, the deduction keys are removed so a deduction from an
