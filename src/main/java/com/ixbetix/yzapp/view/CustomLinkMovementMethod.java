@@ -14,8 +14,7 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * Makes the links of an HTML text clickable and opens a tapped link in the app's own web page
- * instead of a browser.
+ * Opens the links of HTML text inside the app's web page instead of an outside browser.
  */
 public class CustomLinkMovementMethod extends LinkMovementMethod {
     private final Context context;
@@ -35,7 +34,6 @@ public class CustomLinkMovementMethod extends LinkMovementMethod {
             if (links.length != 0) {
                 List<Pair<String, Object>> list = new ArrayList<>();
                 list.add(new Pair<>("wy_url", links[0].getURL()));
-                list.add(new Pair<>("wy_url_public", false));
                 GotoRouter.Companion.getInstance().start(context, "mstyopen/WebActivity", list);
                 return true;
             }
