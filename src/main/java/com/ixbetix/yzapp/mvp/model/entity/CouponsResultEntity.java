@@ -25,7 +25,7 @@ public class CouponsResultEntity implements Serializable {
     private String verificationCodeImage;
     private boolean checked;
     private List<StoreListDTO> storeList;
-    private List<ProductDetailsEntity> dsGoodsVos;
+    private List<ShopEntity> dsGoodsVos;
     private List<ProductDetailsEntity> myBenefitGoodsVoList;
     private List<ProductDetailsEntity> noBenefitGoodsVoList;
 
@@ -197,11 +197,11 @@ public class CouponsResultEntity implements Serializable {
         this.storeList = storeList;
     }
 
-    public List<ProductDetailsEntity> getDsGoodsVos() {
+    public List<ShopEntity> getDsGoodsVos() {
         return dsGoodsVos;
     }
 
-    public void setDsGoodsVos(List<ProductDetailsEntity> dsGoodsVos) {
+    public void setDsGoodsVos(List<ShopEntity> dsGoodsVos) {
         this.dsGoodsVos = dsGoodsVos;
     }
 

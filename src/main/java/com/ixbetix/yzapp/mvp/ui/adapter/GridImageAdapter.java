@@ -91,6 +91,11 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         notifyDataSetChanged();
     }
 
+    public GridImageAdapter(Context context) {
+        this.context = context;
+        mInflater = LayoutInflater.from(context);
+    }
+
     public GridImageAdapter(Context context, String numberTotal) {
         this.context = context;
         this.numberTotal = numberTotal;

@@ -126,7 +126,7 @@ public class ShopWYRecommendActivity extends BaseActivity<ShopWYRecommendPresent
     @Override
     public void onClick(View v) {
         if (v == getBinding().searchContent) {
-            List<Pair> pairList = new ArrayList<>();
+            List<Pair<String, Object>> pairList = new ArrayList<>();
             // The search screen is opened with type "3", passed as a string.
             pairList.add(new Pair("type", "3"));
             GotoRouter.Companion.getInstance().start(getActivity(), "mstyopen/SearchShopActivity", pairList);
