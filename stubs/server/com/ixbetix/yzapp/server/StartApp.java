@@ -112,10 +112,13 @@ public class StartApp {
         /** Does what a first-time user does: agrees to the terms, or turns the guide to its last page and taps on. */
         private static void goOn(Activity activity) throws Exception {
             int consent = activity.getResources().getIdentifier("txt_consent", "id", activity.getPackageName());
-            for (View root : roots()) {
+            // the top window first: the activity's own layout has an unused txt_consent under the popup
+            List<View> windows = roots();
+            java.util.Collections.reverse(windows);
+            for (View root : windows) {
                 View agree = root.findViewById(consent);
-                if (agree == null || !agree.isShown()) agree = find(root, "同意");
-                if (agree != null && agree.isShown()) {
+                if (agree == null || !agree.isShown() || !agree.hasOnClickListeners()) agree = find(root, "同意");
+                if (agree != null && agree.isShown() && agree.hasOnClickListeners()) {
                     System.out.println("> tap the agreement's \"同意\"");
                     agree.performClick();
                     return;
