@@ -2,6 +2,7 @@ package com.ixbetix.yzapp.mvp.ui.activity;
 
 import static com.ixbetix.yzapp.server.StartApp.settle;
 import static com.ixbetix.yzapp.server.StartApp.visibleTexts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,25 +42,38 @@ public class StartPathTest {
 
     @Test
     public void firstLaunchAgreesAndGuidesThenNextLaunchAsksNothing() throws Exception {
-        Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         settle(3000);
         click(findClickable(R.id.txt_consent));
         assertTrue(MyApplication.getMv().decodeBool("isFirstGo", false));
+        settle(3500);
+        assertEquals(GuideActivity.class.getName(), nextStarted(start));
 
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         guide.getBinding().vpGuide.setCurrentItem(2, false);
         settle(500);
         click(findClickable(R.id.txt_guide_goto));
         assertTrue(SPUtils.getInstance().getBoolean("isGuideGo", false));
+        settle(500);
+        assertEquals(MainActivity.class.getName(), nextStarted(guide));
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         List<String> texts = visibleTexts();
         assertTrue(texts.toString(), texts.contains("邻里圈") && texts.contains("服务") && texts.contains("我的"));
         main.pause().stop().destroy();
 
-        Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity again = Robolectric.buildActivity(StartActivity.class).setup().get();
         settle(3000);
         assertNull(findClickable(R.id.txt_consent));
+        settle(3500);
+        assertEquals(MainActivity.class.getName(), nextStarted(again));
+    }
+
+    /** The class of the screen the activity (or the app for it) started last. */
+    private static String nextStarted(android.app.Activity activity) {
+        android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null) next = shadowOf(activity.getApplication()).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
     }
 
     private static void click(View view) {
