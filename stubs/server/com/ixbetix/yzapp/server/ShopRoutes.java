@@ -124,7 +124,6 @@ final class ShopRoutes {
                     "useNum", "0", "noUseNum", String.valueOf(n));
             if (c != null && coupon > 0) c.put("orderNo", no);
             r.user.list("orders").add(0, o);
-            if (pay == 0) o.put("_settled", true);
             HomeRoutes.message(st, r.user, "order", "下单成功", g.get("goodsName") + " ×" + n + "，订单号" + no);
             return ok(payment(s, o, r));
         });
@@ -210,7 +209,7 @@ final class ShopRoutes {
      * 6 to ship, 7 shipped, 8 closed. An unpaid order moves on only once a test has paid it.
      */
     static String state(Store st, Map<String, Object> o) {
-        boolean paid = st.isPaid(Store.str(o.get("id"))) || st.isPaid(Store.str(o.get("orderNo"))) || Boolean.TRUE.equals(o.get("_settled"));
+        boolean paid = st.isPaid(Store.str(o.get("id"))) || st.isPaid(Store.str(o.get("orderNo")));
         if ("0".equals(o.get("orderState")) && paid) {
             String next = "1".equals(o.get("ecOrder")) ? "6" : "1";
             o.put("orderState", next);
