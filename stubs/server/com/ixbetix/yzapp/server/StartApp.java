@@ -155,7 +155,7 @@ public class StartApp {
 
         /** Every window's root view: the activity's and its popups'. */
         @SuppressWarnings("unchecked")
-        static List<View> roots() throws Exception {
+        public static List<View> roots() throws Exception {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);
             java.lang.reflect.Field views = global.getDeclaredField("mViews");
@@ -172,7 +172,7 @@ public class StartApp {
             return null;
         }
 
-        static void collect(View v, List<View> into) {
+        public static void collect(View v, List<View> into) {
             into.add(v);
             if (v instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into);

@@ -1,0 +1,180 @@
+package com.ixbetix.yzapp;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
+import com.ixbetix.yzapp.server.StandInServer;
+import com.ixbetix.yzapp.server.StartApp;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * What the tests do as a user: find what a window shows (popups are windows of their own, the top
+ * one first), tap it, type, read the last toast, follow the screen the app opened next, and log in
+ * through the login screen with the SMS code the stand-in backend sent.
+ */
+public final class Ui {
+    private Ui() {
+    }
+
+    /** Lets the main looper and the network threads run for this long on the app's clock. */
+    public static void settle(long millis) {
+        try {
+            StartApp.settle(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts every window shows now, in order. */
+    public static List<String> texts() {
+        try {
+            return StartApp.visibleTexts();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The shown view with this id in the top-most window that has one; null when none. */
+    public static View view(int id) {
+        for (View v : shown()) if (v.getId() == id) return v;
+        return null;
+    }
+
+    /** The shown text view reading exactly this, top-most window first; null when none. */
+    public static TextView text(String text) {
+        for (View v : shown()) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        }
+        return null;
+    }
+
+    /** Taps the shown view with this id, then lets the main looper run. */
+    public static void tap(int id) {
+        click(view(id));
+    }
+
+    /** Taps the shown text (or the nearest tappable parent of it), then lets the main looper run. */
+    public static void tap(String text) {
+        View v = text(text);
+        assertNotNull("nothing shows \"" + text + "\" in " + texts(), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
+    }
+
+    public static void click(View v) {
+        assertNotNull(v);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the shown edit text with this id. */
+    public static void type(int id, String text) {
+        View v = view(id);
+        assertNotNull(v);
+        ((EditText) v).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the last toast; the app's toasts carry their own view. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() != null) {
+            TextView message = toast.getView().findViewById(android.R.id.message);
+            if (message != null) return message.getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The intent of the screen the activity (or the app for it) started last, taken off the queue. */
+    public static Intent next(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next;
+    }
+
+    /** The class name of the screen the activity started last; null when none. */
+    public static String nextName(Activity activity) {
+        Intent next = next(activity);
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Opens the screen an intent names, as Android would (created, started, resumed, shown). */
+    public static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Opens the screen the activity started last. */
+    public static Activity follow(Activity activity) {
+        Intent next = next(activity);
+        assertNotNull("no screen was opened from " + activity.getClass().getSimpleName(), next);
+        return open(next);
+    }
+
+    /** Opens a screen by class with extras given as name, value pairs. */
+    public static <T extends Activity> T open(Class<T> screen, Object... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            Object v = extras[i + 1];
+            if (v instanceof Integer) intent.putExtra((String) extras[i], (int) (Integer) v);
+            else if (v instanceof Boolean) intent.putExtra((String) extras[i], (boolean) (Boolean) v);
+            else intent.putExtra((String) extras[i], String.valueOf(v));
+        }
+        return screen.cast(open(intent));
+    }
+
+    /**
+     * Logs in on the login screen with a phone number and the SMS code the stand-in sent it, with the
+     * agreement ticked; the stand-in registers a new number on its first login. Returns the login screen.
+     */
+    public static LoginActivity login(String mobile) {
+        LoginActivity login = open(LoginActivity.class);
+        login.getBinding().edtLoginPhone.setText(mobile);
+        click(login.getBinding().txtLoginSendCode);
+        settle(1500);
+        login.getBinding().edtLoginVerificationCode.setText(StandInServer.get().smsCode(mobile));
+        login.getBinding().cbIsChoose.setChecked(true);
+        click(login.getBinding().txtLoginLogin);
+        settle(3000);
+        return login;
+    }
+
+    /** Every shown view, the top-most window's first. */
+    private static List<View> shown() {
+        List<View> roots;
+        try {
+            roots = StartApp.Run.roots();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        Collections.reverse(roots);
+        List<View> out = new ArrayList<>();
+        for (View root : roots) {
+            List<View> all = new ArrayList<>();
+            StartApp.Run.collect(root, all);
+            for (View v : all) if (v.isShown()) out.add(v);
+        }
+        return out;
+    }
+}
