@@ -98,7 +98,7 @@ class OrderRefundActivity : BaseActivity<OrderRefundPresenter, ActivityOrderRefu
         receiveName = intent.getStringExtra("receiveName")
         receivePhone = intent.getStringExtra("receivePhone")
         receiveAddress = intent.getStringExtra("receiveAddress")
-        goodsKind = intent.getStringExtra("goodsKind").toString()
+        goodsKind = intent.getStringExtra("goodsKind").orEmpty()
         isLogistics = intent.getBooleanExtra("isLogistics", false)
         isDetail = intent.getBooleanExtra("isDetail", false)
 
@@ -547,7 +547,7 @@ class OrderRefundActivity : BaseActivity<OrderRefundPresenter, ActivityOrderRefu
         // Stored for the cancel button; cancelling before this arrives sends a null id.
         cancelId = entity!!.id
 
-        if (entity.receiveState == "1") {
+        if (entity.refundType == "1") {
             binding.lccwvApplicationType.setmHintEdit("仅退款（无需退货）")
         } else {
             binding.lccwvApplicationType.setmHintEdit("退款退货")

@@ -58,7 +58,7 @@ class OrderRefundLogisticsActivity :
         receiveName=intent.getStringExtra("receiveName")
         receivePhone=intent.getStringExtra("receivePhone")
         receiveAddress=intent.getStringExtra("receiveAddress")
-        goodsKind = intent.getStringExtra("goodsKind").toString()
+        goodsKind = intent.getStringExtra("goodsKind").orEmpty()
         isLogistics = intent.getBooleanExtra("isLogistics", false)
         isDetail = intent.getBooleanExtra("isDetail", false)
 
