@@ -120,7 +120,7 @@ class ActivityCenterItemFragment :
                 url.append("${if(Api.isRelease==1) "https://apph5.portal.example/" else "http://testapph5.portal.example/" }${pageName}")
                 url.append("?id=${item.id}")
                 // With no item the list stays empty and the web page opens without "wy_url".
-                list.add(Pair("wy_url",url))
+                list.add(Pair("wy_url",url.toString()))
             }
             GotoRouter.getInstance().start(requireContext(), "mstyopen/WebActivity", list)
         }
