@@ -856,6 +856,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
     @Override
     public void addGoodsFootprint(TalentCenterListEntity entity) {
         getCenterListEntity = entity;
+        promotionId.setCollect(entity.isCollect());
         if (!"0".equals(entity.isCollect())) {
             getBtnRightImg().setBackgroundResource(R.mipmap.icon_product_details_incollection);
         } else {

@@ -656,6 +656,7 @@ public class ProductDetailsEquityActivity extends BaseActivity<ProductDetailsPre
         // This entity replaces getCenterListEntity, so on talent pages the share URL uses the
         // promotion fields from this reply.
         getCenterListEntity = entity;
+        promotionId.setCollect(entity.isCollect());
         // Any value other than "0" counts as collected.
         if (!"0".equals(entity.isCollect())) {
             getBtnRightImg().setBackgroundResource(R.mipmap.icon_product_details_incollection);
