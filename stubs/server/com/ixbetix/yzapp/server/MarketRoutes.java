@@ -88,7 +88,9 @@ final class MarketRoutes {
         s.on("marketing/dsGoodsRemark/list", Auth.OPT, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> x : st.shared("remarks")) {
-                if (!r.has("goodsId") || r.str("goodsId").equals(x.get("goodsId"))) {
+                boolean good = Double.parseDouble(Store.str(x.get("store"))) >= 3;
+                if ((!r.has("goodsId") || r.str("goodsId").equals(x.get("goodsId"))) && !("1".equals(r.str("remarkRank")) && !good)
+                        && !("2".equals(r.str("remarkRank")) && good) && Store.str(x.get("content")).contains(r.str("content"))) {
                     out.add(x);
                 }
             }
@@ -97,7 +99,7 @@ final class MarketRoutes {
         s.on("marketing/dsGoodsRemark/getRemarkNum", Auth.OPT, r -> {
             int total = 0, good = 0;
             for (Map<String, Object> x : st.shared("remarks")) {
-                if (!r.str("goodsId").equals(x.get("goodsId"))) continue;
+                if (!(r.has("goodsId") ? r.str("goodsId") : r.str("id")).equals(x.get("goodsId"))) continue;
                 total++;
                 if (Double.parseDouble(Store.str(x.get("store"))) >= 3) good++;
             }

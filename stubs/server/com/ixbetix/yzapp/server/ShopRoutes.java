@@ -61,7 +61,15 @@ final class ShopRoutes {
         });
         s.on("marketing/dsGoods/commonList", Auth.OPT, r -> page(r, goods(st, r, false)));
         s.on("marketing/dsGoods/yyPromotionList", Auth.OPT, r -> page(r, goods(st, r, true)));
-        s.on("marketing/wmGoodsCommerce/goodslist", Auth.OPT, r -> page(r, goods(st, r, false)));
+        s.on("marketing/wmGoodsCommerce/goodslist", Auth.OPT, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> g : goods(st, r, false)) {
+                Map<String, Object> v = new LinkedHashMap<>(g);
+                v.put("goodsId", g.get("id"));
+                out.add(v);
+            }
+            return page(r, out);
+        });
         s.on("marketing/wmGoodsCommerce/commonList", Auth.OPT, r -> page(r, goods(st, r, false)));
 
         s.on("marketing/dsGoods/getInfo", Auth.OPT, r -> {
@@ -121,7 +129,7 @@ final class ShopRoutes {
                     "state", "0", "orderState", "0", "createTime", Store.now(), "remark", r.str("orderRemark"),
                     "receiveName", r.str("receiveName"), "receivePhone", r.str("receivePhone"), "receiveAddress", r.str("receiveAddress"),
                     "promotionId", r.str("promotionId"), "promotionChannels", r.str("channels"), "acId", r.str("acId"),
-                    "useNum", "0", "noUseNum", String.valueOf(n));
+                    "useNum", "0", "noUseNum", String.valueOf(n), "useAbleNum", String.valueOf(n));
             if (c != null && coupon > 0) c.put("orderNo", no);
             r.user.list("orders").add(0, o);
             HomeRoutes.message(st, r.user, "order", "下单成功", g.get("goodsName") + " ×" + n + "，订单号" + no);
