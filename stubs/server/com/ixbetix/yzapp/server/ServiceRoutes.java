@@ -96,8 +96,9 @@ final class ServiceRoutes {
             }
             if (r.user.get("authRealName").isEmpty()) r.user.data.put("authRealName", r.str("name"));
             if (r.has("idcard") && r.user.get("authIdCard").isEmpty()) r.user.data.put("authIdCard", r.str("idcard"));
+            if (r.has("leaseContractUrl")) r.user.data.put("leaseContractUrl", r.str("leaseContractUrl"));
             HomeRoutes.message(st, r.user, "house", "房屋认证通过", "您已通过" + p.get("projectName") + "的房屋认证");
-            return ok(null);
+            return ok(m("audit", 0));
         });
         s.on("msty-user/user-app/add-group", Auth.USER, r -> {
             Map<String, Object> p = Store.find(st.shared("projects"), "projectId", r.str("projectId"));
@@ -120,16 +121,19 @@ final class ServiceRoutes {
         });
         s.on("msty-user/user-app/query-user-certification-by-app-user-id", Auth.USER, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> x : r.user.list("propertys")) if (!"1".equals(Store.str(x.get("state")))) out.add(x);
+            for (Map<String, Object> x : r.user.list("propertys")) if (!"1".equals(Store.str(x.get("group")))) out.add(x);
             return ok(out);
         });
         s.on("msty-user/user-app/get-user-property-info", Auth.USER, r -> {
             List<Map<String, Object>> spaces = new ArrayList<>();
             for (Map<String, Object> x : r.user.list("propertys")) {
-                if (!Store.str(x.get("spaceId")).isEmpty() && (!r.has("projectId") || r.str("projectId").equals(x.get("projectId")))) spaces.add(x);
+                if (Store.str(x.get("spaceId")).isEmpty() || (r.has("projectId") && !r.str("projectId").equals(x.get("projectId")))) continue;
+                Map<String, Object> v = new LinkedHashMap<>(x);
+                v.put("id", x.get("spaceId"));
+                spaces.add(v);
             }
             return ok(m("name", r.user.get("authRealName"), "idcard", r.user.get("authIdCard"), "sex", r.user.data.get("sex"),
-                    "mobile", r.user.get("mobile"), "spaceList", spaces));
+                    "mobile", r.user.get("mobile"), "leaseContractUrl", r.user.get("leaseContractUrl"), "spaceList", spaces));
         });
         s.on("msty-user/user-app/query-my-property", Auth.USER, r -> {
             Map<String, Object> x = Store.find(r.user.list("propertys"), "spaceId", r.str("spaceId"));
@@ -305,14 +309,14 @@ final class ServiceRoutes {
         if (r.str("name").length() < 2) return err("400", "名称不能少于两个字");
         Map<String, Object> p = m("personId", st.newId(), "name", r.str("name"), "mobile", mobile, "sex", (int) r.num("sex", 0),
                 "idcard", r.str("idcard"), "relationship", r.str("relationship"), "avatar", r.str("faceUrl"),
-                "personType", "member".equals(kind) ? "2" : "3", "createTime", Store.now());
+                "personType", "tenant".equals(kind) ? "tenant" : "tenant".equals(r.str("personType")) ? "tenantMember" : "ownerMember", "createTime", Store.now());
         if ("member".equals(kind)) {
             ((List<Map<String, Object>>) h.computeIfAbsent("_member", k -> new ArrayList<>())).add(p);
         } else {
             h.put("_tenant", p);
             h.put("tenantName", p.get("name"));
         }
-        return ok(null);
+        return ok(m("audit", 0));
     }
 
     static Map<String, Object> payRecord(StandInServer s, Req r, String kind) {

@@ -1,0 +1,145 @@
+package com.ixbetix.yzapp.mvp.ui.activity.certification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.mvp.model.entity.HouseCertificationEntity;
+import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * C1: certify identity for a house, from the community picker (with its city picker) through the
+ * identification form and its checks to the result page; C2: move out of the certified room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HouseCertificationActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    @Test
+    public void certifyAHouseThenMoveOut() {
+        Ui.login("13800000901");
+        HouseCertificationActivity pick = Ui.open(HouseCertificationActivity.class);
+        Ui.settle(3500);
+        Ui.tap(R.id.txt_select_city);
+        Activity city = Ui.follow(pick);
+        Ui.settle(500);
+        Ui.tap("广州市");
+        back(pick, city);
+        Ui.settle(1500);
+        assertEquals("广州市", pick.getBinding().txtSelectCityName.getText().toString());
+        Ui.tap("桂园小区(天河区)");
+        Ui.settle(500);
+        HouseCertificationIdentificationActivity form = (HouseCertificationIdentificationActivity) Ui.follow(pick);
+        Ui.settle(500);
+
+        Ui.click(form.getBinding().txtHouseCertificationDetailsFace);
+        assertEquals("请填写真实姓名", Ui.toast());
+        form.getBinding().txtHouseCertificationDetailsName.getContentText().setText("王小明");
+        Ui.click(form.getBinding().txtHouseCertificationDetailsFace);
+        assertEquals("请添加房间信息", Ui.toast());
+        addRoom(form);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("桂园小区1栋101"));
+        Ui.click(form.getBinding().txtHouseCertificationDetailsFace);
+        assertEquals("请选择认证身份", Ui.toast());
+        Ui.tap("业主");
+        Ui.click(form.getBinding().txtHouseCertificationDetailsFace);
+        Ui.settle(1500);
+        Activity result = Ui.follow(form);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("认证成功"));
+        Ui.tap("确认");
+        Ui.settle(500);
+        Ui.follow(result);
+        Ui.settle(1500);
+        assertEquals("桂园小区", AppInfo.getInstance().getPropertysEntity().getProjectName());
+
+        // C2: the certified room is listed on the form; moving out asks first, then drops it
+        form = open("p1", "桂园小区", 0);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("桂园小区1栋101(业主)"));
+        Ui.tap("迁出");
+        Ui.tap("确定");
+        Ui.settle(1000);
+        assertFalse(Ui.texts().toString(), Ui.texts().contains("桂园小区1栋101(业主)"));
+        form.getBinding().txtHouseCertificationDetailsName.getContentText().setText("王小明");
+        Ui.click(form.getBinding().txtHouseCertificationDetailsFace);
+        assertEquals("请添加房间信息", Ui.toast());
+    }
+
+    @Test
+    public void aCommunityThatAsksForTheIdCardRefusesAShortOne() {
+        Ui.login("13800000902");
+        HouseCertificationIdentificationActivity form = open("p2", "松林苑", 1);
+        form.getBinding().txtHouseCertificationDetailsName.getContentText().setText("李四");
+        form.getBinding().editHouseCertificationDetailsCard.setText("4401");
+        Ui.click(form.getBinding().txtHouseCertificationDetailsFace);
+        assertEquals("请输入身份证信息", Ui.toast());
+    }
+
+    /**
+     * Certifies room 101 of 桂园小区 for a new user through the identification form, then opens the
+     * main screen as the result page does, so the app holds the house as its current project.
+     */
+    public static void certify(String mobile) {
+        Ui.login(mobile);
+        certify2("桂园小区");
+    }
+
+    /** Certifies the first room of another community (p1 桂园小区 or p2 松林苑) for the user logged in. */
+    public static void certify2(String projectName) {
+        HouseCertificationIdentificationActivity form = open("桂园小区".equals(projectName) ? "p1" : "p2", projectName, 0);
+        form.getBinding().txtHouseCertificationDetailsName.getContentText().setText("王小明");
+        addRoom(form);
+        Ui.tap("业主");
+        Ui.click(form.getBinding().txtHouseCertificationDetailsFace);
+        Ui.settle(1500);
+        Ui.follow(form);
+        Ui.open(MainActivity.class);
+        Ui.settle(1500);
+    }
+
+    /** The form as the community picker (or the "我的房产" entry) opens it for a community. */
+    private static HouseCertificationIdentificationActivity open(String projectId, String projectName, int idcardSet) {
+        HouseCertificationEntity entity = new HouseCertificationEntity();
+        entity.setProjectId(projectId);
+        entity.setProjectName(projectName);
+        entity.setIdcardSet(idcardSet);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), HouseCertificationIdentificationActivity.class)
+                .putExtra("entity", entity);
+        HouseCertificationIdentificationActivity form = (HouseCertificationIdentificationActivity) Ui.open(intent);
+        Ui.settle(1000);
+        return form;
+    }
+
+    /** Picks building 1, then room 101, in the space picker. */
+    private static void addRoom(HouseCertificationIdentificationActivity form) {
+        Ui.click(form.getBinding().txtHouseCertificationDetailsAdd);
+        Ui.settle(500);
+        Ui.tap("下一步");
+        Ui.settle(500);
+        Ui.tap("下一步");
+        Ui.settle(500);
+    }
+
+    /** Hands the result the finished screen set back to the screen that started it. */
+    private static void back(Activity caller, Activity child) {
+        ShadowActivity shadow = shadowOf(child);
+        shadowOf(caller).receiveResult(child.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+    }
+}
