@@ -238,7 +238,12 @@ final class ServiceRoutes {
             }
             return err("400", "您没有该门禁的开门权限");
         });
-        s.on("msty-guard/guard-app/query-open-record", Auth.USER, r -> pageData(r, r.user.list("openRecords")));
+        s.on("msty-guard/guard-app/query-open-record", Auth.USER, r -> {
+            String month = r.str("openDoorDate").length() < 7 ? "" : r.str("openDoorDate").substring(0, 7);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> x : r.user.list("openRecords")) if (Store.str(x.get("openTime")).startsWith(month)) out.add(x);
+            return pageData(r, out);
+        });
         s.on("msty-user/user-app/query/guard-sign", Auth.USER, r ->
                 ok(Integer.toHexString((r.user.id + r.header("Project-Id") + System.currentTimeMillis() / 60000).hashCode())));
 

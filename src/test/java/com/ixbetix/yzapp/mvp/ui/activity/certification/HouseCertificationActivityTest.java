@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.app.PublicApi;
 import com.ixbetix.yzapp.mvp.model.entity.HouseCertificationEntity;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.server.StandInServer;
@@ -35,7 +36,7 @@ public class HouseCertificationActivityTest {
 
     @Test
     public void certifyAHouseThenMoveOut() {
-        Ui.login("13800000901");
+        login("13800000901");
         HouseCertificationActivity pick = Ui.open(HouseCertificationActivity.class);
         Ui.settle(3500);
         Ui.tap(R.id.txt_select_city);
@@ -84,7 +85,7 @@ public class HouseCertificationActivityTest {
 
     @Test
     public void aCommunityThatAsksForTheIdCardRefusesAShortOne() {
-        Ui.login("13800000902");
+        login("13800000902");
         HouseCertificationIdentificationActivity form = open("p2", "松林苑", 1);
         form.getBinding().txtHouseCertificationDetailsName.getContentText().setText("李四");
         form.getBinding().editHouseCertificationDetailsCard.setText("4401");
@@ -96,13 +97,13 @@ public class HouseCertificationActivityTest {
      * Certifies room 101 of 桂园小区 for a new user through the identification form, then opens the
      * main screen as the result page does, so the app holds the house as its current project.
      */
-    public static void certify(String mobile) {
-        Ui.login(mobile);
-        certify2("桂园小区");
+    public static Activity certify(String mobile) {
+        login(mobile);
+        return certify2("桂园小区");
     }
 
     /** Certifies the first room of another community (p1 桂园小区 or p2 松林苑) for the user logged in. */
-    public static void certify2(String projectName) {
+    public static Activity certify2(String projectName) {
         HouseCertificationIdentificationActivity form = open("桂园小区".equals(projectName) ? "p1" : "p2", projectName, 0);
         form.getBinding().txtHouseCertificationDetailsName.getContentText().setText("王小明");
         addRoom(form);
@@ -110,8 +111,18 @@ public class HouseCertificationActivityTest {
         Ui.click(form.getBinding().txtHouseCertificationDetailsFace);
         Ui.settle(1500);
         Ui.follow(form);
-        Ui.open(MainActivity.class);
+        Activity main = Ui.open(MainActivity.class);
         Ui.settle(1500);
+        return main;
+    }
+
+    /**
+     * Logs in as a new user once whoever used the app before (another test of this run) has
+     * logged out, so the app holds no earlier user's login or house.
+     */
+    public static void login(String mobile) {
+        PublicApi.Companion.getInstance().logout();
+        Ui.next(Ui.login(mobile));
     }
 
     /** The form as the community picker (or the "我的房产" entry) opens it for a community. */

@@ -142,5 +142,6 @@ public class MyHouseActivityTest {
         ShadowActivity shadow = shadowOf(child);
         assertTrue(child.isFinishing());
         shadowOf(caller).receiveResult(child.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        child.getWindowManager().removeViewImmediate(child.getWindow().getDecorView());
     }
 }

@@ -1,0 +1,71 @@
+package com.ixbetix.yzapp.mvp.ui.activity.face_collection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.MyApplication;
+import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivityTest;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * C6: collecting the owner's face from a picked photo, seeing its details, and deleting it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FaceCollectionActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    @Test
+    public void collectAFaceThenDeleteIt() throws Exception {
+        HouseCertificationActivityTest.certify("13800000905");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MyApplication.getInstance().getPermissionsStream().toArray(new String[0]));
+        FaceCollectionActivity face = Ui.open(FaceCollectionActivity.class);
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(java.util.List.of("确认王小明本人操作", "13800000905", "本人采集")));
+
+        Ui.tap(R.id.tv_member_btn_up);
+        Ui.settle(200);
+        Intent pick = shadowOf(face).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(face).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Ui.settle(2000);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("查看详情"));
+
+        Ui.tap("查看详情");
+        Activity details = Ui.follow(face);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(java.util.List.of("人脸采集", "王小明", "13800000905")));
+        Ui.tap("删除");
+        assertTrue(Ui.texts().contains("确认要删除您的人脸信息吗？"));
+        Ui.tap("确定");
+        Ui.settle(1000);
+        assertTrue(details.isFinishing());
+        details.getWindowManager().removeViewImmediate(details.getWindow().getDecorView());
+        face = Ui.open(FaceCollectionActivity.class);
+        Ui.settle(1000);
+        assertEquals("本人采集", face.getBinding().tvOneselfBtn.getText().toString());
+    }
+}

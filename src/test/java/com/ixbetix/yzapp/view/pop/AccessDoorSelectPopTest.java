@@ -1,0 +1,86 @@
+package com.ixbetix.yzapp.view.pop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivityTest;
+import com.ixbetix.yzapp.mvp.ui.activity.device.DeviceGuardActivity;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * C7: opening a door from "我的" → "一键开门": the sheet lists the doors of the current community,
+ * a tap opens one and the sheet turns into its success notice; C8: the open shows in "开门记录"
+ * for this month and not for an earlier one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccessDoorSelectPopTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    @Test
+    public void openADoorThenFindItInTheRecords() {
+        android.app.Activity main = HouseCertificationActivityTest.certify("13800000906");
+        Ui.tap("我的");
+        Ui.settle(500);
+        Ui.tap("一键开门");
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("请选择要开启的门禁", "东门", "1栋单元门", "在线")));
+        Ui.tap("东门");
+        Ui.settle(1000);
+        List<String> texts = Ui.texts();
+        assertEquals(texts.toString(), "东门", texts.get(texts.size() - 2));
+        assertEquals("开门成功", texts.get(texts.size() - 1));
+
+        // C8
+        Ui.tap("开门记录");
+        DeviceGuardActivity records = (DeviceGuardActivity) Ui.follow(main);
+        Ui.settle(1000);
+        assertTrue(texts(records).toString(), texts(records).containsAll(List.of("开门记录", "东门", "APP开门")));
+        Ui.click(records.getBinding().tvSearchTime);
+        Ui.settle(200);
+        lastMonth();
+        Ui.tap("确定");
+        Ui.settle(1000);
+        assertFalse(texts(records).toString(), texts(records).contains("东门"));
+    }
+
+    /** The texts a screen's own window shows. */
+    private static List<String> texts(android.app.Activity activity) {
+        List<android.view.View> all = new java.util.ArrayList<>();
+        com.ixbetix.yzapp.server.StartApp.Run.collect(activity.getWindow().getDecorView(), all);
+        List<String> out = new java.util.ArrayList<>();
+        for (android.view.View v : all) {
+            if (v.isShown() && v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
+        }
+        return out;
+    }
+
+    /** Turns the picker's month wheel one month back (the year too in January). */
+    private static void lastMonth() {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.MONTH, -1);
+        List<android.view.View> all = new java.util.ArrayList<>();
+        try {
+            List<android.view.View> roots = com.ixbetix.yzapp.server.StartApp.Run.roots();
+            com.ixbetix.yzapp.server.StartApp.Run.collect(roots.get(roots.size() - 1), all);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        for (android.view.View v : all) if (v instanceof android.widget.NumberPicker) wheels.add((android.widget.NumberPicker) v);
+        wheels.get(0).setValue(c.get(java.util.Calendar.YEAR));
+        wheels.get(1).setValue(c.get(java.util.Calendar.MONTH) + 1);
+    }
+}
