@@ -313,7 +313,7 @@ final class ServiceRoutes {
         if (!mobile.isEmpty() && !st.useSms(mobile, r.str("code"))) return err("400", "验证码错误");
         if (r.str("name").length() < 2) return err("400", "名称不能少于两个字");
         Map<String, Object> p = m("personId", st.newId(), "name", r.str("name"), "mobile", mobile, "sex", (int) r.num("sex", 0),
-                "idcard", r.str("idcard"), "relationship", r.str("relationship"), "avatar", r.str("faceUrl"),
+                "idcard", r.str("idcard"), "relationship", r.has("relationship") ? (int) r.num("relationship", 0) : null, "avatar", r.str("faceUrl"),
                 "personType", "tenant".equals(kind) ? "tenant" : "tenant".equals(r.str("personType")) ? "tenantMember" : "ownerMember", "createTime", Store.now());
         if ("member".equals(kind)) {
             ((List<Map<String, Object>>) h.computeIfAbsent("_member", k -> new ArrayList<>())).add(p);

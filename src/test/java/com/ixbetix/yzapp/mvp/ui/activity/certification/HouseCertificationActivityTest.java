@@ -58,6 +58,8 @@ public class HouseCertificationActivityTest {
         assertEquals("请添加房间信息", Ui.toast());
         addRoom(form);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("桂园小区1栋101"));
+        addRoom(form);
+        assertEquals("房产已存在。", Ui.toast());
         Ui.click(form.getBinding().txtHouseCertificationDetailsFace);
         assertEquals("请选择认证身份", Ui.toast());
         Ui.tap("业主");
@@ -74,11 +76,13 @@ public class HouseCertificationActivityTest {
         // C2: the certified room is listed on the form; moving out asks first, then drops it
         form = open("p1", "桂园小区", 0);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("桂园小区1栋101(业主)"));
+        form.getBinding().txtHouseCertificationDetailsName.getContentText().setText("王小明");
+        addRoom(form);
+        assertEquals("您已认证该房屋", Ui.toast());
         Ui.tap("迁出");
         Ui.tap("确定");
         Ui.settle(1000);
         assertFalse(Ui.texts().toString(), Ui.texts().contains("桂园小区1栋101(业主)"));
-        form.getBinding().txtHouseCertificationDetailsName.getContentText().setText("王小明");
         Ui.click(form.getBinding().txtHouseCertificationDetailsFace);
         assertEquals("请添加房间信息", Ui.toast());
     }
@@ -122,7 +126,10 @@ public class HouseCertificationActivityTest {
      */
     public static void login(String mobile) {
         PublicApi.Companion.getInstance().logout();
-        Ui.next(Ui.login(mobile));
+        Activity login = Ui.login(mobile);
+        while (Ui.next(login) != null) {
+            // the screens the login went on to are left unopened
+        }
     }
 
     /** The form as the community picker (or the "我的房产" entry) opens it for a community. */

@@ -102,7 +102,7 @@ public class MyHouseActivityTest {
         Ui.settle(1000);
         back(house, add);
         Ui.settle(1000);
-        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(java.util.List.of("赵租客", "租户")));
+        assertTrue(Ui.toast() + Ui.texts(), Ui.texts().containsAll(java.util.List.of("赵租客", "租户")));
         Ui.tap(R.id.cv_my_home_tenant);
         details = Ui.follow(house);
         Ui.tap("删除租户");
