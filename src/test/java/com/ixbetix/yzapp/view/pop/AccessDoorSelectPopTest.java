@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.mvp.ui.fragment.ServicesFragment;
+import com.ixbetix.yzapp.mvp.ui.fragment.UserFragment;
 import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivityTest;
 import com.ixbetix.yzapp.mvp.ui.activity.device.DeviceGuardActivity;
 import com.ixbetix.yzapp.server.StandInServer;
@@ -17,9 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * C7: opening a door from "我的" → "一键开门": the sheet lists the doors of the current community,
- * a tap opens one and the sheet turns into its success notice; C8: the open shows in "开门记录"
- * for this month and not for an earlier one.
+ * C7: opening a door from "我的" and from "服务" → "一键开门": the sheet lists the doors of the
+ * current community, a tap opens one and the sheet turns into its success notice; C8: the opens
+ * show in "开门记录" for this month and not for an earlier one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccessDoorSelectPopTest {
@@ -30,30 +35,52 @@ public class AccessDoorSelectPopTest {
     }
 
     @Test
-    public void openADoorThenFindItInTheRecords() {
-        android.app.Activity main = HouseCertificationActivityTest.certify("13800000906");
+    public void openDoorsFromUserAndServicesThenFindThemInTheRecords() {
+        FragmentActivity main = (FragmentActivity) HouseCertificationActivityTest.certify("13800000906");
         Ui.tap("我的");
         Ui.settle(500);
-        Ui.tap("一键开门");
+        tapIn(main, UserFragment.class, "一键开门");
         Ui.settle(1000);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("请选择要开启的门禁", "东门", "1栋单元门", "在线")));
         Ui.tap("东门");
         Ui.settle(1000);
         List<String> texts = Ui.texts();
-        assertEquals(texts.toString(), "东门", texts.get(texts.size() - 2));
-        assertEquals("开门成功", texts.get(texts.size() - 1));
+        assertEquals(texts.toString(), List.of("东门", "开门成功"), texts.subList(texts.size() - 2, texts.size()));
+
+        tapIn(main, ServicesFragment.class, "一键开门");
+        Ui.settle(1000);
+        Ui.tap("1栋单元门");
+        Ui.settle(1000);
+        texts = Ui.texts();
+        assertEquals(texts.toString(), List.of("1栋单元门", "开门成功"), texts.subList(texts.size() - 2, texts.size()));
 
         // C8
-        Ui.tap("开门记录");
+        tapIn(main, UserFragment.class, "开门记录");
         DeviceGuardActivity records = (DeviceGuardActivity) Ui.follow(main);
         Ui.settle(1000);
-        assertTrue(texts(records).toString(), texts(records).containsAll(List.of("开门记录", "东门", "APP开门")));
+        assertTrue(texts(records).toString(), texts(records).containsAll(List.of("开门记录", "东门", "1栋单元门", "APP开门")));
         Ui.click(records.getBinding().tvSearchTime);
         Ui.settle(200);
         lastMonth();
         Ui.tap("确定");
         Ui.settle(1000);
         assertFalse(texts(records).toString(), texts(records).contains("东门"));
+    }
+
+    /** Taps the entry with this text on the page of the main screen that the fragment shows. */
+    private static void tapIn(FragmentActivity main, Class<? extends Fragment> page, String text) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (!page.isInstance(f)) continue;
+            List<android.view.View> all = new java.util.ArrayList<>();
+            com.ixbetix.yzapp.server.StartApp.Run.collect(f.requireView(), all);
+            for (android.view.View v : all) {
+                if (!(v instanceof android.widget.TextView) || !text.contentEquals(((android.widget.TextView) v).getText())) continue;
+                while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+                Ui.click(v);
+                return;
+            }
+        }
+        throw new AssertionError(page.getSimpleName() + " shows no " + text);
     }
 
     /** The texts a screen's own window shows. */
