@@ -65,8 +65,8 @@ public class SettingsActivity extends BaseActivity<UserPresenter, ActivitySettin
 
     @Override
     public void initView() {
-        // The user entity is read once when the view is built. Later taps and updateUserInfo use
-        // this same object.
+        // The user entity is read when the view is built; updateUserInfo reads it again after a
+        // refresh.
         userEntity = AppInfo.getInstance().getUserEntity();
         if(DataTool.isNotEmpty(userEntity)){
             if(DataTool.isNotEmpty(userEntity.getWxName())){
@@ -241,6 +241,7 @@ public class SettingsActivity extends BaseActivity<UserPresenter, ActivitySettin
     @Override
     public void updateUserInfo() {
         // The WeChat row is cleared when there is no user entity.
+        userEntity = AppInfo.getInstance().getUserEntity();
         if(DataTool.isNotEmpty(userEntity)){
             getBinding().lccvUserWx.setContent(userEntity.getWxName());
         } else {

@@ -1,5 +1,6 @@
 package com.ixbetix.yzapp.mvp.ui.activity.login;
 
+import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,7 +52,8 @@ public class SignOutActivity extends BaseActivity<BasePresenter<?, ?>, ActivityS
     @Override
     public void onClick(View v) {
         if (!getBinding().cbIsChoose.isChecked()) {
-            LoginActivity.isProtocolChecked(this, false, getBinding().donghua);
+            showMessage("请阅读并同意《注销协议》");
+            ObjectAnimator.ofFloat(getBinding().donghua, "translationX", 0, -20, 20, -20, 20, 0).setDuration(500).start();
             return;
         }
         new TextPop(getActivity(), "", "确认要注销账号吗？", true, new TextPop.OnTextListener() {
