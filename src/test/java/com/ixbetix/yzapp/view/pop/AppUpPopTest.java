@@ -17,6 +17,7 @@ import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 import com.king.app.updater.service.DownloadService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +36,7 @@ public class AppUpPopTest {
     }
 
     @Before
+    @After
     public void loggedOut() {
         AppInfo.getInstance().setLoginEntity(null);
         AppInfo.getInstance().setUserEntity(null);

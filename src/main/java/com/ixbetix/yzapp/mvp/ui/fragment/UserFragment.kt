@@ -607,8 +607,8 @@ class UserFragment : BaseFragment<UserPresenter?, FragmentUserBinding?>(), UserC
             GotoRouter.getInstance()
                 .start(requireContext(), "mstyopen/SettingsActivity", true)
         } else if (view == binding?.lccvUserReceivingAddress) {
-            val list = ArrayList<Pair<String, Any>>()
-            list.add(Pair("userId", AppInfo.getInstance().loginEntity.userId))
+            val list = ArrayList<Pair<String, Any?>>()
+            list.add(Pair("userId", AppInfo.getInstance().loginEntity?.userId))
             GotoRouter.getInstance()
                 .start(requireContext(), "mstyopen/MyAddressListActivity", list)
         } else if (view == binding?.lccvUserUpPsw) {

@@ -13,6 +13,7 @@ import com.ixbetix.yzapp.mvp.ui.activity.address.MyAddressListActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.login.MobileBindActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +33,7 @@ public class SettingsActivityTest {
     }
 
     @Before
+    @After
     public void loggedOut() {
         AppInfo.getInstance().setLoginEntity(null);
         AppInfo.getInstance().setUserEntity(null);

@@ -8,6 +8,7 @@ import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.server.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +28,7 @@ public class UserActivityTest {
     }
 
     @Before
+    @After
     public void loggedOut() {
         AppInfo.getInstance().setLoginEntity(null);
         AppInfo.getInstance().setUserEntity(null);
@@ -64,10 +66,20 @@ public class UserActivityTest {
         Ui.tap("确定");
         Ui.settle(1500);
         assertEquals("张三", user.getBinding().lccvUserRealname.getContent());
+        assertEquals("女", user.getBinding().lccvUserSex.getContent());
+        Ui.tap(R.id.lccv_user_sex);
+        Ui.tap("确定");
+        assertEquals("男", user.getBinding().lccvUserSex.getContent());
+        Ui.tap(R.id.lccv_user_time);
+        Ui.tap("确定");
+        String birthday = user.getBinding().lccvUserTime.getContent();
+        assertTrue(birthday, birthday.matches("\\d{4}-\\d{2}-\\d{2}"));
         Ui.tap(R.id.lccv_user_name);
         Ui.type(R.id.txt_photo_album, "小张");
         Ui.tap("确定");
         Ui.settle(7000);
         assertEquals("小张", user.getBinding().lccvUserName.getContent());
+        assertEquals("男", user.getBinding().lccvUserSex.getContent());
+        assertEquals(birthday, user.getBinding().lccvUserTime.getContent());
     }
 }

@@ -15,6 +15,7 @@ import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.server.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +38,7 @@ public class MyAddressListActivityTest {
     }
 
     @Before
+    @After
     public void loggedOut() {
         AppInfo.getInstance().setLoginEntity(null);
         AppInfo.getInstance().setUserEntity(null);

@@ -14,6 +14,7 @@ import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +30,7 @@ public class LoginActivityTest {
     }
 
     @Before
+    @After
     public void loggedOut() {
         AppInfo.getInstance().setLoginEntity(null);
         AppInfo.getInstance().setUserEntity(null);
@@ -112,6 +114,10 @@ public class LoginActivityTest {
         assertEquals(LoginActivity.class.getName(), Ui.nextName(main));
         while (Ui.next(main) != null) ;
         Ui.tap(R.id.iv_main_msg);
+        Ui.settle(500);
+        assertEquals(LoginActivity.class.getName(), Ui.nextName(main));
+        Ui.tap("我的");
+        Ui.tap(R.id.lccv_user_receiving_address);
         Ui.settle(500);
         assertEquals(LoginActivity.class.getName(), Ui.nextName(main));
     }

@@ -12,6 +12,7 @@ import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.SettingsActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,6 +29,7 @@ public class SignOutActivityTest {
     }
 
     @Before
+    @After
     public void loggedOut() {
         AppInfo.getInstance().setLoginEntity(null);
         AppInfo.getInstance().setUserEntity(null);
