@@ -1,6 +1,7 @@
 package com.ixbetix.yzapp.view.pop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A12: Main checks for a newer version on start and offers a forced update that can't be closed. */
+/** A12: Main checks for a newer version on start; a forced update can't be closed, an optional one can. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpPopTest {
 
@@ -43,7 +44,7 @@ public class AppUpPopTest {
     }
 
     @Test
-    public void aPublishedForcedUpdateIsOfferedAndDownloads() {
+    public void aPublishedUpdateIsOfferedAndDownloads() {
         StandInServer.get().publishVersion("9.9.9", 99999, StandInServer.get().baseUrl() + "files/app.apk", true);
         Ui.open(MainActivity.class);
         Ui.settle(2000);
@@ -55,5 +56,14 @@ public class AppUpPopTest {
                 Robolectric.buildService(DownloadService.class).create().get().onBind(new Intent()));
         Ui.tap("立即更新");
         assertEquals("正在下载", Ui.text("正在下载").getText().toString());
+
+        // an optional update can be closed, and starting it closes the offer
+        StandInServer.get().publishVersion("10.0.0", 100000, StandInServer.get().baseUrl() + "files/app.apk", false);
+        Ui.open(MainActivity.class);
+        Ui.settle(2000);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("新版本10.0.0") && Ui.view(R.id.iv_cross) != null);
+        Ui.tap("立即更新");
+        Ui.settle(500);
+        assertFalse(Ui.texts().toString(), Ui.texts().contains("新版本10.0.0"));
     }
 }

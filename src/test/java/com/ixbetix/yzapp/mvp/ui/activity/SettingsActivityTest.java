@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.function.BooleanSupplier;
+
 /**
  * Settings: unbinding WeChat (A8), the recommendation switch (A9) and logging out (A6), also when
  * the server says the login has expired.
@@ -50,14 +52,14 @@ public class SettingsActivityTest {
         Ui.tap("绑定");
         Ui.settle(3000);
         Ui.open(MainActivity.class, "isLogin", true);
-        Ui.settle(3000);
+        settleUntil(() -> AppInfo.getInstance().getUserEntity() != null, 10000);
 
         SettingsActivity settings = Ui.open(SettingsActivity.class, "isNotLogin", true);
         assertEquals("微信五十", settings.getBinding().lccvUserWx.getContent());
         Ui.tap(R.id.lccv_user_wx);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("确认解绑"));
         Ui.tap("确定");
-        Ui.settle(7000);
+        settleUntil(() -> settings.getBinding().lccvUserWx.getContent().isEmpty(), 15000);
         assertEquals("", settings.getBinding().lccvUserWx.getContent());
 
         Ui.tap(R.id.switch_isOpen_gexinghua);
@@ -89,5 +91,10 @@ public class SettingsActivityTest {
         assertNull(MyApplication.getMv().decodeString("LoginEntity"));
         assertTrue(addresses.isFinishing());
         assertEquals(MainActivity.class.getName(), Ui.nextName(addresses));
+    }
+
+    /** Lets the app run until the condition holds (the profile reloads after a random delay), at most maxMillis. */
+    private static void settleUntil(BooleanSupplier done, long maxMillis) {
+        for (long t = 0; t < maxMillis && !done.getAsBoolean(); t += 500) Ui.settle(500);
     }
 }

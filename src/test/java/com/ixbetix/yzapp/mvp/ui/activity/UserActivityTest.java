@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.function.BooleanSupplier;
+
 /**
  * A10: the intro is edited on UserVideoActivity and shows on the profile; each profile field's
  * editor names what is missing when left empty; a new real name and nickname show once saved.
@@ -39,12 +41,12 @@ public class UserActivityTest {
         String mobile = "13800000060";
         Ui.login(mobile);
         Ui.open(MainActivity.class, "isLogin", true);
-        Ui.settle(3000);
+        settleUntil(() -> AppInfo.getInstance().getUserEntity() != null, 10000);
 
         UserVideoActivity intro = Ui.open(UserVideoActivity.class, "description", "");
         Ui.type(R.id.txt_edit_order_evaluation, "喜欢散步");
         Ui.tap(R.id.button_bank_card);
-        Ui.settle(7000);
+        settleUntil(() -> "喜欢散步".equals(AppInfo.getInstance().getUserEntity().getDescription()), 15000);
         assertTrue(intro.isFinishing());
 
         UserActivity user = Ui.open(UserActivity.class);
@@ -77,9 +79,14 @@ public class UserActivityTest {
         Ui.tap(R.id.lccv_user_name);
         Ui.type(R.id.txt_photo_album, "小张");
         Ui.tap("确定");
-        Ui.settle(7000);
+        settleUntil(() -> "小张".equals(user.getBinding().lccvUserName.getContent()), 15000);
         assertEquals("小张", user.getBinding().lccvUserName.getContent());
         assertEquals("男", user.getBinding().lccvUserSex.getContent());
         assertEquals(birthday, user.getBinding().lccvUserTime.getContent());
+    }
+
+    /** Lets the app run until the condition holds (the profile reloads after a random delay), at most maxMillis. */
+    private static void settleUntil(BooleanSupplier done, long maxMillis) {
+        for (long t = 0; t < maxMillis && !done.getAsBoolean(); t += 500) Ui.settle(500);
     }
 }
