@@ -14,6 +14,7 @@ import com.ixbetix.yzapp.mvp.ui.activity.WebActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.message.MessageImageTextActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ public class UMpushTransmitActivityTest {
     @BeforeClass
     public static void server() {
         StandInServer.fresh();
+    }
+
+    @AfterClass
+    public static void forget() {
+        HouseCertificationActivityTest.forget();
     }
 
     @Test

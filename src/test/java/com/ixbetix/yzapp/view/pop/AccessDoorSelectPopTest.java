@@ -14,6 +14,7 @@ import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivit
 import com.ixbetix.yzapp.mvp.ui.activity.device.DeviceGuardActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class AccessDoorSelectPopTest {
     @BeforeClass
     public static void server() {
         StandInServer.fresh();
+    }
+
+    @AfterClass
+    public static void forget() {
+        HouseCertificationActivityTest.forget();
     }
 
     @Test

@@ -11,11 +11,11 @@ import android.content.Intent;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
-import com.ixbetix.yzapp.app.PublicApi;
 import com.ixbetix.yzapp.mvp.model.entity.HouseCertificationEntity;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,15 +121,24 @@ public class HouseCertificationActivityTest {
     }
 
     /**
-     * Logs in as a new user once whoever used the app before (another test of this run) has
-     * logged out, so the app holds no earlier user's login or house.
+     * Logs in as a new user on an app that holds no earlier user: the app keeps its login and
+     * house in a static object, which outlives a test in this run as it outlives no process.
      */
     public static void login(String mobile) {
-        PublicApi.Companion.getInstance().logout();
+        forget();
         Activity login = Ui.login(mobile);
         while (Ui.next(login) != null) {
             // the screens the login went on to are left unopened
         }
+    }
+
+    /** Drops the login and houses the app keeps in memory, as a new process starts without them. */
+    @AfterClass
+    public static void forget() {
+        AppInfo.getInstance().setLoginEntity(null);
+        AppInfo.getInstance().setUserEntity(null);
+        AppInfo.getInstance().setPropertysEntity(null);
+        AppInfo.getInstance().setPropertysListEntities(new java.util.ArrayList<>());
     }
 
     /** The form as the community picker (or the "我的房产" entry) opens it for a community. */

@@ -9,6 +9,7 @@ import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.mvp.model.entity.HouseCertificationIdentificationEntity.SpaceListBean;
 import com.ixbetix.yzapp.server.StandInServer;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ public class HouseCertificationListActivityTest {
     @BeforeClass
     public static void server() {
         StandInServer.fresh();
+    }
+
+    @AfterClass
+    public static void forget() {
+        HouseCertificationActivityTest.forget();
     }
 
     @Test

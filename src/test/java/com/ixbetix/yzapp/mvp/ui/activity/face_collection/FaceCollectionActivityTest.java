@@ -15,6 +15,7 @@ import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivityTest;
 import com.ixbetix.yzapp.server.StandInServer;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class FaceCollectionActivityTest {
     @BeforeClass
     public static void server() {
         StandInServer.fresh();
+    }
+
+    @AfterClass
+    public static void forget() {
+        HouseCertificationActivityTest.forget();
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivityTest;
 import com.ixbetix.yzapp.server.StandInServer;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class MyHouseActivityTest {
     @BeforeClass
     public static void server() {
         StandInServer.fresh();
+    }
+
+    @AfterClass
+    public static void forget() {
+        HouseCertificationActivityTest.forget();
     }
 
     @Test
