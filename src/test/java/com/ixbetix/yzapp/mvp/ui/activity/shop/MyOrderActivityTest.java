@@ -1,0 +1,104 @@
+package com.ixbetix.yzapp.mvp.ui.activity.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.RadioButton;
+
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+/**
+ * F5: the unpaid tab lists the orders waiting for payment; one is cancelled and moves to the
+ * closed tab; the other is paid from the list through the pay-method popup, which asks for a
+ * method, and leaves the unpaid tab only once the payment went through.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class MyOrderActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+        AppInfo.getInstance().setLoginEntity(null);
+    }
+
+    @Test
+    public void unpaidOrdersAreCancelledOrPaidFromTheList() {
+        Ui.login("13800001205");
+        String orderNo = order("g3");
+        order("g3");
+        ActivityController<MyOrderActivity> orders = Robolectric.buildActivity(MyOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("pos", 1)).setup();
+        Ui.settle(2000);
+        assertEquals(Ui.texts().toString(), 2, Collections.frequency(Ui.texts(), "立即付款"));
+
+        Ui.tap("取消订单");
+        assertTrue(Ui.texts().contains("确定要取消订单!"));
+        Ui.tap("确定");
+        Ui.settle(1500);
+        assertEquals(1, Collections.frequency(Ui.texts(), "立即付款"));
+
+        Ui.tap("立即付款");
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("¥ 83.00"));
+        Ui.tap(R.id.txt_my_house_add_submit);
+        assertEquals("请选择支付方式", Ui.toast());
+        ((RadioButton) Ui.view(R.id.txt_include_pay_method_zfb)).setChecked(true);
+        Ui.tap(R.id.txt_my_house_add_submit);
+        Ui.settle(1000);
+        Intent web = Ui.next(orders.get());
+        assertEquals(orderNo, Uri.parse("x://o/?" + web.getStringExtra("wy_url")).getQueryParameter("orderNo"));
+        orders.pause().resume();
+        Ui.settle(1000);
+        assertEquals("支付失败", Ui.toast());
+
+        Ui.tap("立即付款");
+        Ui.settle(1000);
+        ((RadioButton) Ui.view(R.id.txt_include_pay_method_zfb)).setChecked(true);
+        Ui.tap(R.id.txt_my_house_add_submit);
+        Ui.settle(1000);
+        StandInServer.get().setPaid(orderNo);
+        orders.pause().resume();
+        Ui.settle(1500);
+        assertFalse(Ui.texts().toString(), Ui.texts().contains("立即付款"));
+
+        DetailsCommentListActivityTest.tab("已关闭");
+        Ui.settle(1500);
+        assertEquals(Ui.texts().toString(), 2, Collections.frequency(Ui.texts(), "已关闭"));
+    }
+
+    /** Buys one of a good through its details and the pay screen (Alipay), unpaid; its order number. */
+    static String order(String goodsId) {
+        ActivityController<ProductDetailsActivity> details = Robolectric.buildActivity(ProductDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class).putExtra("id", goodsId).putExtra("json", "{}")).setup();
+        Ui.settle(1500);
+        Ui.click(details.get().getBinding().viewProductDetailsBottomPay);
+        Ui.settle(800);
+        ActivityController<ProductPayActivity> pay = Robolectric.buildActivity(ProductPayActivity.class, Ui.next(details.get())).setup();
+        Ui.settle(1000);
+        pay.get().getBinding().txtIncludePayMethodZfb.setChecked(true);
+        Ui.click(pay.get().getBinding().viewProductDetailsBottomPay);
+        Ui.settle(1000);
+        String orderNo = Uri.parse("x://o/?" + Ui.next(pay.get()).getStringExtra("wy_url")).getQueryParameter("orderNo");
+        pay.pause().stop().destroy();
+        details.pause().stop().destroy();
+        return orderNo;
+    }
+}

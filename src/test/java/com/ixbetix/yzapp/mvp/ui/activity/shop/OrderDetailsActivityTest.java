@@ -1,0 +1,66 @@
+package com.ixbetix.yzapp.mvp.ui.activity.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.RadioButton;
+
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * F6: an unpaid order's details offer to cancel or pay; paying goes on through the pay-method
+ * popup to the Alipay page, and back from it the order shows as waiting to be used only once it
+ * was paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailsActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+        AppInfo.getInstance().setLoginEntity(null);
+    }
+
+    @Test
+    public void unpaidOrderIsPaidFromItsDetails() {
+        Ui.login("13800001206");
+        String orderNo = MyOrderActivityTest.order("g3");
+        ActivityController<OrderDetailsActivity> details = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("orderNo", orderNo)).setup();
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(java.util.List.of("待付款", "日常保洁 2小时", "取消订单", "继续支付")));
+
+        Ui.tap("继续支付");
+        Ui.settle(1000);
+        ((RadioButton) Ui.view(R.id.txt_include_pay_method_zfb)).setChecked(true);
+        Ui.tap(R.id.txt_my_house_add_submit);
+        Ui.settle(1000);
+        assertEquals("com.ixbetix.yzapp.mvp.ui.activity.WebActivity", Ui.nextName(details.get()));
+        details.pause().stop().restart().start().resume();
+        Ui.settle(1000);
+        assertEquals("支付失败", Ui.toast());
+        assertTrue(Ui.texts().contains("待付款"));
+
+        Ui.tap("继续支付");
+        Ui.settle(1000);
+        ((RadioButton) Ui.view(R.id.txt_include_pay_method_zfb)).setChecked(true);
+        Ui.tap(R.id.txt_my_house_add_submit);
+        Ui.settle(1000);
+        StandInServer.get().setPaid(orderNo);
+        details.pause().stop().restart().start().resume();
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("待使用") && Ui.texts().contains("申请退款"));
+    }
+}

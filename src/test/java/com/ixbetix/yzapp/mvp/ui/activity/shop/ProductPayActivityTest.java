@@ -1,0 +1,86 @@
+package com.ixbetix.yzapp.mvp.ui.activity.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+/**
+ * F4: buying a service good: the pay screen applies the new user's coupon, keeps the quantity
+ * within the limit, asks for a pay method (WeChat is not installed), places the order and opens
+ * the Alipay page; back from it, the order counts as paid
+ * only once it is, and then the success screen shows it waiting to be used. A good sent by post
+ * asks for an address first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductPayActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+        AppInfo.getInstance().setLoginEntity(null);
+    }
+
+    @Test
+    public void orderIsPlacedPaidThroughAlipayAndShownWaitingForUse() {
+        Ui.login("13800001201");
+        ProductDetailsActivity details = Ui.open(ProductDetailsActivity.class, "id", "g3", "json", "{}");
+        Ui.settle(1500);
+        Ui.click(details.getBinding().viewProductDetailsBottomPay);
+        Ui.settle(800);
+        Intent next = Ui.next(details);
+        assertEquals(ProductPayActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<ProductPayActivity> pay = Robolectric.buildActivity(ProductPayActivity.class, next).setup();
+        Ui.settle(1500);
+        List<String> texts = Ui.texts();
+        assertTrue(texts.toString(), texts.contains("日常保洁 2小时") && texts.contains("-¥5.00") && texts.contains("83.00元"));
+
+        pay.get().getBinding().editProductPayCount.setText("11");
+        assertEquals("请输入小于等于10的数字", Ui.toast());
+        Ui.click(pay.get().getBinding().viewProductDetailsBottomPay);
+        assertEquals("请选择支付方式", Ui.toast());
+        pay.get().getBinding().txtIncludePayMethodWx.setChecked(true);
+        Ui.click(pay.get().getBinding().viewProductDetailsBottomPay);
+        assertEquals("请安装微信后重试!", Ui.toast());
+        pay.get().getBinding().txtIncludePayMethodWx.setChecked(false);
+        pay.get().getBinding().txtIncludePayMethodZfb.setChecked(true);
+        Ui.click(pay.get().getBinding().viewProductDetailsBottomPay);
+        Ui.settle(1500);
+        Intent web = Ui.next(pay.get());
+        assertEquals("com.ixbetix.yzapp.mvp.ui.activity.WebActivity", web.getComponent().getClassName());
+        String orderNo = Uri.parse("x://o/?" + web.getStringExtra("wy_url")).getQueryParameter("orderNo");
+
+        StandInServer.get().setPaid(orderNo);
+        pay.pause().stop().restart().start().resume();
+        Ui.settle(1500);
+        next = Ui.next(pay.get());
+        assertEquals(ProductPaySuccessActivity.class.getName(), next.getComponent().getClassName());
+        Ui.open(next);
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("待到店扫码使用"));
+
+        details = Ui.open(ProductDetailsActivity.class, "id", "g1", "json", "{}");
+        Ui.settle(1500);
+        Ui.click(details.getBinding().viewProductDetailsBottomPay);
+        Ui.settle(800);
+        ProductPayActivity post = (ProductPayActivity) Ui.follow(details);
+        Ui.settle(1000);
+        post.getBinding().txtIncludePayMethodZfb.setChecked(true);
+        Ui.click(post.getBinding().viewProductDetailsBottomPay);
+        assertEquals("请选择收货地址", Ui.toast());
+    }
+}
