@@ -20,11 +20,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * F4: buying a service good: the pay screen applies the new user's coupon, keeps the quantity
- * within the limit, asks for a pay method (WeChat is not installed), places the order and opens
- * the Alipay page; back from it, the order counts as paid
- * only once it is, and then the success screen shows it waiting to be used. A good sent by post
- * asks for an address first.
+ * F4: buying a service good: the pay screen applies the new user's coupon, shows the purchase
+ * notes, keeps the quantity within the limit, asks for a pay method (WeChat is not installed),
+ * places the order and opens the Alipay page; back from it once it is paid, the success screen
+ * shows it waiting to be used. A good sent by post asks for an address first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPayActivityTest {
@@ -49,6 +48,8 @@ public class ProductPayActivityTest {
         List<String> texts = Ui.texts();
         assertTrue(texts.toString(), texts.contains("日常保洁 2小时") && texts.contains("-¥5.00") && texts.contains("83.00元"));
 
+        Ui.tap("自购买次日起30天，全天可用");
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("购买30天内有效"));
         pay.get().getBinding().editProductPayCount.setText("11");
         assertEquals("请输入小于等于10的数字", Ui.toast());
         Ui.click(pay.get().getBinding().viewProductDetailsBottomPay);
