@@ -429,7 +429,7 @@ final class MarketRoutes {
     private static Map<String, Object> coupon(Map<String, Object> c) {
         Map<String, Object> v = new LinkedHashMap<>(c);
         v.put("state", couponState(c));
-        v.put("useAble", "0".equals(couponState(c)) ? 1 : 0);
+        v.put("useAble", "0".equals(couponState(c)) ? 0 : 1);
         return v;
     }
 
