@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.server.StandInServer;
@@ -20,10 +21,11 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * F4: buying a service good: the pay screen applies the new user's coupon, shows the purchase
- * notes, keeps the quantity within the limit, asks for a pay method (WeChat is not installed),
- * places the order and opens the Alipay page; back from it once it is paid, the success screen
- * shows it waiting to be used. A good sent by post asks for an address first.
+ * F4: buying a service good: the pay screen applies the new user's coupon (also offered in its
+ * coupon popup), shows the purchase notes, keeps the quantity within the limit, asks for a pay
+ * method (WeChat is not installed), places the order and opens the Alipay page; back from it once
+ * it is paid, the success screen shows it waiting to be used. A good sent by post asks for an
+ * address first; a good with specs asks for one and is paid at its price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPayActivityTest {
@@ -50,6 +52,11 @@ public class ProductPayActivityTest {
 
         Ui.tap("自购买次日起30天，全天可用");
         assertTrue(Ui.texts().toString(), Ui.texts().contains("购买30天内有效"));
+        Ui.click(pay.get().getBinding().lccwvProductPayCoupons);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("可用优惠券(1)") && Ui.texts().contains("新人满30减5元"));
+        Ui.tap("新人满30减5元");
+        Ui.settle(500);
+        assertTrue(Ui.texts().contains("-¥5.00") && !Ui.texts().contains("可用优惠券(1)"));
         pay.get().getBinding().editProductPayCount.setText("11");
         assertEquals("请输入小于等于10的数字", Ui.toast());
         Ui.click(pay.get().getBinding().viewProductDetailsBottomPay);
@@ -83,5 +90,21 @@ public class ProductPayActivityTest {
         post.getBinding().txtIncludePayMethodZfb.setChecked(true);
         Ui.click(post.getBinding().viewProductDetailsBottomPay);
         assertEquals("请选择收货地址", Ui.toast());
+
+        details = Ui.open(ProductDetailsActivity.class, "id", "g2", "json", "{}");
+        Ui.settle(1500);
+        Ui.click(details.getBinding().viewProductDetailsBottomPay);
+        Ui.settle(800);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("30枚装") && Ui.texts().contains("60枚装"));
+        Ui.tap(R.id.view_product_details_bottom_pay);
+        assertEquals("请选择商品规格", Ui.toast());
+        Ui.tap("60枚装");
+        assertTrue(Ui.texts().contains("￥75.00"));
+        Ui.tap(R.id.view_product_details_bottom_pay);
+        next = Ui.next(details);
+        assertEquals("sp2", next.getStringExtra("spcId"));
+        Ui.open(next);
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("60枚装") && Ui.texts().contains("75.00元"));
     }
 }
