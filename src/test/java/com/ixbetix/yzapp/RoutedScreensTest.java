@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,7 +28,7 @@ public class RoutedScreensTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @Test

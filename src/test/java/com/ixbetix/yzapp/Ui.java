@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 import com.ixbetix.yzapp.server.StartApp;
@@ -30,6 +31,21 @@ import java.util.List;
  */
 public final class Ui {
     private Ui() {
+    }
+
+    /**
+     * For a test class's {@code @BeforeClass}: the stand-in backend back to its seed, and the app's
+     * process-wide cache ({@link AppInfo}, which outlives one test's Application) empty, as on a new install.
+     */
+    public static void fresh() {
+        StandInServer.fresh();
+        try {
+            java.lang.reflect.Field instance = AppInfo.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets the main looper and the network threads run for this long on the app's clock. */

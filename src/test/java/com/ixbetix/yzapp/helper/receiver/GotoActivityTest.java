@@ -12,7 +12,6 @@ import android.net.Uri;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivityTest;
 import com.ixbetix.yzapp.mvp.ui.activity.message.MessageActivity;
-import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,7 +30,7 @@ public class GotoActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @AfterClass

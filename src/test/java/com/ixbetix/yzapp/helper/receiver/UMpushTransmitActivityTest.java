@@ -12,7 +12,6 @@ import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivit
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.WebActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.message.MessageImageTextActivity;
-import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,7 +30,7 @@ public class UMpushTransmitActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @AfterClass

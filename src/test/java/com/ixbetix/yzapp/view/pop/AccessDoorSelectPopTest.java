@@ -12,7 +12,6 @@ import com.ixbetix.yzapp.mvp.ui.fragment.ServicesFragment;
 import com.ixbetix.yzapp.mvp.ui.fragment.UserFragment;
 import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivityTest;
 import com.ixbetix.yzapp.mvp.ui.activity.device.DeviceGuardActivity;
-import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,7 +31,7 @@ public class AccessDoorSelectPopTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @AfterClass

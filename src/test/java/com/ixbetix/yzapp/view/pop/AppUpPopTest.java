@@ -33,7 +33,7 @@ public class AppUpPopTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @Before

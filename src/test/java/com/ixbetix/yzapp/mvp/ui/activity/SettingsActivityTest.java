@@ -31,7 +31,7 @@ public class SettingsActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @Before

@@ -1,5 +1,6 @@
 package com.ixbetix.yzapp.mvp.ui.activity;
 
+import com.ixbetix.yzapp.Ui;
 import static com.ixbetix.yzapp.server.StartApp.settle;
 import static com.ixbetix.yzapp.server.StartApp.visibleTexts;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +16,6 @@ import android.view.ViewGroup;
 import com.blankj.utilcode.util.SPUtils;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.app.MyApplication;
-import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,7 +37,7 @@ public class StartPathTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
-import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +25,7 @@ public class UserActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @Before

@@ -1,5 +1,6 @@
 package com.ixbetix.yzapp.mvp.ui.activity.address;
 
+import com.ixbetix.yzapp.Ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ixbetix.yzapp.R;
-import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,7 +28,7 @@ public class MyAddressEditActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @Test

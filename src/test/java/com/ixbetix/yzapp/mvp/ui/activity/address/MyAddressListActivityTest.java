@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
-import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +33,7 @@ public class MyAddressListActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @Before

@@ -13,7 +13,6 @@ import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.model.entity.HouseCertificationEntity;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
-import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,7 +30,7 @@ public class HouseCertificationActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.mvp.model.entity.HouseCertificationIdentificationEntity.SpaceListBean;
-import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,7 +23,7 @@ public class HouseCertificationListActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @AfterClass

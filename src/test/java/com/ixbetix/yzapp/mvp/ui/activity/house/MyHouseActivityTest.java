@@ -28,7 +28,7 @@ public class MyHouseActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @AfterClass

@@ -33,7 +33,7 @@ public class ForgotPasswordActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @Before

@@ -10,7 +10,6 @@ import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.SettingsActivity;
-import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +24,7 @@ public class SignOutActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @Before

@@ -1,5 +1,6 @@
 package com.ixbetix.yzapp.mvp.ui.activity.parking;
 
+import com.ixbetix.yzapp.Ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -7,7 +8,6 @@ import android.content.Intent;
 
 import com.dortatec.keyboard.view.InputView;
 import com.ixbetix.yzapp.R;
-import com.ixbetix.yzapp.server.StandInServer;
 import com.ixbetix.yzapp.server.StartApp;
 
 import org.junit.BeforeClass;
@@ -26,7 +26,7 @@ public class ParkingPayActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     private static ParkingPayActivity open(Intent intent) throws Exception {

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.model.api.service.ShopService;
-import com.ixbetix.yzapp.server.StandInServer;
 import com.ixbetix.yzapp.server.StartApp;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -37,7 +36,7 @@ public class DetailsCommentListActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
         AppInfo.getInstance().setLoginEntity(null);
     }
 

@@ -35,7 +35,7 @@ public class MyOrderActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
         AppInfo.getInstance().setLoginEntity(null);
     }
 

@@ -29,7 +29,7 @@ public class OrderDetailsActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
         AppInfo.getInstance().setLoginEntity(null);
     }
 

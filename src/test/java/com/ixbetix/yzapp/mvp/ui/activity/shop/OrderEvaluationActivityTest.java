@@ -30,7 +30,7 @@ public class OrderEvaluationActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
         AppInfo.getInstance().setLoginEntity(null);
     }
 

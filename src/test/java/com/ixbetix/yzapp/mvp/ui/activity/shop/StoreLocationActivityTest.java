@@ -12,7 +12,6 @@ import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.app.MyApplication;
-import com.ixbetix.yzapp.server.StandInServer;
 import com.ixbetix.yzapp.server.StartApp;
 
 import org.junit.BeforeClass;
@@ -33,7 +32,7 @@ public class StoreLocationActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
         AppInfo.getInstance().setLoginEntity(null);
     }
 
