@@ -300,7 +300,10 @@ public class ScanTextActivity extends BaseActivity<ScanPresenter, ActivityScanBi
                 parkingPayEntity.setProjectId(mapData.get("projectId"));
                 parkingPayEntity.setParkingId(mapData.get("parkingId"));
                 parkingPayEntity.setParkingName(mapData.get("parkingName"));
-                GotoRouter.Companion.getInstance().start(getActivity(), "mstyopen/ParkingPayActivity", bundle -> {
+                List<Pair<String, Object>> lot = new ArrayList<>();
+                lot.add(new Pair<>("parkingId", parkingPayEntity.getParkingId()));
+                lot.add(new Pair<>("parkingName", parkingPayEntity.getParkingName()));
+                GotoRouter.Companion.getInstance().start(getActivity(), "mstyopen/ParkingPayActivity", lot, bundle -> {
                     killMyself();
                 });
             }
