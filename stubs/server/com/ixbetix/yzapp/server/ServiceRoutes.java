@@ -189,7 +189,7 @@ final class ServiceRoutes {
         });
 
         // ---- payment records (bills and parking fees; always unpaid until a test pays them) ----
-        s.on("msty-bill/bill-app/pay/unified-order", Auth.USER, r -> ok(List.of(payRecord(s, r, "bill"))));
+        s.on("msty-bill/bill-app/pay/unified-order", Auth.USER, r -> ok(payRecord(s, r, "bill")));
         s.on("msty-parking/common-pay/create-pay-record", Auth.USER, r -> ok(payRecord(s, r, "parking")));
         s.on("msty-bill/common-pay/pay-list", Auth.USER, r -> pageData(r, payRecords(st, r, "bill")));
         s.on("msty-parking/common-pay/pay-list", Auth.USER, r -> pageData(r, payRecords(st, r, "parking")));
@@ -322,12 +322,12 @@ final class ServiceRoutes {
         Map<String, Object> rec = new LinkedHashMap<>(r.params);
         rec.putAll(m("id", id, "kind", kind, "orderId", id, "orderNo", no, "tableRecordId", id, "tableDate", Store.now(),
                 "payMoney", String.format("%.2f", money), "totalfee", String.format("%.2f", money), "status", "0",
-                "type", r.has("dataType") ? r.str("dataType") : kind, "userPayType", r.str("payMethod"), "honeyDeductMoney", "0.00",
+                "type", r.has("dataType") ? r.str("dataType") : "bill".equals(kind) ? "1" : kind, "userPayType", r.str("payMethod"), "honeyDeductMoney", "0.00",
                 "payEndTime", Store.time(System.currentTimeMillis() + 15 * 60_000), "createTime", Store.now()));
         r.user.list("payRecords").add(0, rec);
         String pay = "orderNo=" + no + "&payMethod=" + r.str("payMethod");
         return m("id", id, "orderId", id, "orderNo", no, "tableRecordId", id, "tableDate", rec.get("tableDate"), "payMoney", rec.get("payMoney"),
-                "totalfee", rec.get("totalfee"), "payState", "0", "order0Flag", money == 0, "PAYURL", pay, "payurl", pay, "userPayType", ShopRoutes.payType(r));
+                "totalfee", rec.get("totalfee"), "order0Flag", money == 0, "PAYURL", pay, "payurl", pay, "userPayType", ShopRoutes.payType(r));
     }
 
     private static List<Map<String, Object>> payRecords(Store st, Req r, String kind) {

@@ -1,0 +1,92 @@
+package com.ixbetix.yzapp.mvp.ui.fragment;
+
+import static com.ixbetix.yzapp.Ui.settle;
+import static com.ixbetix.yzapp.Ui.tap;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.WebActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.message.MessageActivityTest;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * B3 to B7 on the services tab: the fee, repair and H5 menu entries open the web screen on their
+ * pages, the psychological consultation meets WeChat not installed, and the work orders open for
+ * a butler only.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesFragmentTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    /** Logs in, joins a community, and shows the services tab of the main screen. */
+    private static MainActivity services(String mobile) throws Exception {
+        MessageActivityTest.login(mobile);
+        Ui.open(HouseCertificationActivity.class, "isAuthentication", true);
+        settle(3500);
+        tap("桂园小区(天河区)");
+        settle(1500);
+        MainActivity main = Ui.open(MainActivity.class);
+        settle(2000);
+        tap("服务");
+        settle(1000);
+        return main;
+    }
+
+    /** Taps an entry and returns the web page it opened. */
+    private static String web(MainActivity main, String entry) {
+        settle(600);
+        tap(entry);
+        settle(300);
+        Intent next = Ui.next(main);
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        return next.getStringExtra(WebActivity.WY_URL);
+    }
+
+    @Test
+    public void entriesOpenTheirPages() throws Exception {
+        MainActivity main = services("13800000091");
+        assertEquals("https://h5.portal.example/pages/inquirePay/inquirePay", web(main, "缴费"));
+        assertEquals("https://h5.portal.example/pages/inquirePay/inquirePay", web(main, "费用查询"));
+        assertEquals("https://h5.portal.example/pages/dindoLifeApp/reportAboutRepair/reportAboutRepairProblem", web(main, "报事报修"));
+        assertEquals("pages/complaint/index", web(main, "投诉建议"));
+
+        settle(600);
+        tap("心理咨询");
+        settle(300);
+        assertEquals("请安装微信后重试!", Ui.toast());
+        settle(2500);
+        tap("全部工单");
+        settle(300);
+        assertEquals("您不是管家，暂时无法接单！", Ui.toast());
+    }
+
+    @Test
+    public void aButlerOpensTheWorkOrdersWhereHeIs() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE);
+        MainActivity main = services("13900000002");
+        settle(600);
+        tap("已接单");
+        settle(5500);
+        Intent next = Ui.next(main);
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://h5.portal.example/pages/workOutsourcingApp/index?tabs=已接单&longitude=0&latitude=0",
+                next.getStringExtra(WebActivity.WY_URL));
+    }
+}
