@@ -293,7 +293,7 @@ final class HomeRoutes {
         Map<String, Object> ch = Store.find(st.shared("channels"), "systemModuleId", channel);
         u.list("messages").add(0, m("id", st.newId(), "systemModuleId", channel, "msgStyle", "1",
                 "icon", ch == null ? "" : ch.get("icon"), "msgTitle", title, "msgTitleSmall", "", "msgContent", content,
-                "msgRemark", content, "isJump", "0", "createTime", Store.now(), "readState", "0"));
+                "msgRemark", content, "isJump", "0", "extra", "{}", "createTime", Store.now(), "readState", "0"));
     }
 
     /** Tells a user (by id) what another did, in the given channel; nothing for oneself or a null channel. */

@@ -1,0 +1,100 @@
+package com.ixbetix.yzapp.mvp.ui.activity.message;
+
+import static com.ixbetix.yzapp.Ui.settle;
+import static com.ixbetix.yzapp.Ui.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.app.MyApplication;
+import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * H1 and H2: another user's follow and like reach the header's unread badge, the home notice
+ * ticker and the message centre; "一键已读" clears them, and a module's page lists its messages
+ * and marks the one opened read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    /**
+     * Logs in as after a logout: the stored login of an earlier test or user, which the app also
+     * keeps in a static AppInfo, is dropped before, and the new one read afresh after.
+     */
+    public static void login(String mobile) throws Exception {
+        MyApplication.getMv().clearAll();
+        java.lang.reflect.Field cache = AppInfo.class.getDeclaredField("instance");
+        cache.setAccessible(true);
+        cache.set(null, null);
+        Ui.login(mobile);
+        cache.set(null, null);
+    }
+
+    /** What the logged-in user does elsewhere (a GET without a form), answered with the reply. */
+    public static String act(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandInServer.get().baseUrl() + path).openConnection();
+        c.setRequestProperty("Blade-Auth", "bearer " + AppInfo.getInstance().getLoginEntity().getAccessToken());
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(200, c.getResponseCode());
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** Logs in the author of the seeded post v1 after another user followed them and liked it. */
+    static MainActivity followedAndLiked() throws Exception {
+        login("13800000121");
+        java.util.regex.Matcher post = java.util.regex.Pattern.compile("\"memberId\":\"?(\\w+)")
+                .matcher(act("community/dynamic/selectById?id=v1", null));
+        assertTrue(post.find());
+        String author = post.group(1);
+        act("community/attention/add", "attentionUserId=" + author);
+        act("community/praise/click", "relationId=v1&clickType=1&praisedMemberId=" + author);
+        login("13900000001");
+        MainActivity main = Ui.open(MainActivity.class);
+        settle(2000);
+        return main;
+    }
+
+    @Test
+    public void unreadMessagesShowUntilReadAtOneTap() throws Exception {
+        MainActivity main = followedAndLiked();
+        assertEquals("2", main.getBinding().txtMainMsgNum.getText().toString());
+        assertEquals(View.VISIBLE, main.getBinding().txtMainMsgNum.getVisibility());
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("用户0121"));
+
+        tap(R.id.iv_main_msg);
+        Ui.follow(main);
+        settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(java.util.Arrays.asList("消息中心", "赞", "关注", "1")));
+        tap("一键已读");
+        settle(1500);
+        assertFalse(Ui.texts().toString(), Ui.texts().contains("1"));
+        assertEquals(View.GONE, main.getBinding().txtMainMsgNum.getVisibility());
+    }
+}

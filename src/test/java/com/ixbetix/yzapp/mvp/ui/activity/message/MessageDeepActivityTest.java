@@ -1,0 +1,53 @@
+package com.ixbetix.yzapp.mvp.ui.activity.message;
+
+import static com.ixbetix.yzapp.Ui.settle;
+import static com.ixbetix.yzapp.Ui.tap;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * H2: the order module's page lists the order message; opening it marks it read, so the message
+ * centre no longer counts it when the user comes back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageDeepActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    @Test
+    public void openingAMessageMarksItRead() throws Exception {
+        MessageActivityTest.login("13800000131");
+        MessageActivityTest.act("marketing/ds/order/placeAnOrder", "goodsId=g3&goodsNum=1");
+        ActivityController<MessageActivity> center = Robolectric.buildActivity(MessageActivity.class).setup();
+        settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("1"));
+
+        tap("订单消息");
+        Activity deep = Ui.follow(center.get());
+        settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("订单消息"));
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("下单成功"));
+        tap("下单成功");
+        settle(1000);
+
+        deep.finish();
+        center.pause().stop().restart().start().resume();
+        settle(1000);
+        assertFalse(Ui.texts().toString(), Ui.texts().contains("1"));
+    }
+}
