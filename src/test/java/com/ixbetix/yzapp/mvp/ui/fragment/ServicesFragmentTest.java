@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 
+import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.WebActivity;
@@ -22,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B3 to B7 on the services tab: the fee, repair and H5 menu entries open the web screen on their
- * pages, the psychological consultation meets WeChat not installed, and the work orders open for
- * a butler only.
+ * B3 to B7 on the services tab: community services ask for a community first; then the fee,
+ * repair and H5 menu entries open the web screen on their pages, the psychological consultation
+ * meets WeChat not installed, and the work orders open for a butler only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesFragmentTest {
@@ -34,17 +35,26 @@ public class ServicesFragmentTest {
         StandInServer.fresh();
     }
 
-    /** Logs in, joins a community, and shows the services tab of the main screen. */
+    /**
+     * Logs in and shows the services tab of the main screen, where a community service first
+     * asks for a community: the user joins one from there.
+     */
     private static MainActivity services(String mobile) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE);
         MessageActivityTest.login(mobile);
-        Ui.open(HouseCertificationActivity.class, "isAuthentication", true);
-        settle(3500);
-        tap("桂园小区(天河区)");
-        settle(1500);
         MainActivity main = Ui.open(MainActivity.class);
         settle(2000);
         tap("服务");
         settle(1000);
+        tap("报事报修");
+        tap(R.id.txt_pop_projech);
+        Intent join = Ui.next(main);
+        assertEquals(HouseCertificationActivity.class.getName(), join.getComponent().getClassName());
+        Ui.open(join);
+        settle(3500);
+        tap("桂园小区(天河区)");
+        settle(1500);
         return main;
     }
 
@@ -78,8 +88,6 @@ public class ServicesFragmentTest {
 
     @Test
     public void aButlerOpensTheWorkOrdersWhereHeIs() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE);
         MainActivity main = services("13900000002");
         settle(600);
         tap("已接单");
