@@ -143,7 +143,7 @@ final class AccountRoutes {
         s.on("msty-app/app-ddlife/list-propertys", Auth.USER, r -> ok(m("propertyList", r.user.list("propertys"))));
 
         s.on("community/user/getUserBaseData", Auth.OPT, r -> {
-            String id = r.has("memberId") ? r.str("memberId") : r.has("id") ? r.str("id") : r.str("userId");
+            String id = r.has("id") ? r.str("id") : r.has("memberId") ? r.str("memberId") : r.str("userId");
             User u = id.isEmpty() ? r.user : st.usersById.get(id);
             if (u == null) return r.user == null ? err("400", "请先登录") : err("400", "用户不存在");
             return ok(HomeRoutes.person(st, u, r.user));

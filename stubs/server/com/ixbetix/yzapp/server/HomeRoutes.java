@@ -46,7 +46,7 @@ final class HomeRoutes {
         });
         s.on("community/dynamic/selectByViewId", Auth.OPT, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> d : published(st, r)) out.add(view(st, d, r.user));
+            for (Map<String, Object> d : published(st, r)) if ("1".equals(Store.str(d.get("type")))) out.add(view(st, d, r.user));
             Map<String, Object> d = Store.find(out, "id", r.has("dynamicId") ? r.str("dynamicId") : r.str("id"));
             if (d != null) {
                 out.remove(d);
@@ -102,8 +102,8 @@ final class HomeRoutes {
             st.shared("reports").add(new LinkedHashMap<>(r.params));
             return ok(null);
         });
-        s.on("community/dynamicShared/add", Auth.OPT, r -> shared(st, r.str("relationId"), r.str("id")));
-        s.on("community/dynamicShared/addBatch", Auth.OPT, r -> shared(st, r.str("relationId"), r.str("id")));
+        s.on("community/dynamicShared/add", Auth.OPT, r -> shared(st, r.str("relationId"), r.has("dynamicId") ? r.str("dynamicId") : r.str("id")));
+        s.on("community/dynamicShared/addBatch", Auth.OPT, r -> shared(st, r.str("relationId"), r.has("dynamicId") ? r.str("dynamicId") : r.str("id")));
 
         // ---- posting ----
         s.on("community/dynamic/add", Auth.USER, r -> {
@@ -115,7 +115,7 @@ final class HomeRoutes {
             }
             for (Map.Entry<String, Object> e : r.params.entrySet()) if (!"id".equals(e.getKey()) && !"memberId".equals(e.getKey())) d.put(e.getKey(), e.getValue());
             boolean draft = "0".equals(r.str("draftStatus"));
-            d.put("status", draft ? 0 : 1);
+            d.put("status", draft ? 1 : 2);
             d.put("draftStatus", draft ? 0 : 1);
             d.put("type", r.has("type") ? r.str("type") : "2");
             d.put("projectId", r.has("projectId") ? r.str("projectId") : r.header("Project-Id"));
@@ -193,7 +193,7 @@ final class HomeRoutes {
                 r.user.list("attention").add(m("memberId", other, "createTime", Store.now()));
                 notify(st, other, r.user, "community_care_notice", "关注了你");
             }
-            return ok(m("memberId", other, "status", "1"));
+            return ok(m("memberId", other, "status", String.valueOf(attention(st, r.user, other))));
         });
         s.on("community/attention/cancel", Auth.USER, r -> {
             String other = r.has("attentionUserId") ? r.str("attentionUserId") : r.str("memberId");
@@ -328,7 +328,7 @@ final class HomeRoutes {
     }
 
     private static boolean published(Map<String, Object> d) {
-        return "1".equals(Store.str(d.get("status"))) && !"0".equals(Store.str(d.get("draftStatus")));
+        return "2".equals(Store.str(d.get("status"))) && !"0".equals(Store.str(d.get("draftStatus")));
     }
 
     /**
@@ -380,6 +380,12 @@ final class HomeRoutes {
         v.put("sharedNum", Store.str(d.getOrDefault("sharedNum", 0)));
         v.put("hitNum", Store.str(d.getOrDefault("hitNum", 0)));
         v.remove("basePraiseNum");
+        List<String> names = new ArrayList<>();
+        for (String t : Store.str(d.get("topicIds")).split(",")) {
+            Map<String, Object> topic = Store.find(st.shared("topics"), "id", t);
+            if (topic != null) names.add(Store.str(topic.get("topicName")));
+        }
+        v.put("topic", String.join(",", names));
         for (Map.Entry<String, Object> e : v.entrySet()) {
             if (e.getValue() instanceof List) e.setValue(String.join(",", ((List<?>) e.getValue()).stream().map(String::valueOf).toArray(String[]::new)));
             else if (e.getValue() instanceof Map) e.setValue(Store.str(e.getValue()));
@@ -413,10 +419,16 @@ final class HomeRoutes {
         for (Object o : list instanceof List ? (List<?>) list : new ArrayList<>()) {
             String optionId = Store.str(d.get("id")) + "-" + (i++);
             int n = 0;
-            for (Map<String, Object> v : st.shared("votes")) if (Store.str(d.get("id")).equals(v.get("id")) && optionId.equals(v.get("options"))) n++;
+            boolean chosen = false;
+            for (Map<String, Object> v : st.shared("votes")) {
+                if (!Store.str(d.get("id")).equals(v.get("id")) || !optionId.equals(v.get("options"))) continue;
+                n++;
+                chosen |= viewer != null && viewer.id.equals(v.get("memberId"));
+            }
             Map<String, Object> opt = new LinkedHashMap<>(o instanceof Map ? (Map<String, Object>) o : m("viewStr", Store.str(o)));
             opt.put("id", optionId);
             opt.put("voteNumber", n);
+            opt.put("flag", chosen ? "1" : "0");
             options.add(opt);
         }
         for (Map<String, Object> v : st.shared("votes")) {
@@ -445,8 +457,15 @@ final class HomeRoutes {
         p.put("collectCount", u.list("collects").size());
         p.put("ipProvince", "");
         p.put("bidType", u.data.getOrDefault("bidType", 0));
-        p.put("isAttention", viewer != null && Store.find(viewer.list("attention"), "memberId", u.id) != null ? 1 : 0);
+        p.put("isAttention", attention(st, viewer, u.id));
         return p;
+    }
+
+    /** Follow state as homepages and people lists read it: 2 following, 3 following each other, 0 not. */
+    private static int attention(Store st, User viewer, String id) {
+        if (viewer == null || Store.find(viewer.list("attention"), "memberId", id) == null) return 0;
+        User u = st.usersById.get(id);
+        return u != null && Store.find(u.list("attention"), "memberId", viewer.id) != null ? 3 : 2;
     }
 
     private static Map<String, Object> personRow(Store st, String id, User viewer) {
@@ -491,8 +510,14 @@ final class HomeRoutes {
         for (Map<String, Object> t : st.shared("topics")) {
             Map<String, Object> v = new LinkedHashMap<>(t);
             int n = 0;
-            for (Map<String, Object> d : st.shared("dynamics")) if (published(d) && mentions(d, t)) n++;
+            int hits = 0;
+            for (Map<String, Object> d : st.shared("dynamics")) {
+                if (!published(d) || !mentions(d, t)) continue;
+                n++;
+                hits += (int) Double.parseDouble(Store.str(d.getOrDefault("hitNum", 0)));
+            }
             v.put("relCount", n);
+            v.put("hitNum", hits);
             out.add(v);
         }
         out.sort(Comparator.comparing((Map<String, Object> t) -> (Integer) t.get("relCount")).reversed());
