@@ -31,9 +31,9 @@ import io.reactivex.subjects.Subject;
  * 因为 Java 只能单继承, 所以如果要用到需要继承特定 {@link Fragment} 的三方库, 那你就需要自己自定义 {@link Fragment}
  * <p>
  * The base of the app's fragments: {@link #onCreate} sets up the Dagger component
- * ({@link #setupFragmentComponent}, which injects {@link #mPresenter}) and hands the arguments to
- * {@link #getBundle}; the view is the binding from {@link #createBinding}; once it is made the fragment
- * registers on the event bus and {@link #initView()} and {@link #initData(Bundle)} run. A fragment
+ * ({@link #setupFragmentComponent}, which injects {@link #mPresenter}); the view is the binding from
+ * {@link #createBinding}; once it is made the fragment registers on the event bus, hands the arguments
+ * to {@link #getBundle}, and {@link #initView()} and {@link #initData(Bundle)} run. A fragment
  * without a presenter (none injected) is allowed.
  * ================================================
  */
@@ -65,9 +65,6 @@ public abstract class BaseFragment<P extends IPresenter, VB extends ViewBinding>
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireContext()));
-        if (getArguments() != null) {
-            getBundle(getArguments());
-        }
     }
 
     @Nullable
@@ -81,6 +78,10 @@ public abstract class BaseFragment<P extends IPresenter, VB extends ViewBinding>
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         EventBusManager.getInstance().register(this);
+        // The arguments are read once the binding is there (some read it) and before initView.
+        if (getArguments() != null) {
+            getBundle(getArguments());
+        }
         initView();
         initData(savedInstanceState);
     }
@@ -127,7 +128,7 @@ public abstract class BaseFragment<P extends IPresenter, VB extends ViewBinding>
     }
 
     /**
-     * Receives the fragment's arguments (when it has any), before its view is made.
+     * Receives the fragment's arguments (when it has any), once its binding is made, before initView.
      */
     public void getBundle(Bundle bundle) {
     }

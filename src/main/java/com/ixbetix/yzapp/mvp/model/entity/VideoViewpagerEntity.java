@@ -18,8 +18,8 @@ public class VideoViewpagerEntity implements Serializable {
     private int coverHeight;
     private String resourceUrl;
     private String fileName;
-    private String topic;
-    private String topicIds;
+    private String topic = "";
+    private String topicIds = "";
     private String location;
     private String distance;
     private String createTime;

@@ -237,6 +237,8 @@ class HomeFragment: BaseFragment<HomePresenter, FragmentHomeBinding>(), HomeCont
                 mPresenter!!.getDdlifeMessageList(map)
                 //开始排班
                 mPresenter!!.openLaberTime(map)
+                // 0 -> 标签列表, 1 -> 邻里圈管理员 (see userIsFrame)
+                mPresenter!!.userIsFrame(map)
             }
         }
         userEntity = AppInfo.getInstance().getUserEntity()

@@ -80,8 +80,8 @@ class MaterialVideoActivity : BaseActivity<MaterialVideoPresenter, ActivityMater
         binding.vpMaterial.setCurrentItem(0, false)
         initListener()
         onForClickListener(this, binding.searchContent, binding.viewSucai, binding.viewXiangce)
-        id = getIntent().getStringExtra("id").toString()
-        var jsonObject = getIntent().getStringExtra("list").toString()
+        id = getIntent().getStringExtra("id") ?: ""
+        var jsonObject = getIntent().getStringExtra("list")
         if (DataTool.isNotEmpty(jsonObject)) {
             localMedia = GsonUtils.fromJson<List<LocalMedia>>(jsonObject, object : TypeToken<List<LocalMedia>>() {
 
