@@ -1,0 +1,149 @@
+package com.ixbetix.yzapp.mvp.ui.activity.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.MyApplication;
+import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * I8: publish a post from the 邻里圈 "+" with a visibility, a poll and a topic chosen on the topic
+ * screen; an empty post is refused; leaving with text keeps a draft that the next "+" reopens; a
+ * photo from the picker goes up to storage with the post.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DynamicPublishActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    /** Starts logged out, as a fresh install does (the app's caches outlive a test). */
+    @Before
+    public void loggedOut() {
+        AppInfo.getInstance().setLoginEntity(null);
+        AppInfo.getInstance().setUserEntity(null);
+        AppInfo.getInstance().setPropertysEntity(null);
+    }
+
+    private static DynamicPublishActivity openFromHome() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.settle(1500);
+        Ui.click(main.findViewById(R.id.iv_home_add_video));
+        Ui.settle(800);
+        DynamicPublishActivity publish = (DynamicPublishActivity) Ui.follow(main);
+        Ui.settle(500);
+        return publish;
+    }
+
+    @Test
+    public void publishWithScopePollAndTopicThenKeepADraft() {
+        Ui.login("13800000501");
+        DynamicPublishActivity p = openFromHome();
+        Ui.click(p.getBinding().txtParkingCardAddSubmit);
+        assertEquals("请提交标题，内容，图片，视频其中任意一项", Ui.toast());
+
+        p.getBinding().editDynamicPublishTitle.setText("新来的邻居");
+        p.getBinding().editDynamicPublishContent.setText("大家好");
+        Ui.click(p.getBinding().layoutPublic.getRoot());
+        Ui.tap("同城可见");
+        assertEquals("同城可见", p.getBinding().layoutPublic.txtContent.getText().toString());
+
+        Ui.click(p.getBinding().layoutVote.getRoot());
+        ((EditText) Ui.view(R.id.edit_dynamic_publish_vote_edit)).setText("周末活动");
+        RecyclerView options = (RecyclerView) Ui.view(R.id.rv_dynamic_publish_vote);
+        ((EditText) options.getChildAt(0).findViewById(R.id.edit_dynamic_publish_vote)).setText("爬山");
+        Ui.tap(R.id.button_order_details_two);
+        assertEquals("请填写全部观点", Ui.toast());
+        ((EditText) options.getChildAt(1).findViewById(R.id.edit_dynamic_publish_vote)).setText("野餐");
+        Ui.tap(R.id.button_order_details_two);
+        assertEquals("周末活动", p.getBinding().layoutVote.txtVoteContent.getText().toString());
+
+        Ui.click(p.getBinding().layoutTopic.getRoot());
+        Ui.settle(300);
+        Intent go = Ui.next(p);
+        Activity choose = Ui.open(go);
+        Ui.settle(800);
+        Ui.tap("#晒晒我家的花园#");
+        assertTrue(choose.isFinishing());
+        shadowOf(p).receiveResult(go, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(p.getBinding().editDynamicPublishContent.getText().toString(),
+                p.getBinding().editDynamicPublishContent.getText().toString().contains("晒晒我家的花园"));
+
+        Ui.click(p.getBinding().txtParkingCardAddSubmit);
+        Ui.settle(800);
+        assertTrue(p.isFinishing());
+        SquareTopicActivity topic = Ui.open(SquareTopicActivity.class, "topicId", "t1");
+        Ui.settle(1000);
+        assertNotNull(Ui.texts().toString(), Ui.text("新来的邻居"));
+        topic.finish();
+
+        p = openFromHome();
+        p.getBinding().editDynamicPublishTitle.setText("还没写完");
+        p.getOnBackPressedDispatcher().onBackPressed();
+        assertNotNull(Ui.text("将此次编辑保留?"));
+        Ui.tap("保留");
+        Ui.settle(800);
+        assertTrue(p.isFinishing());
+        p = openFromHome();
+        assertEquals("还没写完", p.getBinding().editDynamicPublishTitle.getText().toString());
+    }
+
+    @Test
+    public void aPhotoPostIsUploadedToStorage() throws Exception {
+        Ui.login("13800000502");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MyApplication.getInstance().getPermissionsStream().toArray(new String[0]));
+        DynamicPublishActivity p = openFromHome();
+        Ui.click(((RecyclerView) p.getBinding().rvDynamicPublishPhotos).getChildAt(0).findViewById(R.id.fiv));
+        Ui.settle(300);
+        Intent pick = shadowOf(p).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "garden.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(p).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Ui.settle(1500);
+        assertEquals(2, p.getBinding().rvDynamicPublishPhotos.getAdapter().getItemCount());
+
+        Ui.click(p.getBinding().txtParkingCardAddSubmit);
+        Ui.settle(3000);
+        assertTrue(p.isFinishing());
+        String mine = ImageTextActivityTest.call("community/user/dynamicByUser", "{}");
+        java.util.regex.Matcher url = java.util.regex.Pattern.compile("\"resourceUrl\":\"([^\"]+)\"").matcher(mine);
+        assertTrue(mine, url.find());
+        HttpURLConnection get = (HttpURLConnection) new URL(System.getProperty(StandInServer.PROPERTY) + "yzapp-oss/" + url.group(1)).openConnection();
+        assertEquals(200, get.getResponseCode());
+        assertEquals(photo.length(), get.getInputStream().readAllBytes().length);
+    }
+}

@@ -1,0 +1,81 @@
+package com.ixbetix.yzapp.mvp.ui.activity.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.app.MyApplication;
+import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * I9: the material centre lists materials by type; a material's pop copies its text and uses it
+ * in a new post; the search finds materials by title.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialVideoActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    /** Starts logged out, as a fresh install does (the app's caches outlive a test). */
+    @Before
+    public void loggedOut() {
+        AppInfo.getInstance().setLoginEntity(null);
+        AppInfo.getInstance().setUserEntity(null);
+        AppInfo.getInstance().setPropertysEntity(null);
+    }
+
+    @Test
+    public void copyAndUseAMaterialAndSearchOne() {
+        Ui.login("13800000801");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.settle(1500);
+        MaterialVideoActivity centre = Ui.open(MaterialVideoActivity.class);
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("节日海报") && Ui.texts().contains("元旦快乐"));
+        Ui.tap("元旦快乐");
+        Ui.settle(500);
+        Ui.tap(R.id.mbu_pop_materla_video_copy);
+        assertEquals("复制成功", Ui.toast());
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("新年快乐，万事如意！", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MyApplication.getInstance().getPermissionsStream().toArray(new String[0]));
+        Ui.tap(R.id.mbu_pop_materla_video_use);
+        Ui.settle(800);
+        Intent next = Ui.next(centre);
+        assertEquals(DynamicPublishActivity.class.getName(), next.getComponent().getClassName());
+        DynamicPublishActivity publish = (DynamicPublishActivity) Ui.open(next);
+        Ui.settle(500);
+        assertEquals("元旦快乐", publish.getBinding().editDynamicPublishTitle.getText().toString());
+        publish.finish();
+
+        Ui.click(centre.getBinding().searchContent);
+        Ui.settle(300);
+        MaterialVideoSearcActivity search = (MaterialVideoSearcActivity) Ui.follow(centre);
+        Ui.settle(500);
+        search.getBinding().searchContent.setText("垃圾");
+        search.getBinding().searchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.settle(1000);
+        assertNotNull(Ui.texts().toString(), Ui.text("垃圾分类从我做起"));
+    }
+}

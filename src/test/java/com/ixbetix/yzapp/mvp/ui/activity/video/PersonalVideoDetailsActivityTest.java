@@ -1,0 +1,72 @@
+package com.ixbetix.yzapp.mvp.ui.activity.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * I7: from a post to its author's homepage, follow them, see them in one's follow list and
+ * unfollow there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalVideoDetailsActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    /** Starts logged out, as a fresh install does (the app's caches outlive a test). */
+    @Before
+    public void loggedOut() {
+        AppInfo.getInstance().setLoginEntity(null);
+        AppInfo.getInstance().setUserEntity(null);
+        AppInfo.getInstance().setPropertysEntity(null);
+    }
+
+    @Test
+    public void followAnAuthorFromTheirHomepageAndUnfollowInTheList() {
+        Ui.login("13800000401");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.settle(1500);
+        ImageTextActivity post = Ui.open(ImageTextActivity.class, "dynamicId", "v1");
+        Ui.settle(800);
+        Ui.click(post.getBinding().viewVideoName);
+        PersonalVideoDetailsActivity home = (PersonalVideoDetailsActivity) Ui.follow(post);
+        Ui.settle(800);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("桂花树下") && Ui.texts().contains("住在三栋的摄影爱好者"));
+        assertEquals("0", home.getBinding().txtVideoDetailsFanCount.getText().toString());
+
+        Ui.click(home.getBinding().txtVideoConcern);
+        Ui.settle(800);
+        assertEquals("已关注", home.getBinding().txtVideoConcern.getText().toString());
+        assertEquals("1", home.getBinding().txtVideoDetailsFanCount.getText().toString());
+
+        Ui.click(home.getBinding().viewVideoDetailsFanCount);
+        Activity fans = Ui.follow(home);
+        Ui.settle(800);
+        assertNotNull(Ui.texts().toString(), Ui.text("粉丝列表"));
+        fans.finish();
+
+        Ui.open(PersonalListActivity.class, "type", 0, "memberId", com.ixbetix.yzapp.app.AppInfo.getInstance().getLoginEntity().getUserId());
+        Ui.settle(800);
+        assertNotNull(Ui.texts().toString(), Ui.text("桂花树下"));
+        Ui.tap("已关注");
+        Ui.settle(800);
+        assertNotNull(Ui.texts().toString(), Ui.text("＋ 关注"));
+    }
+}

@@ -1,0 +1,80 @@
+package com.ixbetix.yzapp.mvp.ui.activity.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
+import com.ixbetix.yzapp.server.StandInServer;
+import com.ixbetix.yzapp.server.StartApp;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * I11: the 话题 sub-tab lists the topics, a topic page shows its posts and collects the topic,
+ * and the collected topics list shows it and uncollects it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SquareTopicActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    /** Starts logged out, as a fresh install does (the app's caches outlive a test). */
+    @Before
+    public void loggedOut() {
+        AppInfo.getInstance().setLoginEntity(null);
+        AppInfo.getInstance().setUserEntity(null);
+        AppInfo.getInstance().setPropertysEntity(null);
+    }
+
+    @Test
+    public void browseATopicCollectItAndSeeItInTheCollection() {
+        Ui.login("13800000601");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.settle(1500);
+        ((TabLayout) Ui.view(R.id.ctl_coupons)).getTabAt(4).select();
+        Ui.settle(1000);
+        Ui.tap("晒晒我家的花园");
+        Intent next = Ui.next(main);
+        assertEquals(SquareTopicActivity.class.getName(), next.getComponent().getClassName());
+        SquareTopicActivity topic = (SquareTopicActivity) Ui.open(next);
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("晒晒我家的花园") && Ui.texts().contains("楼下的桂花开了"));
+
+        Ui.click(topic.getBinding().mbuttonSquareTopic1);
+        Ui.settle(500);
+        assertEquals(View.VISIBLE, topic.getBinding().mbuttonSquareTopic2.getVisibility());
+
+        SquareTopicCollectionActivity mine = Ui.open(SquareTopicCollectionActivity.class);
+        Ui.settle(800);
+        assertNotNull(Ui.texts().toString(), Ui.text("晒晒我家的花园"));
+        Ui.tap(R.id.txt_square_topic_collection_concern);
+        Ui.settle(500);
+        mine.finish();
+        mine = Ui.open(SquareTopicCollectionActivity.class);
+        Ui.settle(800);
+        List<View> rows = new ArrayList<>();
+        StartApp.Run.collect(mine.getWindow().getDecorView(), rows);
+        for (View v : rows) assertFalse(v instanceof TextView && "晒晒我家的花园".contentEquals(((TextView) v).getText()));
+    }
+}

@@ -1,0 +1,80 @@
+package com.ixbetix.yzapp.mvp.ui.activity.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * I2 and I4: a video post opens in the swipe player with its author and counts; its comment
+ * sheet posts a comment that @mentions someone the user follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPlayActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    /** Starts logged out, as a fresh install does (the app's caches outlive a test). */
+    @Before
+    public void loggedOut() {
+        AppInfo.getInstance().setLoginEntity(null);
+        AppInfo.getInstance().setUserEntity(null);
+        AppInfo.getInstance().setPropertysEntity(null);
+    }
+
+    @Test
+    public void watchAVideoAndCommentWithAMention() throws Exception {
+        Ui.login("13800000901");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.settle(1500);
+        ImageTextActivity post = Ui.open(ImageTextActivity.class, "dynamicId", "v1");
+        Ui.settle(800);
+        Ui.click(post.getBinding().btnRight);
+        Ui.settle(500);
+        assertEquals(android.view.View.GONE, post.getBinding().btnRight.getVisibility());
+        post.finish();
+
+        String video = System.getProperty(StandInServer.PROPERTY) + "files/night.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        String id = ImageTextActivityTest.post("community/dynamic/add", "{\"title\":\"小区夜景\",\"content\":\"夜色很美\",\"type\":1,\"draftStatus\":1,"
+                + "\"resourceUrl\":\"" + video + "\"}");
+        VideoPlayActivity player = Ui.open(VideoPlayActivity.class, "dynamicId", id);
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("夜色很美") && Ui.texts().contains("用户0901"));
+
+        Ui.tap(R.id.txt_video_msg);
+        Ui.settle(300);
+        Intent go = Ui.next(player);
+        assertEquals(VideoPlayPopActivity.class.getName(), go.getComponent().getClassName());
+        VideoPlayPopActivity sheet = (VideoPlayPopActivity) Ui.open(go);
+        Ui.settle(800);
+        Ui.click(sheet.getBinding().ivVideoAte);
+        Ui.settle(800);
+        Ui.tap("桂花树下");
+        assertTrue(sheet.getBinding().txtPopEdit.getText().toString(), sheet.getBinding().txtPopEdit.getText().toString().startsWith("@桂花树下"));
+        sheet.getBinding().txtPopEdit.append("快来看");
+        Ui.click(sheet.getBinding().txtPopEditPush);
+        Ui.settle(800);
+        assertNotNull(Ui.texts().toString(), Ui.text("共1条评论"));
+        assertTrue(Ui.texts().toString(), Ui.texts().stream().anyMatch(t -> t.contains("快来看")));
+    }
+}

@@ -1,0 +1,74 @@
+package com.ixbetix.yzapp.mvp.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.video.ImageTextActivity;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * I1: the 邻里圈 tab of the main screen lists the posts, opens one, likes one, and sends a
+ * logged-out user to login from the 关注 and 小区 sub-tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    /** Starts logged out, as a fresh install does (the app's caches outlive a test). */
+    @Before
+    public void loggedOut() {
+        AppInfo.getInstance().setLoginEntity(null);
+        AppInfo.getInstance().setUserEntity(null);
+        AppInfo.getInstance().setPropertysEntity(null);
+    }
+
+    @Test
+    public void feedListsOpensAndLikesPostsAndGatesTabs() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("楼下的桂花开了") && Ui.texts().contains("本周六上午停水通知"));
+        TabLayout tabs = (TabLayout) Ui.view(R.id.ctl_coupons);
+        while (Ui.next(main) != null) {
+        }
+        tabs.getTabAt(0).select();
+        Ui.settle(300);
+        assertEquals(LoginActivity.class.getName(), Ui.nextName(main));
+        assertEquals(2, tabs.getSelectedTabPosition());
+
+        Ui.tap("楼下的桂花开了");
+        Intent next = Ui.next(main);
+        assertEquals(ImageTextActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("v1", next.getStringExtra("dynamicId"));
+
+        Ui.login("13800000101");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.settle(1500);
+        TextView give = (TextView) Ui.view(R.id.txt_video_give);
+        assertEquals("3", give.getText().toString());
+        Ui.click(give);
+        Ui.settle(500);
+        assertEquals("4", ((TextView) Ui.view(R.id.txt_video_give)).getText().toString());
+        assertNotNull(Ui.text("楼下的桂花开了"));
+    }
+}
