@@ -159,6 +159,11 @@ final class HomeRoutes {
         s.on("community/comment/list", Auth.OPT, r -> {
             String id = r.has("relationId") ? r.str("relationId") : r.str("dynamicId");
             List<Map<String, Object>> out = new ArrayList<>();
+            if ("2".equals(r.str("type"))) {
+                // a page of replies to the comment relationId
+                for (Map<String, Object> x : st.shared("comments")) if (id.equals(x.get("ascriptionCommentId"))) out.add(0, comment(st, x, r.user));
+                return page(r, out);
+            }
             for (Map<String, Object> c : st.shared("comments")) {
                 if (!id.equals(c.get("relationId")) || !Store.str(c.get("ascriptionCommentId")).isEmpty()) continue;
                 Map<String, Object> v = comment(st, c, r.user);
@@ -173,7 +178,8 @@ final class HomeRoutes {
         s.on("community/comment/add", Auth.USER, r -> {
             String text = r.has("comments") ? r.str("comments") : r.str("content");
             if (text.isEmpty()) return err("400", "请输入评论内容");
-            String id = r.has("relationId") ? r.str("relationId") : r.str("dynamicId");
+            // a reply's relationId is the comment it answers; its post is ascriptionDynamicId
+            String id = r.has("ascriptionDynamicId") ? r.str("ascriptionDynamicId") : r.has("relationId") ? r.str("relationId") : r.str("dynamicId");
             if (Store.find(st.shared("dynamics"), "id", id) == null) return err("400", "该作品已删除");
             Map<String, Object> c = m("id", st.newId(), "relationId", id, "ascriptionDynamicId", id,
                     "ascriptionCommentId", r.str("ascriptionCommentId"), "commentedMemberId", r.str("commentedMemberId"),

@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.Scanner;
 
 /**
- * I3–I6 on an image-text post: read it and vote in its poll, comment, share, report someone
- * else's post, pin and delete one's own.
+ * I3–I6 on an image-text post: read it and vote in its poll, comment and reply, share, report
+ * someone else's post, pin and delete one's own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImageTextActivityTest {
@@ -89,6 +89,14 @@ public class ImageTextActivityTest {
         Ui.settle(800);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("楼主好主意"));
         assertNotNull(Ui.text("共1条评论"));
+        Ui.tap("楼主好主意");
+        assertEquals("回复用户0301:", a.getBinding().editVideo.getText().toString());
+        a.getBinding().editVideo.append("我也同意");
+        Ui.click(a.getBinding().txtImageEditPush);
+        Ui.settle(800);
+        assertNotNull(Ui.text("共2条评论"));
+        String thread = call("community/comment/list", "{\"relationId\":\"" + id + "\"}");
+        assertTrue(thread, thread.contains("\"nums\":1") && thread.contains("\"comments\":\"我也同意\""));
 
         Ui.click(a.getBinding().txtVideoShare);
         Ui.tap("更多");
