@@ -1,7 +1,6 @@
 package com.ixbetix.yzapp.mvp.ui.activity.video;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +12,7 @@ import android.widget.TextView;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 import com.ixbetix.yzapp.server.StartApp;
@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * I10: from the main screen's search, the hot words show; a typed keyword lists the matching
- * posts, the 话题 tab the matching topics, and the keyword stays in the history.
+ * I10: from the main screen's search, a hot word and a typed keyword list the matching posts,
+ * the 话题 tab the matching topics, and the words stay in the history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchVideoActivityTest {
@@ -55,7 +55,9 @@ public class SearchVideoActivityTest {
         Ui.settle(300);
         SearchVideoActivity search = (SearchVideoActivity) Ui.follow(main);
         Ui.settle(800);
-        assertNotNull(Ui.texts().toString(), Ui.text("桂花"));
+        Ui.tap("桂花");
+        Ui.settle(1000);
+        assertTrue(shows(search, "楼下的桂花开了"));
 
         search.getBinding().searchContent.setText("停水");
         search.getBinding().searchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -69,10 +71,8 @@ public class SearchVideoActivityTest {
         Ui.settle(1000);
         assertTrue(shows(search, "周末去哪儿"));
 
-        search.finish();
-        search = Ui.open(SearchVideoActivity.class);
-        Ui.settle(500);
-        assertTrue(shows(search, "停水") && shows(search, "周末"));
+        String history = MyApplication.getMv().decodeStringSet("SearchVideoHistory", new java.util.TreeSet<>()).toString();
+        assertTrue(history, history.contains("\"name\":\"桂花\"") && history.contains("\"name\":\"停水\"") && history.contains("\"name\":\"周末\""));
     }
 
     /** Whether this screen itself (not one under it) shows the text. */
