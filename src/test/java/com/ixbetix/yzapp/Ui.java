@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.Utils;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import com.ixbetix.yzapp.server.StandInServer;
@@ -50,6 +51,7 @@ public final class Ui {
 
     /** Lets the main looper and the network threads run for this long on the app's clock. */
     public static void settle(long millis) {
+        started();
         try {
             StartApp.settle(millis);
         } catch (InterruptedException e) {
@@ -133,6 +135,7 @@ public final class Ui {
 
     /** Opens the screen an intent names, as Android would (created, started, resumed, shown). */
     public static Activity open(Intent intent) {
+        started();
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             return Robolectric.buildActivity(cls, intent).setup().get();
@@ -174,6 +177,14 @@ public final class Ui {
         click(login.getBinding().txtLoginLogin);
         settle(3000);
         return login;
+    }
+
+    /**
+     * On a device the utility library's provider hands it the app at each start; Robolectric makes
+     * providers only when asked, and a new Application each test, so each test hands it on here.
+     */
+    private static void started() {
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** Every shown view, the top-most window's first. */

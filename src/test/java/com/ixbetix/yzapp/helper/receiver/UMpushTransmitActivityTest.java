@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.blankj.utilcode.util.Utils;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivityTest;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
@@ -40,9 +39,6 @@ public class UMpushTransmitActivityTest {
 
     @Test
     public void aPushClickOpensWhatTheMessageNames() {
-        // The utility library keeps the app it serves in a static field, set once per run; on a
-        // device that is this app, here it may be the app of an earlier test.
-        Utils.init(RuntimeEnvironment.getApplication());
         HouseCertificationActivityTest.login("13800000907");
         Intent next = click("{\"body\":{\"activity\":\"notice_detail\"},\"extra\":{\"title\":\"停水通知\",\"content\":\"明日停水\"}}");
         assertEquals(MessageImageTextActivity.class.getName(), next.getComponent().getClassName());

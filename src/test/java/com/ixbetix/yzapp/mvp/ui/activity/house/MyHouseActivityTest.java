@@ -139,6 +139,9 @@ public class MyHouseActivityTest {
         select = Ui.open(MyHouseSelectActivity.class, "type", 1);
         Ui.settle(1000);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(java.util.List.of("审核列表", "桂园小区桂园小区1栋101", "已认证")));
+        while (Ui.next(select) != null) {
+            // what opened before (Home asks a new user for interest tags) is not the row's doing
+        }
         Ui.tap("桂园小区桂园小区1栋101");
         assertEquals(null, Ui.next(select));
     }
