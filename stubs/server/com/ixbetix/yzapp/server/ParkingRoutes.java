@@ -44,7 +44,8 @@ final class ParkingRoutes {
             return ok(m("projectId", lot.get("projectId"), "projectName", lot.get("projectName"), "parkingId", lot.get("parkingId"),
                     "parkingName", lot.get("parkingName"), "carNumber", car.get("carNumber"), "inTime", car.get("inTime"),
                     "parkingTime", (minutes / 60) + "小时" + (minutes % 60) + "分钟", "parkingCost", String.format("%.2f", Math.max(0, fee - paid)),
-                    "originalNeedFee", String.format("%.2f", fee), "companyId", lot.get("companyId"), "relationId", car.get("id"), "img", "", "isNew", "0"));
+                    "originalNeedFee", String.format("%.2f", fee), "companyId", lot.get("companyId"), "houseId", lot.get("projectId") + "==" + lot.get("companyId"),
+                    "relationId", car.get("id"), "img", "", "isNew", "0"));
         };
         s.on("msty-parking/parking-temporary-app/get-temporary-cost", Auth.USER, cost);
         s.on("msty-parking/parking-temporary-app/exit-cost", Auth.USER, r -> {
@@ -119,7 +120,10 @@ final class ParkingRoutes {
                     "licenseFront", r.str("licenseFront"), "licenseBack", r.str("licenseBack"), "otherImg", images(r.str("otherImg")));
             card.put("carCardId", card.get("cardId"));
             r.user.list("cards").add(0, card);
-            return ok(card(st, r.user, card));
+            Map<String, Object> v = card(st, r.user, card);
+            v.put("payMoney", card.get("totalPrice"));
+            v.put("totalMoney", card.get("totalPrice"));
+            return ok(v);
         });
         s.on("msty-parking/parking-card-app/list-car-cards", Auth.USER, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -277,7 +281,7 @@ final class ParkingRoutes {
                 if (!"charge".equals(rec.get("kind")) || !"0".equals(ServiceRoutes.payState(st, rec))) continue;
                 long at = parse(Store.str(rec.get("createTime")));
                 if (at + 15 * 60_000 > System.currentTimeMillis()) pending = m("id", rec.get("id"), "amount", rec.get("payMoney"), "createTime", rec.get("createTime"),
-                        "createTimeLong", at, "cancelTime", at + 15 * 60_000);
+                        "createTimeLong", at, "cancelTime", 15 * 60);
             }
             return ok(m("amount", money(balance(st, r.user)), "homeName", r.user.get("nickName"), "rechargeList", st.seedMap("charge").get("rechargeList"),
                     "userAccountDetail", pending));
@@ -296,7 +300,7 @@ final class ParkingRoutes {
         });
         s.on("charge/charge-app/electric-card-bind-station", Auth.USER, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> p : st.shared("stations")) if (!r.has("stationName") || Store.str(p.get("stationName")).contains(r.str("stationName"))) out.add(p);
+            for (Map<String, Object> p : st.shared("stations")) if (!r.has("condition") || Store.str(p.get("stationName")).contains(r.str("condition"))) out.add(p);
             return pageData(r, out);
         });
         s.on("charge/charge-app/electric-card-bind", Auth.USER, r -> {
@@ -311,7 +315,9 @@ final class ParkingRoutes {
             mine.put("stationName", Store.str(Store.find(st.shared("stations"), "supplierId", r.str("supplierId")) == null ? ""
                     : Store.find(st.shared("stations"), "supplierId", r.str("supplierId")).get("stationName")));
             r.user.list("chargeCards").add(mine);
-            return ok(m("isCardKey", "0"));
+            Map<String, Object> answer = ok(null);
+            answer.put("msg", "绑定成功");
+            return answer;
         });
         s.on("charge/charge-app/query-electric-card-bind", Auth.USER, r -> pageData(r, r.user.list("chargeCards")));
         s.on("charge/charge-app/delete-user-card", Auth.USER, r ->
@@ -406,7 +412,7 @@ final class ParkingRoutes {
         boolean added = c.isEmpty();
         c.putAll(m("parkingId", lot.get("parkingId"), "parkingName", lot.get("parkingName"), "projectId", lot.get("projectId"),
                 "projectName", lot.get("projectName"), "name", r.str("name"), "mobile", r.has("mobile") ? r.str("mobile") : r.user.get("mobile"),
-                "carNumbers", String.join(",", plates), "storeCarStatus", "1", "storeCarStatusText", "待审核", "rejectReason", "", "companyId", lot.get("companyId")));
+                "carNumbers", String.join(",", plates), "storeCarStatus", "1", "storeCarStatusText", "使用中", "rejectReason", "", "companyId", lot.get("companyId")));
         if (added) {
             c.put("storeId", st.newId());
             c.put("storeMoney", "0.00");

@@ -327,7 +327,7 @@ final class ServiceRoutes {
         r.user.list("payRecords").add(0, rec);
         String pay = "orderNo=" + no + "&payMethod=" + r.str("payMethod");
         return m("id", id, "orderId", id, "orderNo", no, "tableRecordId", id, "tableDate", rec.get("tableDate"), "payMoney", rec.get("payMoney"),
-                "totalfee", rec.get("totalfee"), "payState", "0", "order0Flag", money == 0, "PAYURL", pay, "payurl", pay, "userPayType", ShopRoutes.payType(r));
+                "totalfee", rec.get("totalfee"), "order0Flag", money == 0, "PAYURL", pay, "payurl", pay, "userPayType", ShopRoutes.payType(r));
     }
 
     private static List<Map<String, Object>> payRecords(Store st, Req r, String kind) {

@@ -311,7 +311,10 @@ public class ScanActivity extends BaseActivity<ScanPresenter, ActivityScanBindin
                 request.setProjectId(mapData.get("projectId"));
                 request.setParkingId(mapData.get("parkingId"));
                 request.setParkingName(mapData.get("parkingName"));
-                GotoRouter.Companion.getInstance().start(getActivity(), "mstyopen/ParkingPayActivity", bundle -> {
+                List<Pair<String, Object>> lot = new ArrayList<>();
+                lot.add(new Pair<>("parkingId", request.getParkingId()));
+                lot.add(new Pair<>("parkingName", request.getParkingName()));
+                GotoRouter.Companion.getInstance().start(getActivity(), "mstyopen/ParkingPayActivity", lot, bundle -> {
                     ScanActivity.this.killMyself();
                 }); //扫码收费-停车缴费
                 break;

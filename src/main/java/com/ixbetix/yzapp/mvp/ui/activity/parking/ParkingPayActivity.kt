@@ -186,6 +186,9 @@ class ParkingPayActivity : BaseActivity<ParkingPayPresenter, ActivityParkingPayB
             btnRightImg -> {
                 GotoRouter.getInstance().start(activity,"mstyopen/ScanActivity")
             }
+            binding!!.txtParkingPayCarPark -> {
+                if (parkingNameList.size > 0) isShowParkingPayCarPark() else mPresenter!!.listParkingNames(BaseMap.getInstance()!!.baseMap, true)
+            }
             binding!!.txtParkingPayCarNum -> {
                 val cardNumSet = BaseApplication.getMv().decodeStringSet("parkingPayNum", null)
                 if (DataTool.isNotEmpty(cardNumSet)) {

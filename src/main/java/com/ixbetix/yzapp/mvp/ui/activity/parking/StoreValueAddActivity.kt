@@ -196,6 +196,9 @@ class StoreValueAddActivity : BaseActivity<StoreValueAddPresenter, ActivityStore
             }
         }
         //提交选择
+        if (view == binding!!.lccvStoreValueAddType && DataTool.isEmpty(request)) {
+            mPresenter!!.listParkingNames(BaseMap.getInstance()!!.baseMap!!)
+        }
         if (view == binding!!.txtStoreValueAddSubmit) {
             if (maxNum > 0) {
                 val list: MutableList<String?> = ArrayList()

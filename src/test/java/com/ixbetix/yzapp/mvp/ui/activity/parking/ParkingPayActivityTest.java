@@ -2,11 +2,19 @@ package com.ixbetix.yzapp.mvp.ui.activity.parking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.NumberPicker;
 
 import com.dortatec.keyboard.view.InputView;
 import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.mvp.ui.activity.ScanActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.payment.PaymentResultActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.payment.UniversalPaymentActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 import com.ixbetix.yzapp.server.StartApp;
 
@@ -15,11 +23,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * D2: the temporary-fee query of the parking pay screen asks for a lot and a whole plate before
- * it queries anything.
+ * it queries anything; a fee found by plate is paid through the unified payment screen (type 0),
+ * which stays unpaid until the order is paid; scanning an exit gate or a lot code leads there too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingPayActivityTest {
@@ -47,5 +60,99 @@ public class ParkingPayActivityTest {
         activity.findViewById(R.id.txt_parking_pay_inquire).performClick();
         assertEquals("请输入正确车牌号", ShadowToast.getTextOfLatestToast());
         assertNull(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFeeFoundByPlateIsPaidThroughThePaymentScreen() throws Exception {
+        login("13800001001");
+        ParkingPayActivity pay = Ui.open(ParkingPayActivity.class);
+        Ui.tap(R.id.txt_parking_pay_car_park);
+        Ui.settle(1000);
+        pick(0);
+        assertEquals("桂园地下停车场", pay.getBinding().txtParkingPayCarPark.getText().toString());
+        pay.getMInputView().updateNumber("粤A12345");
+        Ui.tap(R.id.txt_parking_pay_inquire);
+        Ui.settle(1000);
+        Activity details = Ui.follow(pay);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("粤A12345", "10.00")));
+
+        Ui.tap(R.id.txt_parking_pay_details_payment);
+        ActivityController<UniversalPaymentActivity> payment = Robolectric.buildActivity(UniversalPaymentActivity.class, Ui.next(details)).setup();
+        Ui.settle(1000);
+        Ui.tap(R.id.txt_my_house_add_submit);
+        assertEquals("请选择支付方式", Ui.toast());
+        Ui.tap(R.id.txt_include_pay_method_wx);
+        Ui.tap(R.id.txt_my_house_add_submit);
+        assertEquals("请安装微信后重试!", Ui.toast());
+        Ui.tap(R.id.txt_include_pay_method_zfb);
+        Ui.tap(R.id.txt_my_house_add_submit);
+        Ui.settle(1000);
+        Intent alipay = Ui.next(payment.get());
+        assertEquals("com.ixbetix.yzapp.mvp.ui.activity.WebActivity", alipay.getComponent().getClassName());
+        String orderNo = alipay.getStringExtra("wy_url").replaceAll(".*orderNo=([^&]*).*", "$1");
+
+        payment.pause().stop().restart().resume();
+        Ui.settle(1000);
+        assertNull("an unpaid order shows no result", org.robolectric.Shadows.shadowOf(payment.get()).getNextStartedActivity());
+        StandInServer.get().setPaid(orderNo);
+        payment.pause().stop().restart().resume();
+        Ui.settle(1000);
+        Ui.follow(payment.get());
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("支付成功", "10.00")));
+    }
+
+    @Test
+    public void scanningAnExitGateOrALotCodeLeadsToPaying() throws Exception {
+        login("13800001002");
+        ScanActivity scan = Ui.open(ScanActivity.class);
+        scan(scan, "https://yz.example/park?gateId=gt2");
+        Ui.follow(scan);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("粤A12345", "10.00")));
+
+        scan = Ui.open(ScanActivity.class);
+        scan(scan, "https://yz.example/park?parkingId=k2");
+        ParkingPayActivity pay = (ParkingPayActivity) Ui.follow(scan);
+        assertEquals("松林苑停车场", pay.getBinding().txtParkingPayCarPark.getText().toString());
+        pay.getMInputView().updateNumber("浙A88888");
+        Ui.tap(R.id.txt_parking_pay_inquire);
+        Ui.settle(1000);
+        assertEquals(ParkingPayDetailsActivity.class.getName(), Ui.nextName(pay));
+    }
+
+    /** Hands the scanner the text of a code, as the camera would once it read one. */
+    private static void scan(ScanActivity scan, String code) throws Exception {
+        java.lang.reflect.Field presenter = com.jess.arms.base.BaseActivity.class.getDeclaredField("mPresenter");
+        presenter.setAccessible(true);
+        ((com.ixbetix.yzapp.mvp.presenter.ScanPresenter) presenter.get(scan)).qrcodes(code);
+        Ui.settle(1000);
+    }
+
+    /** Turns the shown option wheel to a row and confirms it. */
+    private static void pick(int row) throws Exception {
+        List<View> all = new ArrayList<>();
+        for (View root : StartApp.Run.roots()) StartApp.Run.collect(root, all);
+        for (View v : all) if (v instanceof NumberPicker && v.isShown()) {
+            ((NumberPicker) v).setValue(row);
+            break;
+        }
+        Ui.tap("确定");
+    }
+
+    /**
+     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
+     * the login screen opened off the queue, so the next screen found is this test's.
+     */
+    private static void login(String mobile) {
+        try {
+            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
+            app.setAccessible(true);
+            app.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        android.app.Activity login = Ui.login(mobile);
+        while (Ui.next(login) != null) {
+            continue;
+        }
     }
 }

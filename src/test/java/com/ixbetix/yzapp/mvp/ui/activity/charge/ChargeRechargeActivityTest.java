@@ -1,0 +1,85 @@
+package com.ixbetix.yzapp.mvp.ui.activity.charge;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.mvp.ui.activity.payment.UniversalPaymentActivity;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+/**
+ * E4: a recharge left unpaid shows as a pending order with its countdown; it opens its own pay
+ * screen, where it can be cancelled after a confirmation, and then no longer shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeRechargeActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    @Test
+    public void anUnpaidRechargeWaitsAsAnOrderThatCanBeCancelled() {
+        login("13800001401");
+        ActivityController<ChargeRechargeActivity> recharge = Robolectric.buildActivity(ChargeRechargeActivity.class).setup();
+        Ui.settle(1000);
+        Ui.tap("50元");
+        Ui.tap(R.id.txt_charge_recharge_submit);
+        ActivityController<UniversalPaymentActivity> payment = Robolectric.buildActivity(UniversalPaymentActivity.class, Ui.next(recharge.get())).setup();
+        Ui.settle(1000);
+        Ui.tap(R.id.txt_include_pay_method_zfb);
+        Ui.tap(R.id.txt_my_house_add_submit);
+        Ui.settle(1000);
+        payment.pause().stop().restart().resume();
+        Ui.settle(1000);
+        payment.get().finish();
+
+        recharge.pause().resume();
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("您有一个订单待支付，支付剩余14分钟~"));
+        Ui.tap(R.id.txt_charging_top);
+        Activity pay = Ui.follow(recharge.get());
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("账户充值", "￥50.00", "支付剩余 14分钟，超时将关闭")));
+        Ui.tap(R.id.txt_charge_recharge_pay_cancel);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("确认要取消您的订单吗？"));
+        Ui.tap("确定");
+        Ui.settle(1000);
+        assertTrue(pay.isFinishing());
+
+        recharge.pause().resume();
+        Ui.settle(1000);
+        assertFalse(Ui.texts().toString(), recharge.get().getBinding().txtChargingTop.isShown());
+    }
+
+    /**
+     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
+     * the login screen opened off the queue, so the next screen found is this test's.
+     */
+    private static void login(String mobile) {
+        try {
+            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
+            app.setAccessible(true);
+            app.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        android.app.Activity login = Ui.login(mobile);
+        while (Ui.next(login) != null) {
+            continue;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.ixbetix.yzapp.mvp.ui.activity.charge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * E3: a card is added by picking a station (found by search) and typing its number, and its
+ * card key when the card has one; an unknown number or a wrong key is refused. A card can be
+ * deleted after a confirmation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ElectricCardActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    @Test
+    public void addACardWithItsKeyThenDeleteIt() {
+        login("13800001301");
+        ElectricCardActivity cards = Ui.open(ElectricCardActivity.class);
+        Ui.settle(1000);
+        Ui.tap(R.id.txt_electric_card);
+        SelectChargeProjectActivity stations = (SelectChargeProjectActivity) Ui.follow(cards);
+        Ui.settle(1000);
+        EditText search = stations.getBinding().searchContent;
+        search.setText("松林");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.settle(1000);
+        assertFalse(Ui.texts().toString(), Ui.texts().contains("桂园充电站"));
+        search.setText("桂园");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.settle(1000);
+        Ui.tap("桂园充电站");
+        Ui.type(R.id.txt_photo_album, "889999");
+        Ui.tap(R.id.queding);
+        Ui.settle(1000);
+        assertEquals("卡号不存在", Ui.toast());
+        Ui.type(R.id.txt_photo_album, "880002");
+        Ui.tap(R.id.queding);
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("输入卡密"));
+        Ui.type(R.id.txt_photo_album, "0000");
+        Ui.tap(R.id.queding);
+        Ui.settle(1000);
+        assertEquals("卡密错误", Ui.toast());
+        Ui.type(R.id.txt_photo_album, "1234");
+        Ui.tap(R.id.queding);
+        Ui.settle(1000);
+        assertTrue(stations.isFinishing());
+        back(cards, stations);
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("桂园充电站", "NO：880002")));
+
+        Ui.tap(R.id.txt_electric_card_delete);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("确认要删除您的电卡吗？"));
+        Ui.tap("确定");
+        Ui.settle(1000);
+        assertFalse(Ui.texts().toString(), Ui.texts().contains("NO：880002"));
+    }
+
+    /** Hands the result the finished screen set back to the screen that started it. */
+    private static void back(Activity caller, Activity child) {
+        shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    /**
+     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
+     * the login screen opened off the queue, so the next screen found is this test's.
+     */
+    private static void login(String mobile) {
+        try {
+            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
+            app.setAccessible(true);
+            app.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        android.app.Activity login = Ui.login(mobile);
+        while (Ui.next(login) != null) {
+            continue;
+        }
+    }
+}

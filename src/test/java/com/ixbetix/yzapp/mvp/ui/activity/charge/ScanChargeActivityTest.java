@@ -1,0 +1,134 @@
+package com.ixbetix.yzapp.mvp.ui.activity.charge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.mvp.presenter.ScanPresenter;
+import com.ixbetix.yzapp.mvp.ui.activity.ScanActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.payment.PaymentResultActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.payment.UniversalPaymentActivity;
+import com.ixbetix.yzapp.server.StandInServer;
+import com.jess.arms.base.BaseActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/**
+ * E1: a scanned pile shows its station, billing set and rules, and refuses to start on an empty
+ * account; E4: the account is recharged through the payment screen (type 2), which counts only
+ * once the order is paid; then charging starts and shows its progress (E2), and both the charge
+ * and the recharge are in the records (E5).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanChargeActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    @Test
+    public void chargeOnceTheAccountIsRechargedThenWatchItAndFindItInTheRecords() throws Exception {
+        login("13800001201");
+        ScanActivity scan = Ui.open(ScanActivity.class);
+        Field presenter = BaseActivity.class.getDeclaredField("mPresenter");
+        presenter.setAccessible(true);
+        ((ScanPresenter) presenter.get(scan)).qrcodes("https://yz.example/charge?equipmentCode=EV-0001&port=1");
+        Ui.settle(1000);
+        ScanChargeActivity charge = (ScanChargeActivity) Ui.follow(scan);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("桂园充电站", "已选择充满自停，预支付20.00元，充满后自动返还余额")));
+        Ui.tap(R.id.txt_charge_rules);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("按功率计费", "0-200W", "0.50元")));
+        Ui.tap(R.id.iv_back);
+        Ui.tap(R.id.txt_charge_initiate);
+        Ui.settle(1000);
+        assertEquals("余额不足，请先充值", Ui.toast());
+
+        // E4: recharge 20 through the payment screen
+        Ui.tap(R.id.txt_charge_recharge);
+        ActivityController<ChargeRechargeActivity> recharge = Robolectric.buildActivity(ChargeRechargeActivity.class, Ui.next(charge)).setup();
+        Ui.settle(1000);
+        Ui.tap(R.id.txt_charge_recharge_submit);
+        assertEquals("请选择充值金额", Ui.toast());
+        Ui.tap("20元");
+        Ui.tap(R.id.txt_charge_recharge_submit);
+        ActivityController<UniversalPaymentActivity> payment = Robolectric.buildActivity(UniversalPaymentActivity.class, Ui.next(recharge.get())).setup();
+        Ui.settle(1000);
+        Ui.tap(R.id.txt_include_pay_method_zfb);
+        Ui.tap(R.id.txt_my_house_add_submit);
+        Ui.settle(1000);
+        String orderNo = Ui.next(payment.get()).getStringExtra("wy_url").replaceAll(".*orderNo=([^&]*).*", "$1");
+        StandInServer.get().setPaid(orderNo);
+        payment.pause().stop().restart().resume();
+        Ui.settle(1000);
+        assertEquals(PaymentResultActivity.class.getName(), Ui.nextName(payment.get()));
+        recharge.pause().resume();
+        Ui.settle(1000);
+        assertEquals("20.00", recharge.get().getBinding().txtChargeRechargeAmount.getText().toString());
+        recharge.get().getOnBackPressedDispatcher().onBackPressed();
+        back(charge, recharge.get());
+        assertEquals("20.00", charge.getBinding().txtChargeAmount.getText().toString());
+
+        Ui.tap(R.id.txt_charge_initiate);
+        Ui.settle(1000);
+        assertEquals("充电已开启", Ui.toast());
+        Ui.follow(charge);
+        Ui.settle(500);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("正在充电", "1号插座-桂园充电站", "20.00")));
+
+        // E2: the charge is listed as in progress and opens its progress
+        ChargingListActivity list = Ui.open(ChargingListActivity.class);
+        Ui.settle(1000);
+        Ui.tap("桂园充电站");
+        assertEquals(ChargingActivity.class.getName(), Ui.nextName(list));
+
+        // E5: the charging history opens the charge's details; the recharge records show the 20
+        ChargeRecordActivity history = Ui.open(ChargeRecordActivity.class, "type", 0);
+        Ui.settle(1000);
+        Ui.click(history.getBinding().recyclerView.getChildAt(0));
+        Ui.follow(history);
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("充电中", "桂园充电站", "充满自停")));
+        Ui.open(ChargeRecordActivity.class, "type", 1);
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("充值记录", "充电余额充值", "￥20.00")));
+    }
+
+    /** Hands the result the finished screen set back to the screen that started it. */
+    private static void back(Activity caller, Activity child) {
+        Intent started = child.getIntent();
+        shadowOf(caller).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        Ui.settle(100);
+    }
+
+    /**
+     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
+     * the login screen opened off the queue, so the next screen found is this test's.
+     */
+    private static void login(String mobile) {
+        try {
+            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
+            app.setAccessible(true);
+            app.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        android.app.Activity login = Ui.login(mobile);
+        while (Ui.next(login) != null) {
+            continue;
+        }
+    }
+}

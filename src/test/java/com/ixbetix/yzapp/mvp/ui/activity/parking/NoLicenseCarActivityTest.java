@@ -1,0 +1,71 @@
+package com.ixbetix.yzapp.mvp.ui.activity.parking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.mvp.presenter.ScanPresenter;
+import com.ixbetix.yzapp.mvp.ui.activity.ScanActivity;
+import com.ixbetix.yzapp.server.StandInServer;
+import com.jess.arms.base.BaseActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/**
+ * D3: scanning a lot's entry code opens the no-licence entry for that gate with the user's phone
+ * filled in; a phone that is not 11 digits is refused, a whole one lets the car in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NoLicenseCarActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    @Test
+    public void aCarWithoutPlatesEntersByPhone() throws Exception {
+        login("13800001101");
+        ScanActivity scan = Ui.open(ScanActivity.class);
+        Field presenter = BaseActivity.class.getDeclaredField("mPresenter");
+        presenter.setAccessible(true);
+        ((ScanPresenter) presenter.get(scan)).qrcodes("https://yz.example/park?gateId=gt1");
+        Ui.settle(1000);
+        NoLicenseCarActivity car = (NoLicenseCarActivity) Ui.follow(scan);
+        assertEquals("13800001101", car.getBinding().editNoLicenseCar.getText().toString());
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("无牌车入场", "桂园地下停车场")));
+
+        car.getBinding().editNoLicenseCar.setText("1380000110");
+        Ui.tap(R.id.txt_parking_pay_inquire);
+        assertEquals("请输入正确手机号", Ui.toast());
+        car.getBinding().editNoLicenseCar.setText("13800001101");
+        Ui.tap(R.id.txt_parking_pay_inquire);
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("入场成功", "无牌车入场成功")));
+    }
+
+    /**
+     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
+     * the login screen opened off the queue, so the next screen found is this test's.
+     */
+    private static void login(String mobile) {
+        try {
+            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
+            app.setAccessible(true);
+            app.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        android.app.Activity login = Ui.login(mobile);
+        while (Ui.next(login) != null) {
+            continue;
+        }
+    }
+}

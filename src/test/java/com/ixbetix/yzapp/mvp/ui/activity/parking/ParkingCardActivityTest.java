@@ -1,0 +1,126 @@
+package com.ixbetix.yzapp.mvp.ui.activity.parking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.mvp.ui.activity.payment.UniversalPaymentActivity;
+import com.ixbetix.yzapp.server.StandInServer;
+import com.ixbetix.yzapp.server.StartApp;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * D5: applying for a monthly card names the first missing field in form order; a card type that
+ * needs review is sent for review, one that doesn't goes to payment. D4: the card list offers to
+ * cancel an application under review (after a confirmation) and to pay a card waiting for payment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ParkingCardActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    @Test
+    public void applyForCardsThenCancelOneAndPayTheOther() throws Exception {
+        login("13800001601");
+        ParkingCardActivity cards = Ui.open(ParkingCardActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
+        Ui.settle(1000);
+        Ui.tap(R.id.txt_my_car_add);
+        ParkingCardAddActivity add = (ParkingCardAddActivity) Ui.follow(cards);
+        Ui.settle(500);
+        Ui.tap(R.id.txt_parking_card_add_submit);
+        assertEquals("请选择月卡类型", Ui.toast());
+        apply(add, 1);
+        assertEquals("信息上传成功，请耐心等待", Ui.toast());
+        assertTrue(add.isFinishing());
+
+        cards = Ui.open(ParkingCardActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("业主月卡", "审核中", "粤A12345")));
+        Ui.tap("取消申请");
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("确认要取消您的月卡申请吗？"));
+        Ui.tap("确定");
+        Ui.settle(1000);
+        assertFalse(Ui.texts().toString(), Ui.texts().contains("审核中"));
+
+        Ui.tap(R.id.txt_my_car_add);
+        add = (ParkingCardAddActivity) Ui.follow(cards);
+        Ui.settle(500);
+        apply(add, 0);
+        Intent pay = Ui.next(add);
+        assertEquals(UniversalPaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("json"), pay.getStringExtra("json").contains("\"payMoney\":\"900.00\""));
+
+        cards = Ui.open(ParkingCardActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("月卡", "待支付")));
+        Ui.tap("缴费");
+        Ui.settle(1000);
+        pay = Ui.next(cards);
+        assertEquals(UniversalPaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("json"), pay.getStringExtra("json").contains("pay-card-order-app"));
+    }
+
+    /** Fills the form field by field, checking the message each missing field gives, and submits it. */
+    private static void apply(ParkingCardAddActivity add, int cardType) throws Exception {
+        Ui.click(add.getBinding().lccvParkingCardAddType);
+        Ui.settle(1000);
+        pick(cardType);
+        Ui.tap(R.id.txt_parking_card_add_submit);
+        assertEquals("请输入车辆数量", Ui.toast());
+        add.getBinding().lccvParkingCardAddNum.getContentText().setText("1");
+        Ui.settle(1500);
+        Ui.tap(R.id.txt_parking_card_add_submit);
+        assertEquals("请选择办理套餐", Ui.toast());
+        Ui.tap("季卡");
+        Ui.tap(R.id.txt_parking_card_add_submit);
+        assertEquals("请输入已添加的车牌号码", Ui.toast());
+        Ui.type(R.id.edit_parking_card_add_num, "粤A12345");
+        Ui.tap(R.id.txt_parking_card_add_submit);
+        Ui.settle(1500);
+    }
+
+    /** Turns the shown option wheel to a row and confirms it. */
+    private static void pick(int row) throws Exception {
+        List<View> all = new ArrayList<>();
+        for (View root : StartApp.Run.roots()) StartApp.Run.collect(root, all);
+        for (View v : all) if (v instanceof NumberPicker && v.isShown()) {
+            ((NumberPicker) v).setValue(row);
+            break;
+        }
+        Ui.tap("确定");
+    }
+
+    /**
+     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
+     * the login screen opened off the queue, so the next screen found is this test's.
+     */
+    private static void login(String mobile) {
+        try {
+            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
+            app.setAccessible(true);
+            app.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        android.app.Activity login = Ui.login(mobile);
+        while (Ui.next(login) != null) {
+            continue;
+        }
+    }
+}

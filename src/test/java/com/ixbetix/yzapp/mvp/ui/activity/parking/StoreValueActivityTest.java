@@ -1,0 +1,118 @@
+package com.ixbetix.yzapp.mvp.ui.activity.parking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.payment.UniversalPaymentActivity;
+import com.ixbetix.yzapp.server.StandInServer;
+import com.ixbetix.yzapp.server.StartApp;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * D8: a stored-value car is added for a lot picked on the form, within the lot's rules (a lot
+ * with rules, at least one and at most its number of plates, each filled in); it is then listed
+ * in use, and topping it up goes to payment with the amount picked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreValueActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    @Test
+    public void addAStoredValueCarThenTopItUp() throws Exception {
+        login("13800001901");
+        Ui.open(HouseCertificationActivity.class, "isAuthentication", true);
+        Ui.settle(3500);
+        Ui.tap("桂园小区(天河区)");
+        Ui.settle(1000);
+        Ui.open(MainActivity.class);
+        Ui.settle(1500);
+
+        StoreValueActivity cars = Ui.open(StoreValueActivity.class);
+        Ui.settle(1000);
+        Ui.tap(R.id.txt_store_value_add);
+        StoreValueAddActivity add = (StoreValueAddActivity) Ui.follow(cars);
+        Ui.settle(1000);
+        Ui.tap(R.id.txt_store_value_add_submit);
+        assertEquals("该车场未配置储值车规则", Ui.toast());
+        Ui.click(add.getBinding().lccvStoreValueAddType);
+        Ui.settle(1000);
+        if (Ui.text("确定") != null) pick(0);
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("桂园地下停车场"));
+        Ui.tap(R.id.txt_parking_card_add_delete);
+        assertEquals("最少一个车牌号", Ui.toast());
+        Ui.tap(R.id.txt_store_value_add_submit);
+        assertEquals("请输入车牌号", Ui.toast());
+        for (int i = 0; i < 3; i++) Ui.tap(R.id.txt_store_value_add);
+        assertEquals("最多添加3辆车", Ui.toast());
+        RecyclerView plates = add.getBinding().rvStoreValueAddCard;
+        String[] numbers = {"粤A12345", "粤A22345", "粤A32345"};
+        for (int i = 0; i < 3; i++) ((EditText) plates.getChildAt(i).findViewById(R.id.edit_parking_card_add_num)).setText(numbers[i]);
+        Ui.tap(R.id.txt_store_value_add_submit);
+        Ui.settle(1000);
+        assertTrue(add.isFinishing());
+
+        cars = Ui.open(StoreValueActivity.class);
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("桂园地下停车场", "使用中", "粤A12345", "粤A32345")));
+        Ui.tap(R.id.txt_store_value_card_list_payment);
+        Ui.settle(1000);
+        Ui.tap("赠送50元");
+        Ui.tap(R.id.txt_parking_card_add_num_submit);
+        Ui.settle(500);
+        Intent pay = Ui.next(cars);
+        assertEquals(UniversalPaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("json"), pay.getStringExtra("json").contains("\"payMoney\":\"300\""));
+    }
+
+    /** Turns the shown option wheel to a row and confirms it. */
+    private static void pick(int row) throws Exception {
+        List<View> all = new ArrayList<>();
+        for (View root : StartApp.Run.roots()) StartApp.Run.collect(root, all);
+        for (View v : all) if (v instanceof NumberPicker && v.isShown()) {
+            ((NumberPicker) v).setValue(row);
+            break;
+        }
+        Ui.tap("确定");
+    }
+
+    /**
+     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
+     * the login screen opened off the queue, so the next screen found is this test's.
+     */
+    private static void login(String mobile) {
+        try {
+            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
+            app.setAccessible(true);
+            app.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        android.app.Activity login = Ui.login(mobile);
+        while (Ui.next(login) != null) {
+            continue;
+        }
+    }
+}
