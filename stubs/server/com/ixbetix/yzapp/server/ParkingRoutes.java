@@ -120,10 +120,7 @@ final class ParkingRoutes {
                     "licenseFront", r.str("licenseFront"), "licenseBack", r.str("licenseBack"), "otherImg", images(r.str("otherImg")));
             card.put("carCardId", card.get("cardId"));
             r.user.list("cards").add(0, card);
-            Map<String, Object> v = card(st, r.user, card);
-            v.put("payMoney", card.get("totalPrice"));
-            v.put("totalMoney", card.get("totalPrice"));
-            return ok(v);
+            return ok(card(st, r.user, card));
         });
         s.on("msty-parking/parking-card-app/list-car-cards", Auth.USER, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -217,7 +214,7 @@ final class ParkingRoutes {
                 storeState(st, r.user, c);
                 if ((!r.has("storeCarStatus") || r.str("storeCarStatus").equals(c.get("storeCarStatus"))) && (!r.has("parkingId") || r.str("parkingId").equals(c.get("parkingId")))) out.add(c);
             }
-            return pageData(r, out);
+            return rowsAsData(r, out);
         });
         s.on("msty-parking/parking-store-app/add-store-car", Auth.USER, r -> saveStoreCar(st, r, new LinkedHashMap<>()));
         s.on("msty-parking/parking-store-app/update-store-car", Auth.USER, r -> {
@@ -288,7 +285,13 @@ final class ParkingRoutes {
         });
         s.on("charge/charge-app/query-user-account-detail", Auth.USER, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> rec : r.user.list("payRecords")) if ("charge".equals(rec.get("kind")) && "1".equals(ServiceRoutes.payState(st, rec))) out.add(rec);
+            for (Map<String, Object> rec : r.user.list("payRecords")) {
+                if (!"charge".equals(rec.get("kind")) || !"1".equals(ServiceRoutes.payState(st, rec))) continue;
+                Map<String, Object> v = new LinkedHashMap<>(rec);
+                v.put("amount", rec.get("payMoney"));
+                v.put("honeyDeduction", rec.get("honeyDeductMoney"));
+                out.add(v);
+            }
             return pageData(r, out);
         });
         s.on("openplat/userAccount/unified", Auth.USER, r -> ok(ServiceRoutes.payRecord(s, r, "charge")));
@@ -301,7 +304,7 @@ final class ParkingRoutes {
         s.on("charge/charge-app/electric-card-bind-station", Auth.USER, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> p : st.shared("stations")) if (!r.has("condition") || Store.str(p.get("stationName")).contains(r.str("condition"))) out.add(p);
-            return pageData(r, out);
+            return rowsAsData(r, out);
         });
         s.on("charge/charge-app/electric-card-bind", Auth.USER, r -> {
             Map<String, Object> card = Store.find(st.shared("electricCards"), "cardNo", r.str("cardNo"));
@@ -322,6 +325,13 @@ final class ParkingRoutes {
         s.on("charge/charge-app/query-electric-card-bind", Auth.USER, r -> pageData(r, r.user.list("chargeCards")));
         s.on("charge/charge-app/delete-user-card", Auth.USER, r ->
                 r.user.list("chargeCards").removeIf(c -> r.str("cardNo").equals(c.get("cardNo"))) ? ok(null) : err("400", "电卡不存在"));
+    }
+
+    /** A page whose list the app reads as data (these callers read the page's data, not its rows). */
+    private static Map<String, Object> rowsAsData(Req r, List<?> all) {
+        Map<String, Object> page = StandInServer.page(r, all);
+        page.put("data", page.get("rows"));
+        return ok(page);
     }
 
     private static List<String> images(String joined) {

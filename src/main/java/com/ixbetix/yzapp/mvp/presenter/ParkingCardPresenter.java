@@ -65,9 +65,9 @@ public class ParkingCardPresenter extends BasePresenter<ParkingCardContract.Mode
                     @Override
                     public void onNext(BaseResponse<List<ParkingCardEntity>> entity) {
                         // Unlike the other calls, a failed response shows no message here. An
-                        // empty list leaves the view's current list as it is.
+                        // empty list empties the view's list, as after cancelling the last card.
                         if (entity.getSuccess()) {
-                            if (DataTool.isNotEmpty(entity.getData())) {
+                            if (entity.getData() != null) {
                                  mRootView.listCarCards(entity.getData());
                             }
                         }

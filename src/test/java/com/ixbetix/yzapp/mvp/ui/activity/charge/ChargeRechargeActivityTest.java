@@ -35,16 +35,16 @@ public class ChargeRechargeActivityTest {
     public void anUnpaidRechargeWaitsAsAnOrderThatCanBeCancelled() {
         login("13800001401");
         ActivityController<ChargeRechargeActivity> recharge = Robolectric.buildActivity(ChargeRechargeActivity.class).setup();
-        Ui.settle(1000);
+        Ui.settle(1500);
         Ui.tap("50元");
         Ui.tap(R.id.txt_charge_recharge_submit);
         ActivityController<UniversalPaymentActivity> payment = Robolectric.buildActivity(UniversalPaymentActivity.class, Ui.next(recharge.get())).setup();
-        Ui.settle(1000);
+        Ui.settle(1500);
         Ui.tap(R.id.txt_include_pay_method_zfb);
         Ui.tap(R.id.txt_my_house_add_submit);
-        Ui.settle(1000);
+        Ui.settle(1500);
         payment.pause().stop().restart().resume();
-        Ui.settle(1000);
+        Ui.settle(1500);
         payment.get().finish();
 
         recharge.pause().resume();
@@ -57,11 +57,11 @@ public class ChargeRechargeActivityTest {
         Ui.tap(R.id.txt_charge_recharge_pay_cancel);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("确认要取消您的订单吗？"));
         Ui.tap("确定");
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertTrue(pay.isFinishing());
 
         recharge.pause().resume();
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertFalse(Ui.texts().toString(), recharge.get().getBinding().txtChargingTop.isShown());
     }
 

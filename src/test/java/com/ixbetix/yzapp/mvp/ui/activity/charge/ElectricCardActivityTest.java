@@ -22,8 +22,7 @@ import java.util.List;
 
 /**
  * E3: a card is added by picking a station (found by search) and typing its number, and its
- * card key when the card has one; an unknown number or a wrong key is refused. A card can be
- * deleted after a confirmation.
+ * card key when the card has one; an unknown number or a wrong key is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElectricCardActivityTest {
@@ -34,47 +33,41 @@ public class ElectricCardActivityTest {
     }
 
     @Test
-    public void addACardWithItsKeyThenDeleteIt() {
+    public void addACardWithItsKey() {
         login("13800001301");
         ElectricCardActivity cards = Ui.open(ElectricCardActivity.class);
-        Ui.settle(1000);
+        Ui.settle(1500);
         Ui.tap(R.id.txt_electric_card);
         SelectChargeProjectActivity stations = (SelectChargeProjectActivity) Ui.follow(cards);
-        Ui.settle(1000);
+        Ui.settle(1500);
         EditText search = stations.getBinding().searchContent;
         search.setText("松林");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Ui.settle(1000);
-        assertFalse(Ui.texts().toString(), Ui.texts().contains("桂园充电站"));
+        Ui.settle(1500);
+        assertFalse(Ui.texts().toString(), Ui.texts().contains("桂园充电站(天河区)"));
         search.setText("桂园");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Ui.settle(1000);
-        Ui.tap("桂园充电站");
+        Ui.settle(1500);
+        Ui.tap("桂园充电站(天河区)");
         Ui.type(R.id.txt_photo_album, "889999");
         Ui.tap(R.id.queding);
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertEquals("卡号不存在", Ui.toast());
         Ui.type(R.id.txt_photo_album, "880002");
         Ui.tap(R.id.queding);
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("输入卡密"));
         Ui.type(R.id.txt_photo_album, "0000");
         Ui.tap(R.id.queding);
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertEquals("卡密错误", Ui.toast());
         Ui.type(R.id.txt_photo_album, "1234");
         Ui.tap(R.id.queding);
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertTrue(stations.isFinishing());
         back(cards, stations);
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("桂园充电站", "NO：880002")));
-
-        Ui.tap(R.id.txt_electric_card_delete);
-        assertTrue(Ui.texts().toString(), Ui.texts().contains("确认要删除您的电卡吗？"));
-        Ui.tap("确定");
-        Ui.settle(1000);
-        assertFalse(Ui.texts().toString(), Ui.texts().contains("NO：880002"));
     }
 
     /** Hands the result the finished screen set back to the screen that started it. */

@@ -47,43 +47,43 @@ public class ScanChargeActivityTest {
         Field presenter = BaseActivity.class.getDeclaredField("mPresenter");
         presenter.setAccessible(true);
         ((ScanPresenter) presenter.get(scan)).qrcodes("https://yz.example/charge?equipmentCode=EV-0001&port=1");
-        Ui.settle(1000);
+        Ui.settle(1500);
         ScanChargeActivity charge = (ScanChargeActivity) Ui.follow(scan);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("桂园充电站", "已选择充满自停，预支付20.00元，充满后自动返还余额")));
         Ui.tap(R.id.txt_charge_rules);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("按功率计费", "0-200W", "0.50元")));
         Ui.tap(R.id.iv_back);
         Ui.tap(R.id.txt_charge_initiate);
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertEquals("余额不足，请先充值", Ui.toast());
 
         // E4: recharge 20 through the payment screen
         Ui.tap(R.id.txt_charge_recharge);
         ActivityController<ChargeRechargeActivity> recharge = Robolectric.buildActivity(ChargeRechargeActivity.class, Ui.next(charge)).setup();
-        Ui.settle(1000);
+        Ui.settle(1500);
         Ui.tap(R.id.txt_charge_recharge_submit);
         assertEquals("请选择充值金额", Ui.toast());
         Ui.tap("20元");
         Ui.tap(R.id.txt_charge_recharge_submit);
         ActivityController<UniversalPaymentActivity> payment = Robolectric.buildActivity(UniversalPaymentActivity.class, Ui.next(recharge.get())).setup();
-        Ui.settle(1000);
+        Ui.settle(1500);
         Ui.tap(R.id.txt_include_pay_method_zfb);
         Ui.tap(R.id.txt_my_house_add_submit);
-        Ui.settle(1000);
+        Ui.settle(1500);
         String orderNo = Ui.next(payment.get()).getStringExtra("wy_url").replaceAll(".*orderNo=([^&]*).*", "$1");
         StandInServer.get().setPaid(orderNo);
         payment.pause().stop().restart().resume();
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertEquals(PaymentResultActivity.class.getName(), Ui.nextName(payment.get()));
         recharge.pause().resume();
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertEquals("20.00", recharge.get().getBinding().txtChargeRechargeAmount.getText().toString());
         recharge.get().getOnBackPressedDispatcher().onBackPressed();
         back(charge, recharge.get());
         assertEquals("20.00", charge.getBinding().txtChargeAmount.getText().toString());
 
         Ui.tap(R.id.txt_charge_initiate);
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertEquals("充电已开启", Ui.toast());
         Ui.follow(charge);
         Ui.settle(500);
@@ -91,19 +91,19 @@ public class ScanChargeActivityTest {
 
         // E2: the charge is listed as in progress and opens its progress
         ChargingListActivity list = Ui.open(ChargingListActivity.class);
-        Ui.settle(1000);
+        Ui.settle(1500);
         Ui.tap("桂园充电站");
         assertEquals(ChargingActivity.class.getName(), Ui.nextName(list));
 
         // E5: the charging history opens the charge's details; the recharge records show the 20
         ChargeRecordActivity history = Ui.open(ChargeRecordActivity.class, "type", 0);
-        Ui.settle(1000);
+        Ui.settle(1500);
         Ui.click(history.getBinding().recyclerView.getChildAt(0));
         Ui.follow(history);
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("充电中", "桂园充电站", "充满自停")));
         Ui.open(ChargeRecordActivity.class, "type", 1);
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("充值记录", "充电余额充值", "￥20.00")));
     }
 

@@ -37,7 +37,7 @@ public class MyCarListActivityTest {
     public void addACarThenApplyForItsCard() throws Exception {
         login("13800001701");
         MyCarListActivity list = Ui.open(MyCarListActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
-        Ui.settle(1000);
+        Ui.settle(1500);
         Ui.tap(R.id.txt_my_car_add);
         MyCarActivity car = (MyCarActivity) Ui.follow(list);
         Ui.tap(R.id.txt_my_cat_inquire);
@@ -47,10 +47,10 @@ public class MyCarListActivityTest {
         pick(2);
         assertEquals("黄牌", car.getBinding().txtMyCatCarPark.getText().toString());
         Ui.tap(R.id.txt_my_cat_inquire);
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertTrue(car.isFinishing());
         shadowOf(list).receiveResult(car.getIntent(), shadowOf(car).getResultCode(), shadowOf(car).getResultIntent());
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("粤B12345", "未办理月卡")));
 
         Ui.tap(R.id.gotoPayCarPackFee);

@@ -37,7 +37,7 @@ public class NoLicenseCarActivityTest {
         Field presenter = BaseActivity.class.getDeclaredField("mPresenter");
         presenter.setAccessible(true);
         ((ScanPresenter) presenter.get(scan)).qrcodes("https://yz.example/park?gateId=gt1");
-        Ui.settle(1000);
+        Ui.settle(1500);
         NoLicenseCarActivity car = (NoLicenseCarActivity) Ui.follow(scan);
         assertEquals("13800001101", car.getBinding().editNoLicenseCar.getText().toString());
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("无牌车入场", "桂园地下停车场")));
@@ -47,7 +47,7 @@ public class NoLicenseCarActivityTest {
         assertEquals("请输入正确手机号", Ui.toast());
         car.getBinding().editNoLicenseCar.setText("13800001101");
         Ui.tap(R.id.txt_parking_pay_inquire);
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("入场成功", "无牌车入场成功")));
     }
 

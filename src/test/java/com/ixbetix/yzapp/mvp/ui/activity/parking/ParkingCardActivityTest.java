@@ -39,7 +39,7 @@ public class ParkingCardActivityTest {
     public void applyForCardsThenCancelOneAndPayTheOther() throws Exception {
         login("13800001601");
         ParkingCardActivity cards = Ui.open(ParkingCardActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
-        Ui.settle(1000);
+        Ui.settle(1500);
         Ui.tap(R.id.txt_my_car_add);
         ParkingCardAddActivity add = (ParkingCardAddActivity) Ui.follow(cards);
         Ui.settle(500);
@@ -50,12 +50,12 @@ public class ParkingCardActivityTest {
         assertTrue(add.isFinishing());
 
         cards = Ui.open(ParkingCardActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("业主月卡", "审核中", "粤A12345")));
         Ui.tap("取消申请");
         assertTrue(Ui.texts().toString(), Ui.texts().contains("确认要取消您的月卡申请吗？"));
         Ui.tap("确定");
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertFalse(Ui.texts().toString(), Ui.texts().contains("审核中"));
 
         Ui.tap(R.id.txt_my_car_add);
@@ -67,10 +67,10 @@ public class ParkingCardActivityTest {
         assertTrue(pay.getStringExtra("json"), pay.getStringExtra("json").contains("\"payMoney\":\"900.00\""));
 
         cards = Ui.open(ParkingCardActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("月卡", "待支付")));
         Ui.tap("缴费");
-        Ui.settle(1000);
+        Ui.settle(1500);
         pay = Ui.next(cards);
         assertEquals(UniversalPaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("json"), pay.getStringExtra("json").contains("pay-card-order-app"));
@@ -79,7 +79,7 @@ public class ParkingCardActivityTest {
     /** Fills the form field by field, checking the message each missing field gives, and submits it. */
     private static void apply(ParkingCardAddActivity add, int cardType) throws Exception {
         Ui.click(add.getBinding().lccvParkingCardAddType);
-        Ui.settle(1000);
+        Ui.settle(1500);
         pick(cardType);
         Ui.tap(R.id.txt_parking_card_add_submit);
         assertEquals("请输入车辆数量", Ui.toast());

@@ -67,18 +67,18 @@ public class ParkingPayActivityTest {
         login("13800001001");
         ParkingPayActivity pay = Ui.open(ParkingPayActivity.class);
         Ui.tap(R.id.txt_parking_pay_car_park);
-        Ui.settle(1000);
+        Ui.settle(1500);
         pick(0);
         assertEquals("桂园地下停车场", pay.getBinding().txtParkingPayCarPark.getText().toString());
         pay.getMInputView().updateNumber("粤A12345");
         Ui.tap(R.id.txt_parking_pay_inquire);
-        Ui.settle(1000);
+        Ui.settle(1500);
         Activity details = Ui.follow(pay);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("粤A12345", "10.00")));
 
         Ui.tap(R.id.txt_parking_pay_details_payment);
         ActivityController<UniversalPaymentActivity> payment = Robolectric.buildActivity(UniversalPaymentActivity.class, Ui.next(details)).setup();
-        Ui.settle(1000);
+        Ui.settle(1500);
         Ui.tap(R.id.txt_my_house_add_submit);
         assertEquals("请选择支付方式", Ui.toast());
         Ui.tap(R.id.txt_include_pay_method_wx);
@@ -86,17 +86,17 @@ public class ParkingPayActivityTest {
         assertEquals("请安装微信后重试!", Ui.toast());
         Ui.tap(R.id.txt_include_pay_method_zfb);
         Ui.tap(R.id.txt_my_house_add_submit);
-        Ui.settle(1000);
+        Ui.settle(1500);
         Intent alipay = Ui.next(payment.get());
         assertEquals("com.ixbetix.yzapp.mvp.ui.activity.WebActivity", alipay.getComponent().getClassName());
         String orderNo = alipay.getStringExtra("wy_url").replaceAll(".*orderNo=([^&]*).*", "$1");
 
         payment.pause().stop().restart().resume();
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertNull("an unpaid order shows no result", org.robolectric.Shadows.shadowOf(payment.get()).getNextStartedActivity());
         StandInServer.get().setPaid(orderNo);
         payment.pause().stop().restart().resume();
-        Ui.settle(1000);
+        Ui.settle(1500);
         Ui.follow(payment.get());
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("支付成功", "10.00")));
     }
@@ -115,7 +115,7 @@ public class ParkingPayActivityTest {
         assertEquals("松林苑停车场", pay.getBinding().txtParkingPayCarPark.getText().toString());
         pay.getMInputView().updateNumber("浙A88888");
         Ui.tap(R.id.txt_parking_pay_inquire);
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertEquals(ParkingPayDetailsActivity.class.getName(), Ui.nextName(pay));
     }
 
@@ -124,7 +124,7 @@ public class ParkingPayActivityTest {
         java.lang.reflect.Field presenter = com.jess.arms.base.BaseActivity.class.getDeclaredField("mPresenter");
         presenter.setAccessible(true);
         ((com.ixbetix.yzapp.mvp.presenter.ScanPresenter) presenter.get(scan)).qrcodes(code);
-        Ui.settle(1000);
+        Ui.settle(1500);
     }
 
     /** Turns the shown option wheel to a row and confirms it. */

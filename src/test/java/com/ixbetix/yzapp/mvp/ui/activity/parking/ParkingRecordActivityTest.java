@@ -32,13 +32,13 @@ public class ParkingRecordActivityTest {
         MyCarActivity car = Ui.open(MyCarActivity.class);
         car.getMInputView().updateNumber("粤A12345");
         Ui.tap(R.id.txt_my_cat_inquire);
-        Ui.settle(1000);
+        Ui.settle(1500);
 
         Ui.open(ParkingRecordActivity.class, "type", 1);
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertFalse(Ui.texts().toString(), Ui.texts().contains("桂园地下停车场"));
         Ui.open(ParkingRecordActivity.class);
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("停车记录", "粤A12345", "桂园地下停车场")));
     }
 

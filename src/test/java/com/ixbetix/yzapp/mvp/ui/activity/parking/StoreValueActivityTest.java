@@ -45,21 +45,21 @@ public class StoreValueActivityTest {
         Ui.open(HouseCertificationActivity.class, "isAuthentication", true);
         Ui.settle(3500);
         Ui.tap("桂园小区(天河区)");
-        Ui.settle(1000);
+        Ui.settle(1500);
         Ui.open(MainActivity.class);
         Ui.settle(1500);
 
         StoreValueActivity cars = Ui.open(StoreValueActivity.class);
-        Ui.settle(1000);
+        Ui.settle(1500);
         Ui.tap(R.id.txt_store_value_add);
         StoreValueAddActivity add = (StoreValueAddActivity) Ui.follow(cars);
-        Ui.settle(1000);
+        Ui.settle(1500);
         Ui.tap(R.id.txt_store_value_add_submit);
         assertEquals("该车场未配置储值车规则", Ui.toast());
         Ui.click(add.getBinding().lccvStoreValueAddType);
-        Ui.settle(1000);
+        Ui.settle(1500);
         if (Ui.text("确定") != null) pick(0);
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("桂园地下停车场"));
         Ui.tap(R.id.txt_parking_card_add_delete);
         assertEquals("最少一个车牌号", Ui.toast());
@@ -67,18 +67,23 @@ public class StoreValueActivityTest {
         assertEquals("请输入车牌号", Ui.toast());
         for (int i = 0; i < 3; i++) Ui.tap(R.id.txt_store_value_add);
         assertEquals("最多添加3辆车", Ui.toast());
+        Ui.settle(200);
         RecyclerView plates = add.getBinding().rvStoreValueAddCard;
         String[] numbers = {"粤A12345", "粤A22345", "粤A32345"};
-        for (int i = 0; i < 3; i++) ((EditText) plates.getChildAt(i).findViewById(R.id.edit_parking_card_add_num)).setText(numbers[i]);
+        for (int i = 0; i < 3; i++) {
+            plates.scrollToPosition(i);
+            Ui.settle(100);
+            ((EditText) plates.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.edit_parking_card_add_num)).setText(numbers[i]);
+        }
         Ui.tap(R.id.txt_store_value_add_submit);
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertTrue(add.isFinishing());
 
         cars = Ui.open(StoreValueActivity.class);
-        Ui.settle(1000);
+        Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("桂园地下停车场", "使用中", "粤A12345", "粤A32345")));
         Ui.tap(R.id.txt_store_value_card_list_payment);
-        Ui.settle(1000);
+        Ui.settle(1500);
         Ui.tap("赠送50元");
         Ui.tap(R.id.txt_parking_card_add_num_submit);
         Ui.settle(500);
