@@ -189,7 +189,7 @@ final class ServiceRoutes {
         });
 
         // ---- payment records (bills and parking fees; always unpaid until a test pays them) ----
-        s.on("msty-bill/bill-app/pay/unified-order", Auth.USER, r -> ok(List.of(payRecord(s, r, "bill"))));
+        s.on("msty-bill/bill-app/pay/unified-order", Auth.USER, r -> ok(payRecord(s, r, "bill")));
         s.on("msty-parking/common-pay/create-pay-record", Auth.USER, r -> ok(payRecord(s, r, "parking")));
         s.on("msty-bill/common-pay/pay-list", Auth.USER, r -> pageData(r, payRecords(st, r, "bill")));
         s.on("msty-parking/common-pay/pay-list", Auth.USER, r -> pageData(r, payRecords(st, r, "parking")));

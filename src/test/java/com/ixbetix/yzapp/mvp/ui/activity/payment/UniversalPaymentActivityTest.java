@@ -1,0 +1,84 @@
+package com.ixbetix.yzapp.mvp.ui.activity.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.ixbetix.yzapp.R;
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.MyApplication;
+import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
+import com.ixbetix.yzapp.server.StandInServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Type 1 of the payment screen: property bills handed on by the bills page (an H5 page, a host)
+ * are paid with the channels of the bill service; Alipay opens the pay page of the order. The
+ * honey-bean deduction is offered only while the operators have it switched on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UniversalPaymentActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    @Test
+    public void billsFromThePageArePaidOnTheirOrder() {
+        login("13800002001");
+        String json = "{\"allTotalMoney\":\"120.00\",\"payMoney\":\"120.00\",\"totalMoney\":\"120.00\",\"modeRequest\":\"body\",\"payMethod\":\"4\","
+                + "\"umengEvent\":\"paysuccesful_page\",\"url\":\"" + MyApplication.getInstance().appUrl() + "msty-bill/bill-app/pay/unified-order\"}";
+        UniversalPaymentActivity payment = (UniversalPaymentActivity) Ui.open(new Intent(RuntimeEnvironment.getApplication(), UniversalPaymentActivity.class)
+                .putExtra("type", 1).putExtra("json", json));
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("¥ 120.00"));
+        assertFalse(Ui.texts().toString(), Ui.texts().contains("0密豆"));
+        Ui.tap(R.id.txt_include_pay_method_zfb);
+        Ui.tap(R.id.txt_my_house_add_submit);
+        Ui.settle(1500);
+        Intent alipay = Ui.next(payment);
+        assertEquals("com.ixbetix.yzapp.mvp.ui.activity.WebActivity", alipay.getComponent().getClassName());
+        assertTrue(alipay.getStringExtra("wy_url"), alipay.getStringExtra("wy_url").startsWith("orderNo=B"));
+    }
+
+    @Test
+    public void theHoneyDeductionIsOfferedWhenSwitchedOn() {
+        StandInServer.get().setSwitch("honey_deduct_switch", "1");
+        login("13800002002");
+        Ui.open(MainActivity.class);
+        Ui.settle(1500);
+        String json = "{\"payMoney\":\"10.00\",\"payMethod\":\"5\",\"url\":\"" + MyApplication.getInstance().appUrl() + "msty-parking/common-pay/create-pay-record\"}";
+        Ui.open(new Intent(RuntimeEnvironment.getApplication(), UniversalPaymentActivity.class).putExtra("json", json));
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("0密豆", "¥ 0.00", "¥ 10.00")));
+        assertTrue(((android.widget.CheckBox) Ui.view(R.id.cb_is_choose)).isChecked());
+    }
+
+    /**
+     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
+     * the login screen opened off the queue, so the next screen found is this test's.
+     */
+    private static void login(String mobile) {
+        try {
+            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
+            app.setAccessible(true);
+            app.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        android.app.Activity login = Ui.login(mobile);
+        while (Ui.next(login) != null) {
+            continue;
+        }
+    }
+}
