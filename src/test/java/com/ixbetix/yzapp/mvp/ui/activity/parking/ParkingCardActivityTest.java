@@ -17,6 +17,7 @@ import com.ixbetix.yzapp.server.StartApp;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -25,7 +26,8 @@ import java.util.List;
 /**
  * D5: applying for a monthly card names the first missing field in form order; a card type that
  * needs review is sent for review, one that doesn't goes to payment. D4: the card list offers to
- * cancel an application under review (after a confirmation) and to pay a card waiting for payment.
+ * cancel an application under review (after a confirmation), to pay a card waiting for payment,
+ * and, once it is paid, to renew it for the months typed at their price or change its plates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingCardActivityTest {
@@ -74,6 +76,36 @@ public class ParkingCardActivityTest {
         pay = Ui.next(cards);
         assertEquals(UniversalPaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("json"), pay.getStringExtra("json").contains("pay-card-order-app"));
+
+        // once paid the card is in use: it renews for the months typed, at their price
+        UniversalPaymentActivity payment = Robolectric.buildActivity(UniversalPaymentActivity.class, pay).setup().get();
+        Ui.settle(1500);
+        Ui.tap(R.id.txt_include_pay_method_zfb);
+        Ui.tap(R.id.txt_my_house_add_submit);
+        Ui.settle(1500);
+        StandInServer.get().setPaid(Ui.next(payment).getStringExtra("wy_url").replaceAll(".*orderNo=([^&]*).*", "$1"));
+        cards = Ui.open(ParkingCardActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("使用中", "续费", "修改")));
+        Ui.tap("续费");
+        Ui.settle(1500);
+        Ui.type(R.id.edit_parking_card_add_num, "2");
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("¥ 600.00"));
+        Ui.tap(R.id.txt_parking_card_add_submit);
+        Ui.settle(500);
+        pay = Ui.next(cards);
+        assertTrue(pay.getStringExtra("json"), pay.getStringExtra("json").contains("continue-card-car-app")
+                && pay.getStringExtra("json").contains("\"payMoney\":\"600.00\""));
+
+        // and its plates are changed in the plate pop
+        Ui.tap("修改");
+        Ui.settle(1500);
+        Ui.type(R.id.edit_parking_card_add_num, "粤B67890");
+        Ui.tap(R.id.iv_parking_card_add_num_add);
+        Ui.tap(R.id.txt_parking_card_add_num_submit);
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("粤A12345/粤B67890"));
     }
 
     /** Fills the form field by field, checking the message each missing field gives, and submits it. */
