@@ -44,7 +44,8 @@ final class ParkingRoutes {
             return ok(m("projectId", lot.get("projectId"), "projectName", lot.get("projectName"), "parkingId", lot.get("parkingId"),
                     "parkingName", lot.get("parkingName"), "carNumber", car.get("carNumber"), "inTime", car.get("inTime"),
                     "parkingTime", (minutes / 60) + "小时" + (minutes % 60) + "分钟", "parkingCost", String.format("%.2f", Math.max(0, fee - paid)),
-                    "originalNeedFee", String.format("%.2f", fee), "companyId", lot.get("companyId"), "relationId", car.get("id"), "img", "", "isNew", "0"));
+                    "originalNeedFee", String.format("%.2f", fee), "companyId", lot.get("companyId"), "houseId", lot.get("projectId") + "==" + lot.get("companyId"),
+                    "relationId", car.get("id"), "img", "", "isNew", "0"));
         };
         s.on("msty-parking/parking-temporary-app/get-temporary-cost", Auth.USER, cost);
         s.on("msty-parking/parking-temporary-app/exit-cost", Auth.USER, r -> {
@@ -213,7 +214,7 @@ final class ParkingRoutes {
                 storeState(st, r.user, c);
                 if ((!r.has("storeCarStatus") || r.str("storeCarStatus").equals(c.get("storeCarStatus"))) && (!r.has("parkingId") || r.str("parkingId").equals(c.get("parkingId")))) out.add(c);
             }
-            return pageData(r, out);
+            return rowsAsData(r, out);
         });
         s.on("msty-parking/parking-store-app/add-store-car", Auth.USER, r -> saveStoreCar(st, r, new LinkedHashMap<>()));
         s.on("msty-parking/parking-store-app/update-store-car", Auth.USER, r -> {
@@ -277,14 +278,20 @@ final class ParkingRoutes {
                 if (!"charge".equals(rec.get("kind")) || !"0".equals(ServiceRoutes.payState(st, rec))) continue;
                 long at = parse(Store.str(rec.get("createTime")));
                 if (at + 15 * 60_000 > System.currentTimeMillis()) pending = m("id", rec.get("id"), "amount", rec.get("payMoney"), "createTime", rec.get("createTime"),
-                        "createTimeLong", at, "cancelTime", at + 15 * 60_000);
+                        "createTimeLong", at, "cancelTime", 15 * 60);
             }
             return ok(m("amount", money(balance(st, r.user)), "homeName", r.user.get("nickName"), "rechargeList", st.seedMap("charge").get("rechargeList"),
                     "userAccountDetail", pending));
         });
         s.on("charge/charge-app/query-user-account-detail", Auth.USER, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> rec : r.user.list("payRecords")) if ("charge".equals(rec.get("kind")) && "1".equals(ServiceRoutes.payState(st, rec))) out.add(rec);
+            for (Map<String, Object> rec : r.user.list("payRecords")) {
+                if (!"charge".equals(rec.get("kind")) || !"1".equals(ServiceRoutes.payState(st, rec))) continue;
+                Map<String, Object> v = new LinkedHashMap<>(rec);
+                v.put("amount", rec.get("payMoney"));
+                v.put("honeyDeduction", rec.get("honeyDeductMoney"));
+                out.add(v);
+            }
             return pageData(r, out);
         });
         s.on("openplat/userAccount/unified", Auth.USER, r -> ok(ServiceRoutes.payRecord(s, r, "charge")));
@@ -296,8 +303,8 @@ final class ParkingRoutes {
         });
         s.on("charge/charge-app/electric-card-bind-station", Auth.USER, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> p : st.shared("stations")) if (!r.has("stationName") || Store.str(p.get("stationName")).contains(r.str("stationName"))) out.add(p);
-            return pageData(r, out);
+            for (Map<String, Object> p : st.shared("stations")) if (!r.has("condition") || Store.str(p.get("stationName")).contains(r.str("condition"))) out.add(p);
+            return rowsAsData(r, out);
         });
         s.on("charge/charge-app/electric-card-bind", Auth.USER, r -> {
             Map<String, Object> card = Store.find(st.shared("electricCards"), "cardNo", r.str("cardNo"));
@@ -311,11 +318,20 @@ final class ParkingRoutes {
             mine.put("stationName", Store.str(Store.find(st.shared("stations"), "supplierId", r.str("supplierId")) == null ? ""
                     : Store.find(st.shared("stations"), "supplierId", r.str("supplierId")).get("stationName")));
             r.user.list("chargeCards").add(mine);
-            return ok(m("isCardKey", "0"));
+            Map<String, Object> answer = ok(null);
+            answer.put("msg", "绑定成功");
+            return answer;
         });
         s.on("charge/charge-app/query-electric-card-bind", Auth.USER, r -> pageData(r, r.user.list("chargeCards")));
         s.on("charge/charge-app/delete-user-card", Auth.USER, r ->
                 r.user.list("chargeCards").removeIf(c -> r.str("cardNo").equals(c.get("cardNo"))) ? ok(null) : err("400", "电卡不存在"));
+    }
+
+    /** A page whose list the app reads as data (these callers read the page's data, not its rows). */
+    private static Map<String, Object> rowsAsData(Req r, List<?> all) {
+        Map<String, Object> page = StandInServer.page(r, all);
+        page.put("data", page.get("rows"));
+        return ok(page);
     }
 
     private static List<String> images(String joined) {
@@ -406,7 +422,7 @@ final class ParkingRoutes {
         boolean added = c.isEmpty();
         c.putAll(m("parkingId", lot.get("parkingId"), "parkingName", lot.get("parkingName"), "projectId", lot.get("projectId"),
                 "projectName", lot.get("projectName"), "name", r.str("name"), "mobile", r.has("mobile") ? r.str("mobile") : r.user.get("mobile"),
-                "carNumbers", String.join(",", plates), "storeCarStatus", "1", "storeCarStatusText", "待审核", "rejectReason", "", "companyId", lot.get("companyId")));
+                "carNumbers", String.join(",", plates), "storeCarStatus", "1", "storeCarStatusText", "使用中", "rejectReason", "", "companyId", lot.get("companyId")));
         if (added) {
             c.put("storeId", st.newId());
             c.put("storeMoney", "0.00");

@@ -4,7 +4,6 @@ import static com.ixbetix.yzapp.Ui.settle;
 import static org.junit.Assert.assertTrue;
 
 import com.ixbetix.yzapp.Ui;
-import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,7 +16,7 @@ public class ImageShowActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @Test

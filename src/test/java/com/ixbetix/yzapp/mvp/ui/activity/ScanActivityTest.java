@@ -12,7 +12,6 @@ import com.ixbetix.yzapp.mvp.ui.activity.parking.NoLicenseCarActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.parking.ParkingPayActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.parking.ParkingPayDetailsActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.message.MessageActivityTest;
-import com.ixbetix.yzapp.server.StandInServer;
 import com.jess.arms.base.BaseActivity;
 
 import org.junit.BeforeClass;
@@ -30,7 +29,7 @@ public class ScanActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     /** What the scanner's listener does with a decoded code. */

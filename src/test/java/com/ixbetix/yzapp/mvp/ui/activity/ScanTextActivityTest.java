@@ -7,7 +7,6 @@ import android.content.Intent;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.mvp.ui.activity.parking.ParkingPayActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.message.MessageActivityTest;
-import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +19,7 @@ public class ScanTextActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @Test

@@ -13,7 +13,6 @@ import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.app.PublicApi;
 import com.ixbetix.yzapp.mvp.ui.activity.payment.UniversalPaymentActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.message.MessageActivityTest;
-import com.ixbetix.yzapp.server.StandInServer;
 import com.tencent.smtt.sdk.WebView;
 
 import org.junit.BeforeClass;
@@ -33,7 +32,7 @@ public class WebActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     private static ShadowWebView system(WebView web) {

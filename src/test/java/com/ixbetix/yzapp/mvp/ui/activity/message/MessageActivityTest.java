@@ -35,7 +35,7 @@ public class MessageActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     /**

@@ -3,7 +3,6 @@ package com.ixbetix.yzapp.mvp.ui.activity.message;
 import static org.junit.Assert.assertTrue;
 
 import com.ixbetix.yzapp.Ui;
-import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,7 +15,7 @@ public class MessageImageTextActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     @Test

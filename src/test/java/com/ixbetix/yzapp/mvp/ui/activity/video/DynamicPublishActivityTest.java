@@ -44,7 +44,7 @@ public class DynamicPublishActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     /** Starts logged out, as a fresh install does (the app's caches outlive a test). */

@@ -34,7 +34,7 @@ public class ImageTextActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     /** Starts logged out, as a fresh install does (the app's caches outlive a test). */

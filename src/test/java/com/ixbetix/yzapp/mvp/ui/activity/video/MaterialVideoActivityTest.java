@@ -15,7 +15,6 @@ import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
-import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,7 +33,7 @@ public class MaterialVideoActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     /** Starts logged out, as a fresh install does (the app's caches outlive a test). */

@@ -9,7 +9,6 @@ import android.app.Activity;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
-import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,7 +26,7 @@ public class PersonalVideoDetailsActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     /** Starts logged out, as a fresh install does (the app's caches outlive a test). */

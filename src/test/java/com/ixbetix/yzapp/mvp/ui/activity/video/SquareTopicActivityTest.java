@@ -14,7 +14,6 @@ import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
-import com.ixbetix.yzapp.server.StandInServer;
 import com.ixbetix.yzapp.server.StartApp;
 
 import org.junit.Before;
@@ -36,7 +35,7 @@ public class SquareTopicActivityTest {
 
     @BeforeClass
     public static void server() {
-        StandInServer.fresh();
+        Ui.fresh();
     }
 
     /** Starts logged out, as a fresh install does (the app's caches outlive a test). */
