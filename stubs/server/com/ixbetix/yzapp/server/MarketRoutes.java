@@ -414,7 +414,7 @@ final class MarketRoutes {
     static void honey(Store st, User u, long number, String source) {
         long have = Long.parseLong(u.get("honeyNumber").isEmpty() ? "0" : u.get("honeyNumber"));
         u.data.put("honeyNumber", have + number);
-        u.list("honey").add(0, m("id", st.newId(), "number", Math.abs(number), "changeType", number >= 0 ? "1" : "2",
+        u.list("honey").add(0, m("id", st.newId(), "number", Math.abs(number), "changeType", number >= 0 ? "1" : "0",
                 "honeySourceName", source, "honeyNumber", have + number, "createTime", Store.now()));
     }
 

@@ -31,8 +31,8 @@ import io.reactivex.subjects.Subject;
  * 因为 Java 只能单继承, 所以如果要用到需要继承特定 {@link Fragment} 的三方库, 那你就需要自己自定义 {@link Fragment}
  * <p>
  * The base of the app's fragments: {@link #onCreate} sets up the Dagger component
- * ({@link #setupFragmentComponent}, which injects {@link #mPresenter}) and hands the arguments to
- * {@link #getBundle}; the view is the binding from {@link #createBinding}; once it is made the fragment
+ * ({@link #setupFragmentComponent}, which injects {@link #mPresenter}); the view is the binding from
+ * {@link #createBinding}, then the arguments go to {@link #getBundle} (which may touch the views); the fragment
  * registers on the event bus and {@link #initView()} and {@link #initData(Bundle)} run. A fragment
  * without a presenter (none injected) is allowed.
  * ================================================
@@ -65,15 +65,15 @@ public abstract class BaseFragment<P extends IPresenter, VB extends ViewBinding>
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireContext()));
-        if (getArguments() != null) {
-            getBundle(getArguments());
-        }
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = createBinding(inflater, container);
+        if (getArguments() != null) {
+            getBundle(getArguments());
+        }
         return mBinding == null ? null : mBinding.getRoot();
     }
 

@@ -241,7 +241,7 @@ public class DataTool {
      * {@code paddingDp} between it and the text.
      */
     public static void setCompoundDrawables(Activity activity, int drawableRes, TextView textView, int paddingDp, int position) {
-        Drawable drawable = ContextCompat.getDrawable(activity, drawableRes);
+        Drawable drawable = drawableRes == 0 ? null : ContextCompat.getDrawable(activity, drawableRes);
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         }
