@@ -464,7 +464,7 @@ final class MarketRoutes {
     }
 
     /** Goods as the butler screens show them, with the user's collect and promote flags. */
-    private static Map<String, Object> talentGoods(Store st, User u, Map<String, Object> g) {
+    static Map<String, Object> talentGoods(Store st, User u, Map<String, Object> g) {
         Map<String, Object> v = new LinkedHashMap<>(g);
         v.put("goodsId", g.get("id"));
         v.put("goodsState", "1");

@@ -62,7 +62,11 @@ final class ShopRoutes {
         s.on("marketing/dsGoods/commonList", Auth.OPT, r -> page(r, goods(st, r, false)));
         s.on("marketing/dsGoods/yyPromotionList", Auth.OPT, r -> page(r, goods(st, r, true)));
         s.on("marketing/wmGoodsCommerce/goodslist", Auth.OPT, r -> page(r, goods(st, r, false)));
-        s.on("marketing/wmGoodsCommerce/commonList", Auth.OPT, r -> page(r, goods(st, r, false)));
+        s.on("marketing/wmGoodsCommerce/commonList", Auth.OPT, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> g : goods(st, r, false)) out.add(MarketRoutes.talentGoods(st, r.user, g));
+            return page(r, out);
+        });
 
         s.on("marketing/dsGoods/getInfo", Auth.OPT, r -> {
             Map<String, Object> g = Store.find(st.shared("goods"), "id", r.str("id"));

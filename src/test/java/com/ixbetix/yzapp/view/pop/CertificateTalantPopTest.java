@@ -1,12 +1,16 @@
 package com.ixbetix.yzapp.view.pop;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.talent.TalentApplicationActivity;
 import com.ixbetix.yzapp.server.StandInServer;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +31,8 @@ public class CertificateTalantPopTest {
 
     @Test
     public void withoutACodeTheRequestWaitsForReview() {
-        Ui.login("13911110004");
+        LoginActivity login = Ui.login("13911110004");
+        until(() -> shadowOf(login).peekNextStartedActivity() != null);
         Ui.open(MainActivity.class);
         Ui.settle(2000);
         Ui.tap("管家中心");
@@ -47,5 +52,10 @@ public class CertificateTalantPopTest {
         TalentApplicationActivity apply = Ui.open(TalentApplicationActivity.class);
         Ui.settle(1000);
         assertEquals("审核中", apply.getBinding().buttonOrderRefundBelow.getText().toString());
+    }
+
+    /** Lets the app run until the condition holds, at most 10 s (the backend answers on other threads). */
+    private static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Ui.settle(200);
     }
 }

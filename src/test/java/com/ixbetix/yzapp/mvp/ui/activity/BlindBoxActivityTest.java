@@ -9,10 +9,13 @@ import android.app.Activity;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.secretcoin.SecretCoinActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.secretcoin.SecretCreateCoinActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.shop.ProductPaySuccessActivity;
 import com.ixbetix.yzapp.server.StandInServer;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,7 +40,8 @@ public class BlindBoxActivityTest {
 
     @Test
     public void purchaseOpensTheBlindBoxOnlyWhenSwitchedOnAndTheBeansReachTheHoneyCentre() {
-        Ui.login("13911110002");
+        LoginActivity login = Ui.login("13911110002");
+        until(() -> shadowOf(login).peekNextStartedActivity() != null);
         Ui.open(MainActivity.class);
         Ui.settle(2000);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -49,9 +53,9 @@ public class BlindBoxActivityTest {
         Ui.open(MainActivity.class);
         Ui.settle(2000);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        paid = Ui.open(ProductPaySuccessActivity.class, "orderNo", "none");
-        Ui.settle(1500);
-        Activity box = Ui.follow(paid);
+        ProductPaySuccessActivity bought = Ui.open(ProductPaySuccessActivity.class, "orderNo", "none");
+        until(() -> shadowOf(bought).peekNextStartedActivity() != null);
+        Activity box = Ui.follow(bought);
         assertEquals(BlindBoxActivity.class, box.getClass());
         Ui.settle(1600);
         String won = null;
@@ -72,5 +76,10 @@ public class BlindBoxActivityTest {
         Ui.settle(1000);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("盲盒奖励"));
         assertTrue(Ui.texts().contains("+" + won));
+    }
+
+    /** Lets the app run until the condition holds, at most 10 s (the backend answers on other threads). */
+    private static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Ui.settle(200);
     }
 }

@@ -2,9 +2,13 @@ package com.ixbetix.yzapp.mvp.ui.activity.talent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import com.ixbetix.yzapp.server.StandInServer;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,7 +29,8 @@ public class TalentApplicationActivityTest {
 
     @Test
     public void applyingNeedsTheAgreementAndEveryRequirement() {
-        Ui.login("13911110005");
+        LoginActivity login = Ui.login("13911110005");
+        until(() -> shadowOf(login).peekNextStartedActivity() != null);
         TalentApplicationActivity apply = Ui.open(TalentApplicationActivity.class);
         Ui.settle(1000);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("完成房屋认证"));
@@ -36,5 +41,10 @@ public class TalentApplicationActivityTest {
         Ui.click(apply.getBinding().buttonOrderRefundBelow);
         Ui.settle(500);
         assertEquals("请全部达标后再申请加入管家！", Ui.toast());
+    }
+
+    /** Lets the app run until the condition holds, at most 10 s (the backend answers on other threads). */
+    private static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Ui.settle(200);
     }
 }
