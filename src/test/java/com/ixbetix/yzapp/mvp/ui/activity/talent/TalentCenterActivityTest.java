@@ -1,19 +1,33 @@
 package com.ixbetix.yzapp.mvp.ui.activity.talent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.shop.ProductDetailsActivity;
 import com.ixbetix.yzapp.server.StandInServer;
+import com.ixbetix.yzapp.server.StartApp;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * J4: the butler centre shows the day's statistics and the goods to promote; a goods opens its
- * details.
+ * J4 and J5: the butler centre shows its statistics, tools and goods; a goods promoted from its
+ * detail page then shows among the promoted goods (带货商品), whose records open from there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalentCenterActivityTest {
@@ -24,14 +38,43 @@ public class TalentCenterActivityTest {
     }
 
     @Test
-    public void centreShowsStatisticsAndGoods() {
-        Ui.login("13900000002");
+    public void promotedGoodsShowInTheButlerCentre() {
+        LoginActivity login = Ui.login("13900000002");
+        until(() -> shadowOf(login).peekNextStartedActivity() != null);
         TalentCenterActivity centre = Ui.open(TalentCenterActivity.class);
-        Ui.settle(1500);
-        assertTrue(Ui.texts().toString(), Ui.texts().contains("支付笔数：0"));
-        assertTrue(Ui.texts().contains("有机青菜 500g"));
+        until(() -> Ui.texts().contains("有机青菜 500g") && Ui.texts().contains("支付笔数：0"));
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("商品收藏"));
+        assertTrue(Ui.texts().contains("推广交易额/元"));
 
         Ui.tap("有机青菜 500g");
-        assertEquals("com.ixbetix.yzapp.mvp.ui.activity.shop.ProductDetailsActivity", Ui.nextName(centre));
+        Activity details = Ui.follow(centre);
+        assertEquals(ProductDetailsActivity.class, details.getClass());
+        until(() -> Ui.text("立即带货推广") != null);
+        Ui.click(((ProductDetailsActivity) details).getBinding().viewProductDetailsBottomPay);
+        until(() -> Ui.text("取消带货") != null);
+        assertNotNull(Ui.texts().toString(), Ui.text("取消带货"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Ui.click((View) Ui.text("带货商品").getParent());
+        Activity promoted = Ui.follow(centre);
+        assertEquals(TalentBringShopActivity.class, promoted.getClass());
+        until(() -> shows(promoted, "带货商品（1）"));
+        assertTrue(Ui.texts().toString(), shows(promoted, "带货商品（1）"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Ui.tap("带货记录");
+        assertEquals(TalentRecordActivity.class.getName(), Ui.nextName(promoted));
+    }
+
+    /** Whether the screen itself (not one under it) shows this text. */
+    private static boolean shows(Activity screen, String text) {
+        List<View> all = new ArrayList<>();
+        StartApp.Run.collect(screen.getWindow().getDecorView(), all);
+        for (View v : all) if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        return false;
+    }
+
+    /** Lets the app run until the condition holds, at most 10 s (the backend answers on other threads). */
+    private static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Ui.settle(200);
     }
 }
