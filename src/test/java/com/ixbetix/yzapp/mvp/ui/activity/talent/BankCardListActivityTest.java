@@ -1,0 +1,82 @@
+package com.ixbetix.yzapp.mvp.ui.activity.talent;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
+import com.ixbetix.yzapp.server.StandInServer;
+import com.ixbetix.yzapp.view.LineControllerCenterView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * J9 and J8: the add-card form checks its fields in order, up to the ID photos; withdrawing refuses
+ * an amount over the balance and one under the minimum, and the records open from there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BankCardListActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.fresh();
+    }
+
+    @Test
+    public void cardFormAndWithdrawalChecks() {
+        LoginActivity login = Ui.login("13900000002");
+        until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        BankCardListActivity list = Ui.open(BankCardListActivity.class);
+        Ui.settle(1000);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Ui.click(list.getBinding().ivTalentCardAdd);
+        BankCardAddActivity add = (BankCardAddActivity) Ui.follow(list);
+        Ui.settle(300);
+        Ui.click(add.getBinding().buttonBankCard);
+        assertEquals(add.getBinding().lccvBankCardName.getmHintEdit(), Ui.toast());
+        fill(add.getBinding().lccvBankCardName, "老陈");
+        add.getBinding().editBankCardCardId.setText("11010119");
+        Ui.click(add.getBinding().buttonBankCard);
+        assertEquals("请输入身份证", Ui.toast());
+        add.getBinding().editBankCardCardId.setText("110101199001011234");
+        fill(add.getBinding().lccvBankCardOpen, "工商银行天河支行");
+        fill(add.getBinding().lccvBankCardNum, "62220200");
+        Ui.click(add.getBinding().buttonBankCard);
+        assertEquals("请输入正确银行卡号", Ui.toast());
+        fill(add.getBinding().lccvBankCardNum, "6222020012345678");
+        fill(add.getBinding().lccvBankCardPhone, "23800001234");
+        Ui.click(add.getBinding().buttonBankCard);
+        assertEquals("请输入正确银行预留手机号", Ui.toast());
+        fill(add.getBinding().lccvBankCardPhone, "13800001234");
+        Ui.click(add.getBinding().buttonBankCard);
+        assertEquals("请上传身份证头像页", Ui.toast());
+        TalentCenterActivity centre = Ui.open(TalentCenterActivity.class);
+        until(() -> Ui.texts().contains("支付笔数：0"));
+        Ui.click(centre.getBinding().butMyOrderOne);
+        TalentCenterExtractionActivity withdraw = (TalentCenterExtractionActivity) Ui.follow(centre);
+        Ui.settle(1000);
+        withdraw.getBinding().txtTalentCenterExtractionNum.setText("5");
+        Ui.settle(100);
+        assertEquals("提交金额不能大于可提现金额", Ui.toast());
+        Ui.click(withdraw.getBinding().buttonOrderDetailsTwo);
+        assertEquals("最低提现10密豆", Ui.toast());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Ui.click(withdraw.getBinding().butMyOrderOne);
+        assertEquals(TalentCenterExtractionRecordActivity.class.getName(), Ui.nextName(withdraw));
+    }
+
+    private static void fill(LineControllerCenterView field, String text) {
+        field.getContentText().setText(text);
+    }
+
+    /** Lets the app run until the condition holds, at most 10 s (the backend answers on other threads). */
+    private static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Ui.settle(200);
+    }
+}
