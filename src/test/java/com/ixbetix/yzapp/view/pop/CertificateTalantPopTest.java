@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.talent.TalentApplicationActivity;
@@ -31,6 +32,7 @@ public class CertificateTalantPopTest {
 
     @Test
     public void withoutACodeTheRequestWaitsForReview() {
+        AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13911110004");
         until(() -> shadowOf(login).peekNextStartedActivity() != null);
         Ui.open(MainActivity.class);

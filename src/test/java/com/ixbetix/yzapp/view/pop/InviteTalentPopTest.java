@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.server.StandInServer;
@@ -34,6 +35,7 @@ public class InviteTalentPopTest {
 
     @Test
     public void acceptingAnInvitationNeedsAgreementNameAndId() {
+        AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13911110006");
         until(() -> shadowOf(login).peekNextStartedActivity() != null);
         StandInServer.get().inviteButler("13911110006", "桂园小区");

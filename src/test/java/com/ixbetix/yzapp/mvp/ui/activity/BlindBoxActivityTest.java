@@ -9,6 +9,7 @@ import android.app.Activity;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.secretcoin.SecretCoinActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.secretcoin.SecretCreateCoinActivity;
@@ -40,6 +41,7 @@ public class BlindBoxActivityTest {
 
     @Test
     public void purchaseOpensTheBlindBoxOnlyWhenSwitchedOnAndTheBeansReachTheHoneyCentre() {
+        AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13911110002");
         until(() -> shadowOf(login).peekNextStartedActivity() != null);
         Ui.open(MainActivity.class);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 
@@ -32,6 +33,7 @@ public class CouponsActivityTest {
 
     @Test
     public void walletListsTheCouponByStateAndOpensIt() {
+        AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13911110001");
         until(() -> shadowOf(login).peekNextStartedActivity() != null);
         CouponsActivity wallet = Ui.open(CouponsActivity.class);

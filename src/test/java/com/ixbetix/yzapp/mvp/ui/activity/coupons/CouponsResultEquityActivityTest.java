@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.model.api.service.ShopService;
 import com.ixbetix.yzapp.mvp.model.entity.BaseMap;
 import com.ixbetix.yzapp.mvp.model.entity.BaseResponse;
@@ -40,6 +41,7 @@ public class CouponsResultEquityActivityTest {
 
     @Test
     public void boughtEquityCardOpensFromTheWallet() {
+        AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13911110007");
         until(() -> shadowOf(login).peekNextStartedActivity() != null);
         HashMap<String, Object> order = BaseMap.getInstance().getBaseMap();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 import com.ixbetix.yzapp.view.LineControllerCenterView;
@@ -30,6 +31,7 @@ public class BankCardListActivityTest {
 
     @Test
     public void cardFormAndWithdrawalChecks() {
+        AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13900000002");
         until(() -> shadowOf(login).peekNextStartedActivity() != null);
         BankCardListActivity list = Ui.open(BankCardListActivity.class);

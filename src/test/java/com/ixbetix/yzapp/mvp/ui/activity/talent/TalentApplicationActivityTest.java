@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 
@@ -29,6 +30,7 @@ public class TalentApplicationActivityTest {
 
     @Test
     public void applyingNeedsTheAgreementAndEveryRequirement() {
+        AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13911110005");
         until(() -> shadowOf(login).peekNextStartedActivity() != null);
         TalentApplicationActivity apply = Ui.open(TalentApplicationActivity.class);

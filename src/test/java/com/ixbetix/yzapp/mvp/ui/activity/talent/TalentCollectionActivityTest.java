@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 import com.ixbetix.yzapp.server.StartApp;
@@ -39,6 +40,7 @@ public class TalentCollectionActivityTest {
 
     @Test
     public void collectedGoodsShowAndCanBeRemoved() {
+        AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13900000002");
         until(() -> shadowOf(login).peekNextStartedActivity() != null);
         TalentCenterActivity centre = Ui.open(TalentCenterActivity.class);
