@@ -70,7 +70,11 @@ final class ShopRoutes {
             }
             return page(r, out);
         });
-        s.on("marketing/wmGoodsCommerce/commonList", Auth.OPT, r -> page(r, goods(st, r, false)));
+        s.on("marketing/wmGoodsCommerce/commonList", Auth.OPT, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> g : goods(st, r, false)) out.add(MarketRoutes.talentGoods(st, r.user, g));
+            return page(r, out);
+        });
 
         s.on("marketing/dsGoods/getInfo", Auth.OPT, r -> {
             Map<String, Object> g = Store.find(st.shared("goods"), "id", r.str("id"));
