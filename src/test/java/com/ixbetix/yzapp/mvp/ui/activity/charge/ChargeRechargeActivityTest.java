@@ -51,7 +51,8 @@ public class ChargeRechargeActivityTest {
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("您有一个订单待支付，支付剩余14分钟~"));
         Ui.tap(R.id.txt_charging_top);
-        Activity pay = Ui.follow(recharge.get());
+        ActivityController<ChargeRechargePayActivity> payScreen = Robolectric.buildActivity(ChargeRechargePayActivity.class, Ui.next(recharge.get())).setup();
+        Activity pay = payScreen.get();
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("账户充值", "￥50.00", "支付剩余 14分钟，超时将关闭")));
         Ui.tap(R.id.txt_charge_recharge_pay_cancel);
@@ -63,6 +64,9 @@ public class ChargeRechargeActivityTest {
         recharge.pause().resume();
         Ui.settle(1500);
         assertFalse(Ui.texts().toString(), recharge.get().getBinding().txtChargingTop.isShown());
+        // the countdowns run on timers of their own until their screens are gone
+        payScreen.pause().stop().destroy();
+        recharge.pause().stop().destroy();
     }
 
     /**
@@ -70,16 +74,26 @@ public class ChargeRechargeActivityTest {
      * the login screen opened off the queue, so the next screen found is this test's.
      */
     private static void login(String mobile) {
+        forget();
+        android.app.Activity login = Ui.login(mobile);
+        while (Ui.next(login) != null) {
+            continue;
+        }
+    }
+
+    /** Leaves no login in the app's singletons for the test that runs next in this process. */
+    @org.junit.After
+    public void forgetLogin() {
+        forget();
+    }
+
+    private static void forget() {
         try {
             java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
             app.setAccessible(true);
             app.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
-        }
-        android.app.Activity login = Ui.login(mobile);
-        while (Ui.next(login) != null) {
-            continue;
         }
     }
 }

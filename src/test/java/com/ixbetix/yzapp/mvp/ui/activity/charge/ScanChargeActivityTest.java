@@ -85,7 +85,7 @@ public class ScanChargeActivityTest {
         Ui.tap(R.id.txt_charge_initiate);
         Ui.settle(1500);
         assertEquals("充电已开启", Ui.toast());
-        Ui.follow(charge);
+        ActivityController<ChargingActivity> charging = Robolectric.buildActivity(ChargingActivity.class, Ui.next(charge)).setup();
         Ui.settle(500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("正在充电", "1号插座-桂园充电站", "20.00")));
 
@@ -105,6 +105,9 @@ public class ScanChargeActivityTest {
         Ui.open(ChargeRecordActivity.class, "type", 1);
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("充值记录", "充电余额充值", "￥20.00")));
+        // the elapsed time and the recharge countdown run on timers of their own until their screens are gone
+        charging.pause().stop().destroy();
+        recharge.pause().stop().destroy();
     }
 
     /** Hands the result the finished screen set back to the screen that started it. */
@@ -119,16 +122,26 @@ public class ScanChargeActivityTest {
      * the login screen opened off the queue, so the next screen found is this test's.
      */
     private static void login(String mobile) {
+        forget();
+        android.app.Activity login = Ui.login(mobile);
+        while (Ui.next(login) != null) {
+            continue;
+        }
+    }
+
+    /** Leaves no login in the app's singletons for the test that runs next in this process. */
+    @org.junit.After
+    public void forgetLogin() {
+        forget();
+    }
+
+    private static void forget() {
         try {
             java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
             app.setAccessible(true);
             app.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
-        }
-        android.app.Activity login = Ui.login(mobile);
-        while (Ui.next(login) != null) {
-            continue;
         }
     }
 }

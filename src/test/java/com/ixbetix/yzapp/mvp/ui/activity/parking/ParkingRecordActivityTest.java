@@ -47,16 +47,26 @@ public class ParkingRecordActivityTest {
      * the login screen opened off the queue, so the next screen found is this test's.
      */
     private static void login(String mobile) {
+        forget();
+        android.app.Activity login = Ui.login(mobile);
+        while (Ui.next(login) != null) {
+            continue;
+        }
+    }
+
+    /** Leaves no login in the app's singletons for the test that runs next in this process. */
+    @org.junit.After
+    public void forgetLogin() {
+        forget();
+    }
+
+    private static void forget() {
         try {
             java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
             app.setAccessible(true);
             app.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
-        }
-        android.app.Activity login = Ui.login(mobile);
-        while (Ui.next(login) != null) {
-            continue;
         }
     }
 }
