@@ -25,7 +25,7 @@ interface BankCardAddContract {
         /**
          * The View gets the request map and pos back along with the uploaded photos.
          */
-        fun uploadPhoto(photoList: MutableList<out UploadEntity>,map: Map<String, Any?>,pos:Int)
+        fun uploadPhoto(photoList: MutableList<out UploadEntity>,map: Map<String, Any?>?,pos:Int)
         fun addAccountBank(entity: BankCardListEntity)
         /**
          * Nullable: callers must handle a missing Activity.

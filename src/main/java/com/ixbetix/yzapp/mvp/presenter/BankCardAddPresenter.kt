@@ -90,7 +90,7 @@ constructor(model: BankCardAddContract.Model, rootView: BankCardAddContract.View
                         // 返回文件地址
                         if (DataTool.isNotEmpty(userBeanBaseResponse.data)) {
                             // 执行上传图片地址和map
-                            mRootView.uploadPhoto(userBeanBaseResponse.data, map!!, pos)
+                            mRootView.uploadPhoto(userBeanBaseResponse.data, map, pos)
                         }
                     } else {
                         mRootView.showMessage(userBeanBaseResponse.msg)

@@ -225,7 +225,7 @@ class BankCardAddActivity : BaseActivity<BankCardAddPresenter, ActivityBankCardA
     /**
      * Only the first returned link is used. It goes into the slot the upload was started from.
      */
-    override fun uploadPhoto(photoList: MutableList<out UploadEntity>, map: Map<String, Any?>, pos: Int) {
+    override fun uploadPhoto(photoList: MutableList<out UploadEntity>, map: Map<String, Any?>?, pos: Int) {
         (certificateAdapter!!.getItem(pos) as MyCarEntity).url = photoList!![0]!!.link
         certificateAdapter!!.notifyDataSetChanged()
 

@@ -1,9 +1,19 @@
 package com.ixbetix.yzapp.mvp.ui.activity.talent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import com.ixbetix.yzapp.view.LineControllerCenterView;
@@ -14,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -29,7 +41,7 @@ public class BankCardListActivityTest {
     }
 
     @Test
-    public void cardFormAndWithdrawalChecks() {
+    public void cardFormAndWithdrawalChecks() throws Exception {
         AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13900000002");
         until(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -57,6 +69,30 @@ public class BankCardListActivityTest {
         fill(add.getBinding().lccvBankCardPhone, "13800001234");
         Ui.click(add.getBinding().buttonBankCard);
         assertEquals("请上传身份证头像页", Ui.toast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MyApplication.getInstance().getPermissionsStream().toArray(new String[0]));
+        pick(add, 0);
+        Ui.click(add.getBinding().buttonBankCard);
+        assertEquals("请上传身份证国徽页", Ui.toast());
+        pick(add, 1);
+        Ui.click(add.getBinding().buttonBankCard);
+        until(add::isFinishing);
+        assertTrue(add.isFinishing());
+        add.getWindowManager().removeViewImmediate(add.getWindow().getDecorView());
+        shadowOf(list).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        until(() -> Ui.texts().toString().contains("5678"));
+        assertTrue(Ui.texts().toString(), Ui.texts().toString().contains("5678"));
+        Ui.tap("解绑");
+        Ui.tap(R.id.button_bank_card_delete);
+        assertEquals("请输入银行预留手机号后4位以验证身份", Ui.toast());
+        Ui.type(R.id.vcv_bank_card_delete, "0000");
+        Ui.tap(R.id.button_bank_card_delete);
+        until(() -> "手机号后4位不正确".equals(Ui.toast()));
+        assertEquals("手机号后4位不正确", Ui.toast());
+        Ui.type(R.id.vcv_bank_card_delete, "1234");
+        Ui.tap(R.id.button_bank_card_delete);
+        until(() -> !Ui.texts().toString().contains("5678"));
+        assertEquals(View.VISIBLE, list.getBinding().ivTalentCardAdd.getVisibility());
+        assertFalse(Ui.texts().toString(), Ui.texts().toString().contains("5678"));
         TalentCenterActivity centre = Ui.open(TalentCenterActivity.class);
         until(() -> Ui.texts().contains("支付笔数：0"));
         Ui.click(centre.getBinding().butMyOrderOne);
@@ -70,6 +106,19 @@ public class BankCardListActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Ui.click(withdraw.getBinding().butMyOrderOne);
         assertEquals(TalentCenterExtractionRecordActivity.class.getName(), Ui.nextName(withdraw));
+    }
+
+    /** Taps an ID photo slot and hands a picked PNG back to the picker. */
+    private static void pick(BankCardAddActivity add, int slot) throws Exception {
+        Ui.click(add.getBinding().rvBankCertificationInformation.getChildAt(slot));
+        Ui.settle(200);
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "id" + slot + ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Ui.settle(1500);
     }
 
     private static void fill(LineControllerCenterView field, String text) {
