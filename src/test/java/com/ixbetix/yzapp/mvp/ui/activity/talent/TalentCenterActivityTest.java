@@ -1,6 +1,7 @@
 package com.ixbetix.yzapp.mvp.ui.activity.talent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J4 and J5: the butler centre shows its statistics, tools and goods; a goods promoted from its
- * detail page then shows among the promoted goods (带货商品), whose records open from there.
+ * detail page then shows among the promoted goods (带货商品), whose records open from there; J6: the
+ * viewed goods shows in the footprint (浏览足迹), where removing needs a choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalentCenterActivityTest {
@@ -64,6 +66,19 @@ public class TalentCenterActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Ui.tap("带货记录");
         assertEquals(TalentRecordActivity.class.getName(), Ui.nextName(promoted));
+
+        Ui.tap("浏览足迹");
+        TalentFootprintActivity footprint = (TalentFootprintActivity) Ui.follow(centre);
+        until(() -> shows(footprint, "有机青菜 500g"));
+        assertTrue(Ui.texts().toString(), shows(footprint, "有机青菜 500g"));
+        Ui.tap("管理");
+        Ui.click(footprint.getBinding().buttonOrderDetailsOne);
+        assertEquals("请至少选择一个", Ui.toast());
+        Ui.tap("有机青菜 500g");
+        Ui.settle(300);
+        Ui.click(footprint.getBinding().buttonOrderDetailsOne);
+        until(() -> !shows(footprint, "有机青菜 500g"));
+        assertFalse(Ui.texts().toString(), shows(footprint, "有机青菜 500g"));
     }
 
     /** Whether the screen itself (not one under it) shows this text. */
