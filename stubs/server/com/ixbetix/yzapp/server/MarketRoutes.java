@@ -369,9 +369,11 @@ final class MarketRoutes {
             if (r.str("idCard").length() < 10) return err("400", "请输入身份证");
             if (r.str("cardNo").replace(" ", "").length() < 10) return err("400", "请输入正确银行卡号");
             if (!r.str("phone").matches("1\\d{10}")) return err("400", "请输入正确银行预留手机号");
-            Map<String, Object> b = m("id", st.newId(), "cardNo", r.str("cardNo").replace(" ", ""), "bankName", r.str("bankName"),
+            String cardNo = r.str("cardNo").replace(" ", ""), bankName = r.has("bankName") ? r.str("bankName") : r.str("bankOpening");
+            Map<String, Object> b = m("id", st.newId(), "cardNo", cardNo, "bankName", bankName,
                     "bankOpening", r.str("bankOpening"), "cardholderName", r.str("cardholderName"), "phone", r.str("phone"), "idCard", r.str("idCard"),
-                    "idCardFront", r.str("idCardFront"), "idCardBack", r.str("idCardBack"), "stateStr", "已绑定");
+                    "idCardFront", r.str("idCardFront"), "idCardBack", r.str("idCardBack"), "stateStr", "已绑定", "stateColor", "#FF8E4A",
+                    "bankDetail", bankName + "(" + cardNo.substring(cardNo.length() - 4) + ")");
             r.user.list("banks").add(b);
             return ok(b);
         });

@@ -29,8 +29,9 @@ import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 /**
- * J9 and J8: the add-card form checks its fields in order, up to the ID photos; withdrawing refuses
- * an amount over the balance and one under the minimum, and the records open from there.
+ * J9 and J8: the add-card form checks its fields in order and adds the card with its ID photos; the
+ * card is listed and offered for withdrawing, which refuses an amount over the balance and one under
+ * the minimum, and opens the records; unbinding needs the reserved phone's last 4 digits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardListActivityTest {
@@ -79,8 +80,28 @@ public class BankCardListActivityTest {
         assertTrue(add.isFinishing());
         add.getWindowManager().removeViewImmediate(add.getWindow().getDecorView());
         shadowOf(list).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        until(() -> Ui.texts().toString().contains("5678"));
-        assertTrue(Ui.texts().toString(), Ui.texts().toString().contains("5678"));
+        until(() -> Ui.texts().contains("6222020012345678"));
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("工商银行天河支行"));
+
+        TalentCenterActivity centre = Ui.open(TalentCenterActivity.class);
+        until(() -> Ui.texts().contains("支付笔数：0"));
+        Ui.click(centre.getBinding().butMyOrderOne);
+        TalentCenterExtractionActivity withdraw = (TalentCenterExtractionActivity) Ui.follow(centre);
+        Ui.settle(1000);
+        assertTrue(withdraw.getBinding().txtTalentCenterExtractionBanks.getText().toString().endsWith("(5678)"));
+        Ui.click(withdraw.getBinding().cvTalentCenterExtractionBank);
+        assertTrue(withdraw.getGetTalentBankCardPop().isShowing());
+        Ui.tap(R.id.txt_parking_card_add_num_submit);
+        assertFalse(withdraw.getGetTalentBankCardPop().isShowing());
+        withdraw.getBinding().txtTalentCenterExtractionNum.setText("5");
+        Ui.settle(100);
+        assertEquals("提交金额不能大于可提现金额", Ui.toast());
+        Ui.click(withdraw.getBinding().buttonOrderDetailsTwo);
+        assertEquals("最低提现10密豆", Ui.toast());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Ui.click(withdraw.getBinding().butMyOrderOne);
+        assertEquals(TalentCenterExtractionRecordActivity.class.getName(), Ui.nextName(withdraw));
+
         Ui.tap("解绑");
         Ui.tap(R.id.button_bank_card_delete);
         assertEquals("请输入银行预留手机号后4位以验证身份", Ui.toast());
@@ -90,22 +111,9 @@ public class BankCardListActivityTest {
         assertEquals("手机号后4位不正确", Ui.toast());
         Ui.type(R.id.vcv_bank_card_delete, "1234");
         Ui.tap(R.id.button_bank_card_delete);
-        until(() -> !Ui.texts().toString().contains("5678"));
+        until(() -> list.getAdapter().getItems().isEmpty());
+        assertTrue(list.getAdapter().getItems().isEmpty());
         assertEquals(View.VISIBLE, list.getBinding().ivTalentCardAdd.getVisibility());
-        assertFalse(Ui.texts().toString(), Ui.texts().toString().contains("5678"));
-        TalentCenterActivity centre = Ui.open(TalentCenterActivity.class);
-        until(() -> Ui.texts().contains("支付笔数：0"));
-        Ui.click(centre.getBinding().butMyOrderOne);
-        TalentCenterExtractionActivity withdraw = (TalentCenterExtractionActivity) Ui.follow(centre);
-        Ui.settle(1000);
-        withdraw.getBinding().txtTalentCenterExtractionNum.setText("5");
-        Ui.settle(100);
-        assertEquals("提交金额不能大于可提现金额", Ui.toast());
-        Ui.click(withdraw.getBinding().buttonOrderDetailsTwo);
-        assertEquals("最低提现10密豆", Ui.toast());
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        Ui.click(withdraw.getBinding().butMyOrderOne);
-        assertEquals(TalentCenterExtractionRecordActivity.class.getName(), Ui.nextName(withdraw));
     }
 
     /** Taps an ID photo slot and hands a picked PNG back to the picker. */
