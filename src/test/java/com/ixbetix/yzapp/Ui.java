@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -40,6 +41,11 @@ public final class Ui {
      */
     public static void fresh() {
         StandInServer.fresh();
+        forget();
+    }
+
+    /** Empties the app's process-wide {@link AppInfo} cache (login, user, community), as a new process has it. */
+    public static void forget() {
         try {
             java.lang.reflect.Field instance = AppInfo.class.getDeclaredField("instance");
             instance.setAccessible(true);
@@ -107,6 +113,17 @@ public final class Ui {
         assertNotNull(v);
         ((EditText) v).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Turns the shown option wheel to a row and confirms it. */
+    public static void pick(int row) {
+        for (View v : shown()) {
+            if (v instanceof NumberPicker) {
+                ((NumberPicker) v).setValue(row);
+                break;
+            }
+        }
+        tap("确定");
     }
 
     /** The text of the last toast; the app's toasts carry their own view. */
@@ -177,6 +194,18 @@ public final class Ui {
         click(login.getBinding().txtLoginLogin);
         settle(3000);
         return login;
+    }
+
+    /**
+     * Logs in as in a new process (no login of an earlier one cached) and takes the screens the login
+     * screen opened off the queue, so the next screen found is the test's own.
+     */
+    public static void loginAnew(String mobile) {
+        forget();
+        LoginActivity login = login(mobile);
+        while (next(login) != null) {
+            continue;
+        }
     }
 
     /**

@@ -32,7 +32,7 @@ public class ChargeRechargeActivityTest {
 
     @Test
     public void anUnpaidRechargeWaitsAsAnOrderThatCanBeCancelled() {
-        login("13800001401");
+        Ui.loginAnew("13800001401");
         ActivityController<ChargeRechargeActivity> recharge = Robolectric.buildActivity(ChargeRechargeActivity.class).setup();
         Ui.settle(1500);
         Ui.tap("50元");
@@ -66,33 +66,5 @@ public class ChargeRechargeActivityTest {
         // the countdowns run on timers of their own until their screens are gone
         payScreen.pause().stop().destroy();
         recharge.pause().stop().destroy();
-    }
-
-    /**
-     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
-     * the login screen opened off the queue, so the next screen found is this test's.
-     */
-    private static void login(String mobile) {
-        forget();
-        android.app.Activity login = Ui.login(mobile);
-        while (Ui.next(login) != null) {
-            continue;
-        }
-    }
-
-    /** Leaves no login in the app's singletons for the test that runs next in this process. */
-    @org.junit.After
-    public void forgetLogin() {
-        forget();
-    }
-
-    private static void forget() {
-        try {
-            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
-            app.setAccessible(true);
-            app.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -33,7 +33,7 @@ public class ElectricCardActivityTest {
 
     @Test
     public void addACardWithItsKey() {
-        login("13800001301");
+        Ui.loginAnew("13800001301");
         ElectricCardActivity cards = Ui.open(ElectricCardActivity.class);
         Ui.settle(1500);
         Ui.tap(R.id.txt_electric_card);
@@ -72,33 +72,5 @@ public class ElectricCardActivityTest {
     /** Hands the result the finished screen set back to the screen that started it. */
     private static void back(Activity caller, Activity child) {
         shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-    }
-
-    /**
-     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
-     * the login screen opened off the queue, so the next screen found is this test's.
-     */
-    private static void login(String mobile) {
-        forget();
-        android.app.Activity login = Ui.login(mobile);
-        while (Ui.next(login) != null) {
-            continue;
-        }
-    }
-
-    /** Leaves no login in the app's singletons for the test that runs next in this process. */
-    @org.junit.After
-    public void forgetLogin() {
-        forget();
-    }
-
-    private static void forget() {
-        try {
-            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
-            app.setAccessible(true);
-            app.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

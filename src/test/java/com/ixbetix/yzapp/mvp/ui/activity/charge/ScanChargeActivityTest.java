@@ -42,7 +42,7 @@ public class ScanChargeActivityTest {
 
     @Test
     public void chargeOnceTheAccountIsRechargedThenWatchItAndFindItInTheRecords() throws Exception {
-        login("13800001201");
+        Ui.loginAnew("13800001201");
         ScanActivity scan = Ui.open(ScanActivity.class);
         Field presenter = BaseActivity.class.getDeclaredField("mPresenter");
         presenter.setAccessible(true);
@@ -115,33 +115,5 @@ public class ScanChargeActivityTest {
         Intent started = child.getIntent();
         shadowOf(caller).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         Ui.settle(100);
-    }
-
-    /**
-     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
-     * the login screen opened off the queue, so the next screen found is this test's.
-     */
-    private static void login(String mobile) {
-        forget();
-        android.app.Activity login = Ui.login(mobile);
-        while (Ui.next(login) != null) {
-            continue;
-        }
-    }
-
-    /** Leaves no login in the app's singletons for the test that runs next in this process. */
-    @org.junit.After
-    public void forgetLogin() {
-        forget();
-    }
-
-    private static void forget() {
-        try {
-            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
-            app.setAccessible(true);
-            app.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -44,11 +44,9 @@ public class MessageActivityTest {
      */
     public static void login(String mobile) throws Exception {
         MyApplication.getMv().clearAll();
-        java.lang.reflect.Field cache = AppInfo.class.getDeclaredField("instance");
-        cache.setAccessible(true);
-        cache.set(null, null);
+        Ui.forget();
         Ui.login(mobile);
-        cache.set(null, null);
+        Ui.forget();
     }
 
     /** What the logged-in user does elsewhere (a GET without a form), answered with the reply. */

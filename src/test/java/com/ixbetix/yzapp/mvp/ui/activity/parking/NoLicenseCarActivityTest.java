@@ -31,7 +31,7 @@ public class NoLicenseCarActivityTest {
 
     @Test
     public void aCarWithoutPlatesEntersByPhone() throws Exception {
-        login("13800001101");
+        Ui.loginAnew("13800001101");
         ScanActivity scan = Ui.open(ScanActivity.class);
         Field presenter = BaseActivity.class.getDeclaredField("mPresenter");
         presenter.setAccessible(true);
@@ -48,33 +48,5 @@ public class NoLicenseCarActivityTest {
         Ui.tap(R.id.txt_parking_pay_inquire);
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("入场成功", "无牌车入场成功")));
-    }
-
-    /**
-     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
-     * the login screen opened off the queue, so the next screen found is this test's.
-     */
-    private static void login(String mobile) {
-        forget();
-        android.app.Activity login = Ui.login(mobile);
-        while (Ui.next(login) != null) {
-            continue;
-        }
-    }
-
-    /** Leaves no login in the app's singletons for the test that runs next in this process. */
-    @org.junit.After
-    public void forgetLogin() {
-        forget();
-    }
-
-    private static void forget() {
-        try {
-            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
-            app.setAccessible(true);
-            app.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

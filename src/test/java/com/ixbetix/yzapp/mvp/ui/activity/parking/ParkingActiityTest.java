@@ -31,7 +31,7 @@ public class ParkingActiityTest {
 
     @Test
     public void theHubOpensServicesForTheLotPicked() {
-        login("13800001501");
+        Ui.loginAnew("13800001501");
         ArrayList<ParkingPayEntity> lots = new ArrayList<>();
         lots.add(lot("k1", "桂园地下停车场"));
         lots.add(lot("k2", "松林苑停车场"));
@@ -59,33 +59,5 @@ public class ParkingActiityTest {
         lot.setParkingName(name);
         lot.setParkingType("0");
         return lot;
-    }
-
-    /**
-     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
-     * the login screen opened off the queue, so the next screen found is this test's.
-     */
-    private static void login(String mobile) {
-        forget();
-        android.app.Activity login = Ui.login(mobile);
-        while (Ui.next(login) != null) {
-            continue;
-        }
-    }
-
-    /** Leaves no login in the app's singletons for the test that runs next in this process. */
-    @org.junit.After
-    public void forgetLogin() {
-        forget();
-    }
-
-    private static void forget() {
-        try {
-            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
-            app.setAccessible(true);
-            app.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.NumberPicker;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.mvp.ui.activity.payment.UniversalPaymentActivity;
 import com.ixbetix.yzapp.server.StandInServer;
-import com.ixbetix.yzapp.server.StartApp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,7 +35,7 @@ public class ParkingCardActivityTest {
 
     @Test
     public void applyForCardsThenCancelOneAndPayTheOther() throws Exception {
-        login("13800001601");
+        Ui.loginAnew("13800001601");
         ParkingCardActivity cards = Ui.open(ParkingCardActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
         Ui.settle(1500);
         Ui.tap(R.id.txt_my_car_add);
@@ -112,7 +108,7 @@ public class ParkingCardActivityTest {
     private static void apply(ParkingCardAddActivity add, int cardType) throws Exception {
         Ui.click(add.getBinding().lccvParkingCardAddType);
         Ui.settle(1500);
-        pick(cardType);
+        Ui.pick(cardType);
         Ui.tap(R.id.txt_parking_card_add_submit);
         assertEquals("请输入车辆数量", Ui.toast());
         add.getBinding().lccvParkingCardAddNum.getContentText().setText("1");
@@ -125,44 +121,5 @@ public class ParkingCardActivityTest {
         Ui.type(R.id.edit_parking_card_add_num, "粤A12345");
         Ui.tap(R.id.txt_parking_card_add_submit);
         Ui.settle(1500);
-    }
-
-    /** Turns the shown option wheel to a row and confirms it. */
-    private static void pick(int row) throws Exception {
-        List<View> all = new ArrayList<>();
-        for (View root : StartApp.Run.roots()) StartApp.Run.collect(root, all);
-        for (View v : all) if (v instanceof NumberPicker && v.isShown()) {
-            ((NumberPicker) v).setValue(row);
-            break;
-        }
-        Ui.tap("确定");
-    }
-
-    /**
-     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
-     * the login screen opened off the queue, so the next screen found is this test's.
-     */
-    private static void login(String mobile) {
-        forget();
-        android.app.Activity login = Ui.login(mobile);
-        while (Ui.next(login) != null) {
-            continue;
-        }
-    }
-
-    /** Leaves no login in the app's singletons for the test that runs next in this process. */
-    @org.junit.After
-    public void forgetLogin() {
-        forget();
-    }
-
-    private static void forget() {
-        try {
-            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
-            app.setAccessible(true);
-            app.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

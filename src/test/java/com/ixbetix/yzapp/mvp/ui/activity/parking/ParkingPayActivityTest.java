@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.NumberPicker;
 
 import com.dortatec.keyboard.view.InputView;
 import com.ixbetix.yzapp.R;
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -64,11 +61,11 @@ public class ParkingPayActivityTest {
 
     @Test
     public void aFeeFoundByPlateIsPaidThroughThePaymentScreen() throws Exception {
-        login("13800001001");
+        Ui.loginAnew("13800001001");
         ParkingPayActivity pay = Ui.open(ParkingPayActivity.class);
         Ui.tap(R.id.txt_parking_pay_car_park);
         Ui.settle(1500);
-        pick(0);
+        Ui.pick(0);
         assertEquals("桂园地下停车场", pay.getBinding().txtParkingPayCarPark.getText().toString());
         pay.getMInputView().updateNumber("粤A12345");
         Ui.tap(R.id.txt_parking_pay_inquire);
@@ -103,7 +100,7 @@ public class ParkingPayActivityTest {
 
     @Test
     public void scanningAnExitGateOrALotCodeLeadsToPaying() throws Exception {
-        login("13800001002");
+        Ui.loginAnew("13800001002");
         ScanActivity scan = Ui.open(ScanActivity.class);
         scan(scan, "https://yz.example/park?gateId=gt2");
         Ui.follow(scan);
@@ -125,44 +122,5 @@ public class ParkingPayActivityTest {
         presenter.setAccessible(true);
         ((com.ixbetix.yzapp.mvp.presenter.ScanPresenter) presenter.get(scan)).qrcodes(code);
         Ui.settle(1500);
-    }
-
-    /** Turns the shown option wheel to a row and confirms it. */
-    private static void pick(int row) throws Exception {
-        List<View> all = new ArrayList<>();
-        for (View root : StartApp.Run.roots()) StartApp.Run.collect(root, all);
-        for (View v : all) if (v instanceof NumberPicker && v.isShown()) {
-            ((NumberPicker) v).setValue(row);
-            break;
-        }
-        Ui.tap("确定");
-    }
-
-    /**
-     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
-     * the login screen opened off the queue, so the next screen found is this test's.
-     */
-    private static void login(String mobile) {
-        forget();
-        android.app.Activity login = Ui.login(mobile);
-        while (Ui.next(login) != null) {
-            continue;
-        }
-    }
-
-    /** Leaves no login in the app's singletons for the test that runs next in this process. */
-    @org.junit.After
-    public void forgetLogin() {
-        forget();
-    }
-
-    private static void forget() {
-        try {
-            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
-            app.setAccessible(true);
-            app.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

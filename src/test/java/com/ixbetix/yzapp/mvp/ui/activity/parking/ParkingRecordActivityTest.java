@@ -27,7 +27,7 @@ public class ParkingRecordActivityTest {
 
     @Test
     public void myParkedCarIsInTheParkingRecords() {
-        login("13800001801");
+        Ui.loginAnew("13800001801");
         MyCarActivity car = Ui.open(MyCarActivity.class);
         car.getMInputView().updateNumber("粤A12345");
         Ui.tap(R.id.txt_my_cat_inquire);
@@ -39,33 +39,5 @@ public class ParkingRecordActivityTest {
         Ui.open(ParkingRecordActivity.class);
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("停车记录", "粤A12345", "桂园地下停车场")));
-    }
-
-    /**
-     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
-     * the login screen opened off the queue, so the next screen found is this test's.
-     */
-    private static void login(String mobile) {
-        forget();
-        android.app.Activity login = Ui.login(mobile);
-        while (Ui.next(login) != null) {
-            continue;
-        }
-    }
-
-    /** Leaves no login in the app's singletons for the test that runs next in this process. */
-    @org.junit.After
-    public void forgetLogin() {
-        forget();
-    }
-
-    private static void forget() {
-        try {
-            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
-            app.setAccessible(true);
-            app.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

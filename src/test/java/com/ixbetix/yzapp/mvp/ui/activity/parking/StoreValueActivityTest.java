@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,14 +13,12 @@ import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.payment.UniversalPaymentActivity;
-import com.ixbetix.yzapp.server.StartApp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,7 +36,7 @@ public class StoreValueActivityTest {
 
     @Test
     public void addAStoredValueCarThenTopItUp() throws Exception {
-        login("13800001901");
+        Ui.loginAnew("13800001901");
         Ui.open(HouseCertificationActivity.class, "isAuthentication", true);
         Ui.settle(3500);
         Ui.tap("桂园小区(天河区)");
@@ -57,7 +53,7 @@ public class StoreValueActivityTest {
         assertEquals("该车场未配置储值车规则", Ui.toast());
         Ui.click(add.getBinding().lccvStoreValueAddType);
         Ui.settle(1500);
-        if (Ui.text("确定") != null) pick(0);
+        if (Ui.text("确定") != null) Ui.pick(0);
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("桂园地下停车场"));
         Ui.tap(R.id.txt_parking_card_add_delete);
@@ -89,44 +85,5 @@ public class StoreValueActivityTest {
         Intent pay = Ui.next(cars);
         assertEquals(UniversalPaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("json"), pay.getStringExtra("json").contains("\"payMoney\":\"300\""));
-    }
-
-    /** Turns the shown option wheel to a row and confirms it. */
-    private static void pick(int row) throws Exception {
-        List<View> all = new ArrayList<>();
-        for (View root : StartApp.Run.roots()) StartApp.Run.collect(root, all);
-        for (View v : all) if (v instanceof NumberPicker && v.isShown()) {
-            ((NumberPicker) v).setValue(row);
-            break;
-        }
-        Ui.tap("确定");
-    }
-
-    /**
-     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
-     * the login screen opened off the queue, so the next screen found is this test's.
-     */
-    private static void login(String mobile) {
-        forget();
-        android.app.Activity login = Ui.login(mobile);
-        while (Ui.next(login) != null) {
-            continue;
-        }
-    }
-
-    /** Leaves no login in the app's singletons for the test that runs next in this process. */
-    @org.junit.After
-    public void forgetLogin() {
-        forget();
-    }
-
-    private static void forget() {
-        try {
-            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
-            app.setAccessible(true);
-            app.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -35,7 +35,7 @@ public class UniversalPaymentActivityTest {
 
     @Test
     public void billsFromThePageArePaidOnTheirOrder() {
-        login("13800002001");
+        Ui.loginAnew("13800002001");
         String json = "{\"allTotalMoney\":\"120.00\",\"payMoney\":\"120.00\",\"totalMoney\":\"120.00\",\"modeRequest\":\"body\",\"payMethod\":\"4\","
                 + "\"umengEvent\":\"paysuccesful_page\",\"url\":\"" + MyApplication.getInstance().appUrl() + "msty-bill/bill-app/pay/unified-order\"}";
         UniversalPaymentActivity payment = (UniversalPaymentActivity) Ui.open(new Intent(RuntimeEnvironment.getApplication(), UniversalPaymentActivity.class)
@@ -54,7 +54,7 @@ public class UniversalPaymentActivityTest {
     @Test
     public void theHoneyDeductionIsOfferedWhenSwitchedOn() {
         StandInServer.get().setSwitch("honey_deduct_switch", "1");
-        login("13800002002");
+        Ui.loginAnew("13800002002");
         Ui.open(MainActivity.class);
         Ui.settle(1500);
         String json = "{\"payMoney\":\"10.00\",\"payMethod\":\"5\",\"url\":\"" + MyApplication.getInstance().appUrl() + "msty-parking/common-pay/create-pay-record\"}";
@@ -62,33 +62,5 @@ public class UniversalPaymentActivityTest {
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("0密豆", "¥ 0.00", "¥ 10.00")));
         assertTrue(((android.widget.CheckBox) Ui.view(R.id.cb_is_choose)).isChecked());
-    }
-
-    /**
-     * Logs in as in a new process (no app state kept from an earlier test) and takes the screens
-     * the login screen opened off the queue, so the next screen found is this test's.
-     */
-    private static void login(String mobile) {
-        forget();
-        android.app.Activity login = Ui.login(mobile);
-        while (Ui.next(login) != null) {
-            continue;
-        }
-    }
-
-    /** Leaves no login in the app's singletons for the test that runs next in this process. */
-    @org.junit.After
-    public void forgetLogin() {
-        forget();
-    }
-
-    private static void forget() {
-        try {
-            java.lang.reflect.Field app = com.ixbetix.yzapp.app.AppInfo.class.getDeclaredField("instance");
-            app.setAccessible(true);
-            app.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
