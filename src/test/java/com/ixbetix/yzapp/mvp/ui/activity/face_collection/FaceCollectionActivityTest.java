@@ -46,7 +46,9 @@ public class FaceCollectionActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MyApplication.getInstance().getPermissionsStream().toArray(new String[0]));
         FaceCollectionActivity face = Ui.open(FaceCollectionActivity.class);
         Ui.settle(1000);
-        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(java.util.List.of("确认王小明本人操作", "13800000905", "本人采集")));
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("确认王小明本人操作"));
+        Ui.tap("采集人脸");
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(java.util.List.of("13800000905", "本人采集")));
 
         Ui.tap(R.id.tv_member_btn_up);
         Ui.settle(200);
