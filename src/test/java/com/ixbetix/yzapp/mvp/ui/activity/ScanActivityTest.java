@@ -2,27 +2,39 @@ package com.ixbetix.yzapp.mvp.ui.activity;
 
 import static com.ixbetix.yzapp.Ui.settle;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
-import com.ixbetix.yzapp.mvp.presenter.ScanPresenter;
+import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.mvp.ui.activity.charge.ScanChargeActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.parking.NoLicenseCarActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.parking.ParkingPayActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.parking.ParkingPayDetailsActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.message.MessageActivityTest;
-import com.jess.arms.base.BaseActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /**
  * B9: a scanned code goes to the stand-in's analysis, and its type routes to the parking lot's
  * fee query, the exit fee, the no-plate entry, the charging pile or the door; an unknown code is
- * refused. The camera is a device: the scan hands the decoded text on as the scanner would.
+ * refused. The camera is a device: each code is picked as an image from the gallery (相册).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
@@ -32,12 +44,23 @@ public class ScanActivityTest {
         Ui.fresh();
     }
 
-    /** What the scanner's listener does with a decoded code. */
-    static Intent scanned(BaseActivity<?, ?> scan, String code) throws Exception {
-        java.lang.reflect.Field presenter = BaseActivity.class.getDeclaredField("mPresenter");
-        presenter.setAccessible(true);
-        ((ScanPresenter) presenter.get(scan)).qrcodes(code);
-        settle(1500);
+    /** Picks an image of the code from the gallery (相册) and returns the screen the scanner opened. */
+    public static Intent scanned(Activity scan, String code) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MyApplication.getInstance().getPermissionsStream().toArray(new String[0]));
+        Ui.click(scan.findViewById(R.id.img_gallery));
+        settle(300);
+        Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
+        BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+        }
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "code.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        settle(2000);
         return Ui.next(scan);
     }
 

@@ -26,7 +26,12 @@ public class ScanTextActivityTest {
     public void aLotCodeOpensItsFeeQuery() throws Exception {
         MessageActivityTest.login("13800000112");
         ScanTextActivity scan = Ui.open(ScanTextActivity.class);
-        Intent lot = ScanActivityTest.scanned(scan, "https://qr.portal.example/p?parkingId=k2");
+        // this copy's 相册 opens nothing: the code is handed on as the camera would once it read it
+        java.lang.reflect.Field presenter = com.jess.arms.base.BaseActivity.class.getDeclaredField("mPresenter");
+        presenter.setAccessible(true);
+        ((com.ixbetix.yzapp.mvp.presenter.ScanPresenter) presenter.get(scan)).qrcodes("https://qr.portal.example/p?parkingId=k2");
+        Ui.settle(1500);
+        Intent lot = Ui.next(scan);
         assertEquals(ParkingPayActivity.class.getName(), lot.getComponent().getClassName());
         assertEquals("松林苑停车场", lot.getStringExtra("parkingName"));
     }

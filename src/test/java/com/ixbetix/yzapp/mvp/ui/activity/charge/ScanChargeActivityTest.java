@@ -9,12 +9,11 @@ import android.content.Intent;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
-import com.ixbetix.yzapp.mvp.presenter.ScanPresenter;
 import com.ixbetix.yzapp.mvp.ui.activity.ScanActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.ScanActivityTest;
 import com.ixbetix.yzapp.mvp.ui.activity.payment.PaymentResultActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.payment.UniversalPaymentActivity;
 import com.ixbetix.yzapp.server.StandInServer;
-import com.jess.arms.base.BaseActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -44,11 +42,7 @@ public class ScanChargeActivityTest {
     public void chargeOnceTheAccountIsRechargedThenWatchItAndFindItInTheRecords() throws Exception {
         Ui.loginAnew("13800001201");
         ScanActivity scan = Ui.open(ScanActivity.class);
-        Field presenter = BaseActivity.class.getDeclaredField("mPresenter");
-        presenter.setAccessible(true);
-        ((ScanPresenter) presenter.get(scan)).qrcodes("https://yz.example/charge?equipmentCode=EV-0001&port=1");
-        Ui.settle(1500);
-        ScanChargeActivity charge = (ScanChargeActivity) Ui.follow(scan);
+        ScanChargeActivity charge = (ScanChargeActivity) Ui.open(ScanActivityTest.scanned(scan, "https://yz.example/charge?equipmentCode=EV-0001&port=1"));
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("桂园充电站", "已选择充满自停，预支付20.00元，充满后自动返还余额")));
         Ui.tap(R.id.txt_charge_rules);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("按功率计费", "0-200W", "0.50元")));

@@ -5,16 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
-import com.ixbetix.yzapp.mvp.presenter.ScanPresenter;
 import com.ixbetix.yzapp.mvp.ui.activity.ScanActivity;
-import com.jess.arms.base.BaseActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.ScanActivityTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -33,11 +31,7 @@ public class NoLicenseCarActivityTest {
     public void aCarWithoutPlatesEntersByPhone() throws Exception {
         Ui.loginAnew("13800001101");
         ScanActivity scan = Ui.open(ScanActivity.class);
-        Field presenter = BaseActivity.class.getDeclaredField("mPresenter");
-        presenter.setAccessible(true);
-        ((ScanPresenter) presenter.get(scan)).qrcodes("https://yz.example/park?gateId=gt1");
-        Ui.settle(1500);
-        NoLicenseCarActivity car = (NoLicenseCarActivity) Ui.follow(scan);
+        NoLicenseCarActivity car = (NoLicenseCarActivity) Ui.open(ScanActivityTest.scanned(scan, "https://yz.example/park?gateId=gt1"));
         assertEquals("13800001101", car.getBinding().editNoLicenseCar.getText().toString());
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("无牌车入场", "桂园地下停车场")));
 

@@ -11,6 +11,7 @@ import com.dortatec.keyboard.view.InputView;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.mvp.ui.activity.ScanActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.ScanActivityTest;
 import com.ixbetix.yzapp.mvp.ui.activity.payment.PaymentResultActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.payment.UniversalPaymentActivity;
 import com.ixbetix.yzapp.server.StandInServer;
@@ -102,13 +103,11 @@ public class ParkingPayActivityTest {
     public void scanningAnExitGateOrALotCodeLeadsToPaying() throws Exception {
         Ui.loginAnew("13800001002");
         ScanActivity scan = Ui.open(ScanActivity.class);
-        scan(scan, "https://yz.example/park?gateId=gt2");
-        Ui.follow(scan);
+        Ui.open(ScanActivityTest.scanned(scan, "https://yz.example/park?gateId=gt2"));
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("粤A12345", "10.00")));
 
         scan = Ui.open(ScanActivity.class);
-        scan(scan, "https://yz.example/park?parkingId=k2");
-        ParkingPayActivity pay = (ParkingPayActivity) Ui.follow(scan);
+        ParkingPayActivity pay = (ParkingPayActivity) Ui.open(ScanActivityTest.scanned(scan, "https://yz.example/park?parkingId=k2"));
         assertEquals("松林苑停车场", pay.getBinding().txtParkingPayCarPark.getText().toString());
         pay.getMInputView().updateNumber("浙A88888");
         Ui.tap(R.id.txt_parking_pay_inquire);
@@ -116,11 +115,4 @@ public class ParkingPayActivityTest {
         assertEquals(ParkingPayDetailsActivity.class.getName(), Ui.nextName(pay));
     }
 
-    /** Hands the scanner the text of a code, as the camera would once it read one. */
-    private static void scan(ScanActivity scan, String code) throws Exception {
-        java.lang.reflect.Field presenter = com.jess.arms.base.BaseActivity.class.getDeclaredField("mPresenter");
-        presenter.setAccessible(true);
-        ((com.ixbetix.yzapp.mvp.presenter.ScanPresenter) presenter.get(scan)).qrcodes(code);
-        Ui.settle(1500);
-    }
 }
