@@ -36,7 +36,8 @@ import java.util.function.Consumer;
  * Stand-in for PictureSelector's selector page (com.luck.picture.lib; see basic/PictureSelector):
  * opens the system's picker for the kind of media asked, then, off the main thread, copies each
  * picked item into the app's files, measures it, runs the app's compression (images) or video hook
- * (videos), and hands the items, within the limits, to the result listener.
+ * (videos), and hands the items already selected (when several may be picked) followed by the
+ * new ones, within the limits, to the result listener.
  */
 public class PictureSelectorFragment extends Fragment {
 
@@ -119,15 +120,27 @@ public class PictureSelectorFragment extends Fragment {
 
     private static ArrayList<LocalMedia> load(Context context, SelectorConfig config, List<Uri> uris) {
         ArrayList<LocalMedia> medias = new ArrayList<>();
+        if (config.selectionMode == SelectModeConfig.MULTIPLE && config.selectedList != null) {
+            medias.addAll(config.selectedList);
+        }
         int images = 0;
         int videos = 0;
+        List<String> selected = new ArrayList<>();
+        for (LocalMedia media : medias) {
+            selected.add(media.getPath());
+            if (isVideo(media.getMimeType())) {
+                videos++;
+            } else {
+                images++;
+            }
+        }
         for (Uri uri : uris) {
             String mimeType = context.getContentResolver().getType(uri);
             if (mimeType == null) {
                 mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
             }
-            boolean video = mimeType != null && mimeType.startsWith("video/");
-            if (video ? videos >= config.maxVideoSelectNum : images >= config.maxSelectNum) {
+            boolean video = isVideo(mimeType);
+            if (selected.contains(uri.toString()) || (video ? videos >= config.maxVideoSelectNum : images >= config.maxSelectNum)) {
                 continue;
             }
             LocalMedia media = new LocalMedia();
@@ -150,7 +163,9 @@ public class PictureSelectorFragment extends Fragment {
                 if (config.filterVideoMaxSecond > 0 && duration > config.filterVideoMaxSecond * 1000L) {
                     continue;
                 }
-                if (config.videoThumbnailListener != null) {
+                // The hook re-encodes the video and takes its cover from its frames: with no media
+                // decoder (none on this host) the video has no size, and it goes on as it is.
+                if (config.videoThumbnailListener != null && media.getWidth() > 0) {
                     String[] out = await(call -> config.videoThumbnailListener.onVideoThumbnail(context, media, file, call));
                     media.setVideoCompressionPath(out[1]);
                     media.setVideoThumbnailPath(out[2]);
@@ -207,6 +222,10 @@ public class PictureSelectorFragment extends Fragment {
             }
         }
         return uri.getLastPathSegment();
+    }
+
+    private static boolean isVideo(String mimeType) {
+        return mimeType != null && mimeType.startsWith("video/");
     }
 
     private static int parse(String value) {

@@ -21,9 +21,10 @@ import java.util.List;
 
 /**
  * Stand-in for PictureSelector's settings builder (com.luck.picture.lib; see PictureSelector). The
- * kind of media, the selection mode, the limits, the video length filter and the app's hooks take
- * effect; the settings of the selector's own screens (previews, zoom, style, camera, span count,
- * the preselected items, ...) are accepted and have no effect, as the system's picker is used.
+ * kind of media, the selection mode, the limits, the video length filter, the items already
+ * selected and the app's hooks take effect; the settings of the selector's own screens (previews,
+ * zoom, style, camera, span count, ...) are accepted and have no effect, as the system's picker is
+ * used.
  */
 public final class PictureSelectionModel {
 
@@ -157,6 +158,7 @@ public final class PictureSelectionModel {
     }
 
     public PictureSelectionModel setSelectedData(List<LocalMedia> selectedList) {
+        config.selectedList = selectedList;
         return this;
     }
 

@@ -6,6 +6,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnVideoThumbnailEventListener;
 
+import java.util.List;
+
 /**
  * Stand-in for PictureSelector's settings of one selection (com.luck.picture.lib; see
  * basic/PictureSelector). The app sets no language: language and defaultLanguage stay unset (-1).
@@ -21,6 +23,7 @@ public final class SelectorConfig {
     public int filterVideoMaxSecond;
     public boolean isEmptyResultReturn;
     public boolean isFragmentBack;
+    public List<LocalMedia> selectedList;
     public UriToFileTransformEngine sandboxFileEngine;
     public CompressFileEngine compressFileEngine;
     public OnVideoThumbnailEventListener videoThumbnailListener;

@@ -61,10 +61,10 @@ class OrderEvaluationActivity :
         )
         binding.rbOrderEvaluation.rating = 5f
         binding.rvOrderEvaluation.layoutManager = GridLayoutManager(this, 3)
-        // The picker allows up to selectMax images, and its result replaces the whole grid list
-        // rather than appending to it.
+        // The picker is handed the grid's images and allows up to selectMax in all; its result,
+        // those and the new ones, replaces the grid's list.
         adapter = GridImageAdapter(this, {
-            YaUtil.openMedia(activity, SelectMimeType.ofImage(), selectMax, object : OnResultCallbackListener<LocalMedia> {
+            YaUtil.openMedia(activity, SelectMimeType.ofImage(), selectMax, adapter!!.list, object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     adapter!!.setList(result)
                 }

@@ -31,13 +31,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
  * I8: publish a post from the 邻里圈 "+" with a visibility, a poll and a topic chosen on the topic
  * screen; an empty post is refused; leaving with text keeps a draft that the next "+" reopens; a
- * photo from the picker goes up to storage with the post.
+ * second pick adds to the first, a picked video comes in alone; a photo from the picker goes up to
+ * storage with the post.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicPublishActivityTest {
@@ -117,6 +119,41 @@ public class DynamicPublishActivityTest {
         assertTrue(p.isFinishing());
         p = openFromHome();
         assertEquals("还没写完", p.getBinding().editDynamicPublishTitle.getText().toString());
+    }
+
+    /** Picks a file in the system's picker the "+" of the photo row opened. */
+    private static void pick(DynamicPublishActivity p, File file) {
+        RecyclerView photos = p.getBinding().rvDynamicPublishPhotos;
+        Ui.click(photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.fiv));
+        Ui.settle(300);
+        Intent pick = shadowOf(p).getNextStartedActivityForResult().intent;
+        shadowOf(p).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Ui.settle(1500);
+    }
+
+    private static File photo(String name) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
+    }
+
+    @Test
+    public void aSecondPickAddsToTheFirstAndAVideoIsTakenAlone() throws Exception {
+        Ui.login("13800000503");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MyApplication.getInstance().getPermissionsStream().toArray(new String[0]));
+        DynamicPublishActivity p = openFromHome();
+        pick(p, photo("garden.png"));
+        pick(p, photo("gate.png"));
+        assertEquals(2, p.getImageAdapter().getList().size());
+
+        p = openFromHome();
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "walk.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        pick(p, video);
+        assertEquals(1, p.getImageAdapter().getList().size());
+        assertEquals("video/mp4", p.getImageAdapter().getList().get(0).getMimeType());
     }
 
     @Test
