@@ -12,6 +12,8 @@ import com.ixbetix.yzapp.mvp.ui.interceptor.LoginInterceptor
 import com.ixbetix.yzapp.view.GotoRouter
 import com.tencent.smtt.sdk.QbSdk
 import com.umeng.commonsdk.UMConfigure
+import com.umeng.message.IUmengRegisterCallback
+import com.umeng.message.PushAgent
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -114,6 +116,16 @@ class MyApplication : BaseApplication() {
      */
     fun initUpush() {
         UMConfigure.init(this, PushConstants.APP_KEY, PushConstants.CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, PushConstants.MESSAGE_SECRET)
+        //设备 token，登录、微信绑定及退出登录时读取
+        PushAgent.getInstance(this).register(object : IUmengRegisterCallback {
+            override fun onSuccess(deviceToken: String) {
+                BaseApplication.getMv().encode("umToken", deviceToken)
+            }
+
+            override fun onFailure(errCode: String, errDesc: String) {
+                Timber.e("推送注册失败 $errCode $errDesc")
+            }
+        })
     }
 
     /**

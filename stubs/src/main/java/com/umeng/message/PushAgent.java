@@ -2,18 +2,26 @@ package com.umeng.message;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.provider.Settings;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import java.util.UUID;
+
 /**
  * Stand-in for the push SDK's agent (com.umeng.message). The served 6.0.1 lacks setBadgeNum and
  * isNotificationEnabled, so it is left out of the build and this stands in for it. The push server
- * is a host that can't be reached from here: alias calls report failure. Whether notifications are
- * enabled is the system's answer.
+ * is a host that can't be reached from here: registering hands the device a token made once and
+ * kept in its preferences, as the server would; alias calls report failure. Whether notifications
+ * are enabled is the system's answer.
  */
 public class PushAgent {
 
+    /**
+     * What the analytics library (common 9.x) looks for to take a push SDK as 6.2.0 or later.
+     */
+    private static final boolean isZyb = true;
     private static PushAgent instance;
     private final Context context;
 
@@ -26,6 +34,16 @@ public class PushAgent {
             instance = new PushAgent(context);
         }
         return instance;
+    }
+
+    public void register(IUmengRegisterCallback callback) {
+        SharedPreferences preferences = context.getSharedPreferences("umeng_push", Context.MODE_PRIVATE);
+        String deviceToken = preferences.getString("deviceToken", null);
+        if (deviceToken == null) {
+            deviceToken = UUID.randomUUID().toString().replace("-", "");
+            preferences.edit().putString("deviceToken", deviceToken).apply();
+        }
+        callback.onSuccess(deviceToken);
     }
 
     public void addAlias(String alias, String aliasType, UTrack.ICallBack callBack) {

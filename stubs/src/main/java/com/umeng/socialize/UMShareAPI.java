@@ -13,6 +13,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
  */
 public class UMShareAPI {
 
+    /**
+     * What the analytics library (common 9.x) looks for to take a share SDK as 7.1.0 or later.
+     */
+    private static final boolean isZyb = true;
     private static UMShareAPI instance;
 
     public static synchronized UMShareAPI get(Context context) {

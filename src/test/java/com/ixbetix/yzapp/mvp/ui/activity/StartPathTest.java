@@ -4,12 +4,14 @@ import com.ixbetix.yzapp.Ui;
 import static com.ixbetix.yzapp.server.StartApp.settle;
 import static com.ixbetix.yzapp.server.StartApp.visibleTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,13 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The start path as a user meets it: the first launch asks for the agreement and stores the
- * consent, the guide's last page stores that it was seen, the main screen shows its tabs logged
+ * consent and the push service's device token (with no toast about the push and share SDKs'
+ * versions), the guide's last page stores that it was seen, the main screen shows its tabs logged
  * out, and the next launch asks for nothing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +50,10 @@ public class StartPathTest {
         settle(3000);
         click(findClickable(R.id.txt_consent));
         assertTrue(MyApplication.getMv().decodeBool("isFirstGo", false));
+        // the push service's device token is kept for the logins to send
+        assertFalse(TextUtils.isEmpty(MyApplication.getMv().decodeString("umToken")));
         settle(3500);
+        assertFalse(ShadowToast.showedToast("基础组件库9.3.x版本仅支持6.2.0及更高版本推送SDK、7.1.0及更高版本分享SDK。"));
         assertEquals(GuideActivity.class.getName(), nextStarted(start));
 
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
