@@ -39,10 +39,6 @@ public final class RetrofitUrlManager {
         mDomainNameHub.put(domainName, HttpUrl.get(domainUrl));
     }
 
-    public HttpUrl fetchDomain(String domainName) {
-        return mDomainNameHub.get(domainName);
-    }
-
     Request processRequest(Request request) {
         String domainName = request.header(DOMAIN_NAME);
         if (domainName == null) {
