@@ -40,14 +40,11 @@ import io.reactivex.subjects.Subject;
 public abstract class BaseFragment<P extends IPresenter, VB extends ViewBinding> extends Fragment implements IView, Lifecycleable {
     protected final String TAG = this.getClass().getSimpleName();
     private final BehaviorSubject<Lifecycle.Event> mLifecycleSubject = BehaviorSubject.create();
+    private final LifecycleEventObserver mLifecycleObserver = (source, event) -> mLifecycleSubject.onNext(event);
     protected Context mContext;
     @Inject
     protected P mPresenter;//如果当前页面逻辑简单, Presenter 可以为 null
     private VB mBinding;
-
-    public BaseFragment() {
-        getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> mLifecycleSubject.onNext(event));
-    }
 
     @NonNull
     @Override
@@ -58,6 +55,8 @@ public abstract class BaseFragment<P extends IPresenter, VB extends ViewBinding>
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        // a fragment removed and added again has a new lifecycle: the subject follows each one
+        getLifecycle().addObserver(mLifecycleObserver);
         mContext = context;
     }
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * I1: the 邻里圈 tab of the main screen lists the posts, opens one, likes one, and sends a
- * logged-out user to login from the 关注 and 小区 sub-tabs.
+ * logged-out user to login from the 关注 and 小区 sub-tabs; 推荐 lists again after the other tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -69,5 +69,20 @@ public class HomeFragmentTest {
         Ui.settle(500);
         assertEquals("4", ((TextView) Ui.view(R.id.txt_video_give)).getText().toString());
         assertNotNull(Ui.text("楼下的桂花开了"));
+    }
+
+    /** A page the pager dropped while the user was on the others lists its posts again on return. */
+    @Test
+    public void recommendedListsAgainAfterEveryOtherTab() {
+        Ui.login("13800000102");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.settle(1500);
+        TabLayout tabs = (TabLayout) Ui.view(R.id.ctl_coupons);
+        for (int tab : new int[]{0, 1, 3, 4, 2}) {
+            tabs.getTabAt(tab).select();
+            Ui.settle(1000);
+        }
+        assertEquals(2, tabs.getSelectedTabPosition());
+        assertNotNull(Ui.texts().toString(), Ui.text("楼下的桂花开了"));
     }
 }
