@@ -77,6 +77,31 @@ public class ParkingCardAddPresenter extends BasePresenter<ParkingCardAddContrac
     }
 
     /**
+     * The lots a card can be applied for.
+     */
+    public void listParkingNames(Map<String, Object> map) {
+        mModel.listParkingNames(map)
+                .retryWhen(new RetryWithDelay(2, 2))
+                .compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ParkingPayEntity>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<List<ParkingPayEntity>> response) {
+                        if (response.isSuccess()) {
+                            mRootView.listParkingNames(DataTool.isNotEmpty(response.getData()) ? response.getData() : new ArrayList<>());
+                        } else {
+                            mRootView.showMessage(response.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        Timber.e("发生意外 ： " + t.toString());
+                    }
+                });
+    }
+
+    /**
      * Card types the chosen lot offers.
      */
     public void listAppCardType(Map<String, Object> map) {

@@ -92,9 +92,8 @@ class ParkingCardActivity : BaseActivity<ParkingCardPresenter, ActivityParkingCa
 
     private fun isRefresh() {
         val baseMap = BaseMap.getInstance()!!.baseMap
-        // parkingId comes from the launching intent and is put into the request even when it is
-        // null.
-        baseMap!!["parkingId"] = parkingId
+        // parkingId comes from the launching intent; without a lot the cards of every lot are asked for.
+        if (parkingId != null) baseMap!!["parkingId"] = parkingId
         mPresenter!!.listCarCards(baseMap)
     }
 

@@ -229,6 +229,7 @@ class ParkingCardAddActivity :
     override fun onClick(view: View) {
         when (view) {
             binding.lccvParkingCardAddName -> {
+                if (parkingNameList.size > 0) isShowParkingPayCarPark() else mPresenter.listParkingNames(BaseMap.getInstance()!!.baseMap!!)
             }
 
             binding.lccvParkingCardAddType -> {

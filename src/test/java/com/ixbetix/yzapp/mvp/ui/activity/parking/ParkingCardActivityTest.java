@@ -24,6 +24,7 @@ import java.util.List;
  * needs review is sent for review, one that doesn't goes to payment. D4: the card list offers to
  * cancel an application under review (after a confirmation), to pay a card waiting for payment,
  * and, once it is paid, to renew it for the months typed at their price or change its plates.
+ * Opened with no lot, the list shows the cards of every lot and the form asks for the lot.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingCardActivityTest {
@@ -102,6 +103,29 @@ public class ParkingCardActivityTest {
         Ui.tap(R.id.txt_parking_card_add_num_submit);
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("粤A12345/粤B67890"));
+    }
+
+    /** Opened with no lot (服务 → 月卡管理): the form asks for the lots on its lot row, and the list shows the card. */
+    @Test
+    public void withoutALotTheLotIsPickedOnTheFormAndTheCardListed() throws Exception {
+        Ui.loginAnew("13800001602");
+        ParkingCardActivity cards = Ui.open(ParkingCardActivity.class);
+        Ui.settle(1500);
+        Ui.tap(R.id.txt_my_car_add);
+        ParkingCardAddActivity add = (ParkingCardAddActivity) Ui.follow(cards);
+        Ui.settle(500);
+        Ui.tap(R.id.txt_parking_card_add_submit);
+        assertEquals("请选择车场", Ui.toast());
+        Ui.click(add.getBinding().lccvParkingCardAddName);
+        Ui.settle(1500);
+        Ui.pick(0);
+        assertEquals("桂园地下停车场", add.getBinding().lccvParkingCardAddName.getContent());
+        apply(add, 1);
+        assertEquals("信息上传成功，请耐心等待", Ui.toast());
+
+        Ui.open(ParkingCardActivity.class);
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("业主月卡", "审核中", "粤A12345")));
     }
 
     /** Fills the form field by field, checking the message each missing field gives, and submits it. */
