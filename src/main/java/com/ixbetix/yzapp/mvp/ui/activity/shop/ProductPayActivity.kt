@@ -544,9 +544,9 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
                 val city = address?.cityName.toString()
                 val county = address?.countyName.toString()
                 //地址接口拆分了，拼接到一起
-                address?.receiveAddress = province + city + county + address?.receiveAddress
-                address?.id = ""
                 objectMap!!.putAll(convertObjectToMap(address))
+                objectMap!!["receiveAddress"] = province + city + county + address?.receiveAddress
+                objectMap!!["id"] = ""
             }
             if (payType == -1) {
                 ArmsUtils.snackbarText("请选择支付方式")

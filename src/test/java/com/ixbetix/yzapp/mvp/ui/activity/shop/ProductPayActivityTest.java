@@ -9,23 +9,31 @@ import android.net.Uri;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.mvp.model.api.service.ShopService;
+import com.ixbetix.yzapp.mvp.model.entity.MyOrderEntity;
 import com.ixbetix.yzapp.server.StandInServer;
+import com.jess.arms.utils.ArmsUtils;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * F4: buying a service good: the pay screen applies the new user's coupon (also offered in its
  * coupon popup), shows the purchase notes, keeps the quantity within the limit, asks for a pay
  * method (WeChat is not installed), places the order and opens the Alipay page; back from it once
  * it is paid, the success screen shows it waiting to be used. A good sent by post asks for an
- * address first; a good with specs asks for one and is paid at its price.
+ * address first; a good with specs asks for one and is paid at its price. A second attempt on the
+ * same pay screen orders to the address as the first did.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPayActivityTest {
@@ -33,6 +41,11 @@ public class ProductPayActivityTest {
     @BeforeClass
     public static void server() {
         Ui.fresh();
+    }
+
+    /** Starts logged out, as a fresh install does (the app's caches outlive a test). */
+    @Before
+    public void loggedOut() {
         AppInfo.getInstance().setLoginEntity(null);
     }
 
@@ -106,5 +119,29 @@ public class ProductPayActivityTest {
         Ui.open(next);
         Ui.settle(1000);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("60枚装") && Ui.texts().contains("75.00元"));
+    }
+
+    @Test
+    public void aSecondAttemptOrdersToTheAddressJoinedOnce() {
+        Ui.login("13800001202");
+        ShopService shop = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(ShopService.class);
+        shop.myAddressAdd(new HashMap<>(Map.of("receiveName", "张三", "receivePhone", "13800001202", "provinceCode", "44",
+                "provinceName", "广东省", "cityCode", "4403", "cityName", "深圳市", "countyCode", "440305", "countyName", "南山区",
+                "receiveAddress", "桂园三栋101"))).blockingFirst();
+        ProductDetailsActivity details = Ui.open(ProductDetailsActivity.class, "id", "g1", "json", "{}");
+        Ui.settle(1500);
+        Ui.click(details.getBinding().viewProductDetailsBottomPay);
+        Ui.settle(800);
+        ProductPayActivity pay = (ProductPayActivity) Ui.follow(details);
+        Ui.settle(1000);
+        pay.getBinding().txtIncludePayMethodZfb.setChecked(true);
+        Ui.click(pay.getBinding().viewProductDetailsBottomPay);
+        Ui.settle(1000);
+        Ui.click(pay.getBinding().viewProductDetailsBottomPay);
+        Ui.settle(1000);
+        List<MyOrderEntity> orders = shop.orderList(new HashMap<>()).blockingFirst().getRows();
+        assertEquals(2, orders.size());
+        assertEquals("广东省深圳市南山区桂园三栋101", orders.get(0).getReceiveAddress());
     }
 }
