@@ -65,7 +65,7 @@ public class ParkingCardPresenter extends BasePresenter<ParkingCardContract.Mode
                     @Override
                     public void onNext(BaseResponse<List<ParkingCardEntity>> entity) {
                         // Unlike the other calls, a failed response shows no message here. An
-                        // empty list empties the view's list, as after cancelling the last card.
+                        // empty list empties the view's list.
                         if (entity.getSuccess()) {
                             if (entity.getData() != null) {
                                  mRootView.listCarCards(entity.getData());

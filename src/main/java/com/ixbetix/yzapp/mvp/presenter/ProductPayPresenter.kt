@@ -87,7 +87,7 @@ constructor(model: ProductPayContract.Model, rootView: ProductPayContract.View) 
         })
     }
 
-    // satoken is passed to the model unchanged and may be null. As with coupons, failure is silent
+    // satoken is passed to the model unchanged and must not be null. As with coupons, failure is silent
     // and the view is called only with non-empty data.
     fun myAddressDefault(satoken: String?,bean:Map<String, Any>) {
         mModel!!.myAddressDefault(satoken!!,bean)

@@ -37,7 +37,7 @@ class TalentCenterPresenter @Inject constructor(model: TalentCenterContract.Mode
     lateinit var mAppManager: AppManager
 
     /**
-     * map may be null and is handed to the model unchanged.
+     * map is handed to the model unchanged; it must not be null.
      */
     fun infoWmStatistics(map: HashMap<String, Any?>?) {
         mModel.infoWmStatistics(map as HashMap<String, Any>)
