@@ -16,7 +16,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.viewbinding.ViewBinding;
 
-import com.jess.arms.R;
 import com.jess.arms.databinding.ActivityBaseBinding;
 import com.jess.arms.databinding.CommonTopBarBinding;
 import com.jess.arms.di.component.AppComponent;
@@ -40,8 +39,8 @@ import io.reactivex.subjects.Subject;
  * (activity_base: the top bar common_top_bar, then the screen's own binding from {@link #createBinding()}
  * in content_container); registers the screen on the event bus (its {@code @Subscriber} methods); then
  * calls {@link #initView()} and {@link #initData()}. The top bar's back button acts as the system back
- * (so {@link #OnBackPressedCallback(Runnable)} handlers see it too). A screen whose own layout carries
- * a top bar (included_top_bar) gets no second one.
+ * (so {@link #OnBackPressedCallback(Runnable)} handlers see it too). The top bar stays hidden until the
+ * screen sets its title (a screen whose own layout carries a top bar sets none).
  * ================================================
  */
 public abstract class BaseActivity<P extends IPresenter, VB extends ViewBinding> extends AppCompatActivity implements IView, Lifecycleable {
@@ -73,10 +72,9 @@ public abstract class BaseActivity<P extends IPresenter, VB extends ViewBinding>
             View content = mBinding.getRoot();
             mBaseBinding.contentContainer.addView(content, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            if (content.findViewById(R.id.included_top_bar) != null) {
-                hideTopBar(true);
-            }
         }
+        // the top bar shows once the screen gives it a title (or calls hideTopBar(false))
+        hideTopBar(true);
         getTopBar().btnLeft.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
         EventBusManager.getInstance().register(this);
         initView();
@@ -184,6 +182,7 @@ public abstract class BaseActivity<P extends IPresenter, VB extends ViewBinding>
 
     public void setTopTitle(String title) {
         getTopBar().tvTitle.setText(title);
+        hideTopBar(false);
     }
 
     public String getTopTitle() {

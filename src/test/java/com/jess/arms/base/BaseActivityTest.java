@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.jess.arms.R;
 import com.jess.arms.TestArmsApplication;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.BasePresenter;
@@ -73,18 +72,6 @@ public class BaseActivityTest {
         }
     }
 
-    /** A screen whose own layout carries a top bar. */
-    public static class ScreenWithOwnTopBar extends Screen {
-        @Override
-        protected ViewBinding createBinding() {
-            content = new FrameLayout(this);
-            View ownTopBar = new View(this);
-            ownTopBar.setId(R.id.included_top_bar);
-            content.addView(ownTopBar);
-            return () -> content;
-        }
-    }
-
     @After
     public void forgetPresenter() {
         Screen.sPresenter = null;
@@ -100,14 +87,16 @@ public class BaseActivityTest {
         assertEquals(List.of("setupActivityComponent", "initView with presenter " + presenter, "initData"), screen.calls);
         assertSame(screen.getContentContainerBg(), screen.content.getParent());
         assertSame(screen.content, screen.getBinding().getRoot());
-        assertEquals(View.VISIBLE, screen.getLlTopBar().getVisibility());
     }
 
     @Test
-    public void aScreenWithItsOwnTopBarShowsNoSecondOne() {
-        Screen screen = Robolectric.setupActivity(ScreenWithOwnTopBar.class);
-
+    public void theTopBarShowsOnceTheScreenSetsItsTitle() {
+        Screen screen = Robolectric.setupActivity(Screen.class);
         assertEquals(View.GONE, screen.getLlTopBar().getVisibility());
+
+        screen.setTopTitle("我的卡包");
+
+        assertEquals(View.VISIBLE, screen.getLlTopBar().getVisibility());
     }
 
     @Test
