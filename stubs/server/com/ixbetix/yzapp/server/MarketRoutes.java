@@ -33,21 +33,23 @@ final class MarketRoutes {
         s.on("marketing/ds/order/confirmReceive", Auth.USER, r -> {
             Map<String, Object> o = ShopRoutes.order(r);
             if (o == null) return err("400", "订单不存在");
-            String state = ShopRoutes.state(st, o);
-            if (!"7".equals(state) && !"1".equals(state)) return err("400", "订单状态已变更");
+            if (!"7".equals(ShopRoutes.state(st, o))) return err("400", "订单状态已变更");
             setState(o, "2");
+            settle(st, r.user, o);
             return ok(null);
         });
         s.on("marketing/dsOrderDelivery/getInfo", Auth.USER, r -> {
             Map<String, Object> o = ShopRoutes.order(r);
             if (o == null) return err("400", "订单不存在");
-            return o.get("_delivery") == null ? err("400", "暂无物流信息") : ok(o.get("_delivery"));
+            Object delivery = o.get("1".equals(r.str("deliveryType")) ? "_returnDelivery" : "_delivery");
+            return delivery == null ? err("400", "暂无物流信息") : ok(delivery);
         });
         s.on("marketing/dsOrderDelivery/addOrderDelivery", Auth.USER, r -> {
             Map<String, Object> o = ShopRoutes.order(r);
             if (o == null) return err("400", "订单不存在");
             if (!r.has("deliveryNo")) return err("400", "请填写快递单号");
-            o.put("_returnDelivery", m("deliveryNo", r.str("deliveryNo"), "deliveryType", r.str("deliveryType"), "createTime", Store.now()));
+            o.put("_returnDelivery", m("deliveryNo", r.str("deliveryNo"), "deliveryType", r.str("deliveryType"), "createTime", Store.now(),
+                    "deliveryInfo", StandInServer.GSON.toJson(m("com", "", "data", List.of(m("time", Store.now(), "context", "退货已寄出，运单号" + r.str("deliveryNo")))))));
             o.put("deliveryNo", r.str("deliveryNo"));
             return ok(null);
         });
@@ -122,9 +124,9 @@ final class MarketRoutes {
             for (Map<String, Object> c : r.user.list("coupons")) {
                 if (!"0".equals(couponState(c))) continue;
                 Map<String, Object> v = coupon(c);
-                if (price >= Double.parseDouble(Store.str(c.get("threshold")))) use.add(v);
+                if (price >= Double.parseDouble(Store.str(c.get("thresholdMoney")))) use.add(v);
                 else {
-                    v.put("cantUseReason", "未满" + Store.str(c.get("threshold")) + "元");
+                    v.put("cantUseReason", "未满" + Store.str(c.get("thresholdMoney")) + "元");
                     cant.add(v);
                 }
             }
@@ -150,8 +152,7 @@ final class MarketRoutes {
                 String benefit = "1".equals(state) ? "0" : "5".equals(state) ? "2" : "1";
                 if (r.has("benefitState") && !r.str("benefitState").equals(benefit)) continue;
                 Map<String, Object> v = new LinkedHashMap<>(o);
-                v.putAll(m("benefitState", benefit, "couponName", o.get("goodsName"), "couponMoney", o.get("goodsPrice"),
-                        "validBeginTime", o.get("payTime"), "validEndTime", "", "useAble", 1));
+                v.putAll(m("benefitState", benefit, "couponName", o.get("goodsName"), "couponMoney", o.get("goodsPrice"), "useAble", 1));
                 out.add(v);
             }
             return page(r, out);
@@ -162,8 +163,17 @@ final class MarketRoutes {
             ShopRoutes.state(st, o);
             Map<String, Object> v = new LinkedHashMap<>(o);
             Map<String, Object> g = Store.find(st.shared("goods"), "id", Store.str(o.get("goodsId")));
+            // Each of the card's goods with the code to use next (the last one once all are used).
             List<Map<String, Object>> benefits = new ArrayList<>();
-            for (Map<String, Object> b : (List<Map<String, Object>>) g.getOrDefault("benefitGoodsVos", new ArrayList<>())) benefits.add(b);
+            List<Map<String, Object>> codes = (List<Map<String, Object>>) o.getOrDefault("dsOrderGoodsVoList", new ArrayList<>());
+            for (Map<String, Object> b : (List<Map<String, Object>>) g.getOrDefault("benefitGoodsVos", new ArrayList<>())) {
+                Map<String, Object> mine = new LinkedHashMap<>(b);
+                Map<String, Object> next = null;
+                for (Map<String, Object> c : codes) if (Store.str(b.get("id")).equals(c.get("goodsId")) && (next == null || !"1".equals(next.get("state")))) next = c;
+                mine.putAll(m("orderId", o.get("id"), "createTime", o.get("payTime"), "verificationCode", next == null ? "" : next.get("verificationCode"),
+                        "verificationCodeImage", next == null ? "" : next.get("verificationCodeBase64"), "orderGoodsState", next == null ? "" : next.get("state")));
+                benefits.add(mine);
+            }
             v.putAll(m("couponName", o.get("goodsName"), "consumerTips", g.get("consumerTips"), "myBenefitGoodsVoList", benefits,
                     "noBenefitGoodsVoList", new ArrayList<>(), "storeList", new ArrayList<>()));
             return ok(v);
@@ -304,13 +314,13 @@ final class MarketRoutes {
                 if (g == null || (r.has("goodsName") && !Store.str(g.get("goodsName")).contains(r.str("goodsName")))) continue;
                 Map<String, Object> v = talentGoods(st, r.user, g);
                 v.putAll(c);
-                v.putAll(stats(st, r.user, Store.str(g.get("id"))));
+                v.putAll(stats(st, r.user, Store.str(g.get("id")), ""));
                 v.put("posterUrl", poster(s, g));
                 out.add(v);
             }
             return page(r, out);
         });
-        s.on("marketing/wmGoodsCommerce/orderStat", Auth.USER, r -> ok(stats(st, r.user, r.str("goodsId"))));
+        s.on("marketing/wmGoodsCommerce/orderStat", Auth.USER, r -> ok(stats(st, r.user, r.str("goodsId"), "")));
         s.on("marketing/wmGoodsCommerce/orderList", Auth.USER, r -> page(r, promoted(st, r.user, r.str("goodsId"))));
         s.on("marketing/wmGoodsCommerce/getPostUrl", Auth.USER, r -> {
             Map<String, Object> g = Store.find(st.shared("goods"), "id", r.str("goodsId"));
@@ -347,21 +357,27 @@ final class MarketRoutes {
             List<Map<String, Object>> out = new ArrayList<>();
             for (User u : st.usersById.values()) {
                 if (!talent(u)) continue;
-                out.add(m("userId", u.id, "nickName", u.get("nickName"), "bringGoodsNum", u.list("commerce").size(), "saledMoney", stats(st, u, null).get("money")));
+                Map<String, Object> sold = stats(st, u, null, "");
+                out.add(m("userId", u.id, "nickName", u.get("nickName"), "bringGoodsNum", sold.get("sold"), "saledMoney", sold.get("money")));
             }
             out.sort((a, b) -> Double.compare(Double.parseDouble(Store.str(b.get("saledMoney"))), Double.parseDouble(Store.str(a.get("saledMoney")))));
             return page(r, out);
         });
         s.on("marketing/WmStatistics/info", Auth.USER, r -> {
-            Map<String, Object> all = stats(st, r.user, null);
+            Map<String, Object> all = stats(st, r.user, null, Store.time(System.currentTimeMillis() - 24L * 3600 * 1000).substring(0, 10));
             return ok(m("goondsCount", r.user.list("commerce").size(), "uncheckGoodsCount", all.get("uncheck"), "checkGoodsCount", all.get("check"),
                     "refundGoodsCount", all.get("refund"), "orderUserNum", all.get("totalBuyUserNum"), "orderTotalMoney", all.get("money"),
-                    "honey", r.user.get("honeyNumber"), "totalHoney", all.get("totalWmHoneyNum"), "estimatedHoney", all.get("totalWmHoneyNum")));
+                    "honey", withdrawable(r.user), "totalHoney", all.get("settled"), "estimatedHoney", all.get("estimated"),
+                    "settledCommission", all.get("settled"), "unsettledCommission", all.get("estimated"), "yesterdaysEarnings", all.get("settledDay"),
+                    "soldGoodsCount", all.get("totalOrderNum")));
         });
         s.on("marketing/WmStatistics/income", Auth.USER, r -> {
-            Map<String, Object> all = stats(st, r.user, null);
-            return ok(m("estimatedHoney", all.get("totalWmHoneyNum"), "totalHoney", all.get("totalWmHoneyNum"), "settledCommission", all.get("check"),
-                    "unsettledCommission", all.get("uncheck"), "soldGoodsCount", all.get("totalOrderNum"), "honey", r.user.get("honeyNumber")));
+            Map<String, Object> day = stats(st, r.user, null, r.has("day") ? r.str("day") : Store.now().substring(0, 10));
+            return ok(m("settledCommission", day.get("settled"), "unsettledCommission", day.get("estimated"), "uncheckGoodsCount", day.get("uncheck"),
+                    "checkGoodsCount", day.get("check"), "refundGoodsCount", day.get("refund"), "soldGoodsCount", day.get("totalOrderNum"),
+                    "honey", withdrawable(r.user), "totalHoney", day.get("settledDay"), "settledCommissionDay", day.get("settledDay"),
+                    "estimatedHoney", day.get("estimatedDay"), "goodsCountDay", day.get("soldDay"), "uncheckGoodsCountDay", day.get("uncheckDay"),
+                    "checkGoodsCountDay", day.get("checkDay"), "refundGoodsCountDay", day.get("refundDay")));
         });
         s.on("marketing/accountBank/list", Auth.USER, r -> ok(r.user.list("banks")));
         s.on("marketing/accountBank/add", Auth.USER, r -> {
@@ -386,7 +402,7 @@ final class MarketRoutes {
         });
         s.on("marketing/wmWithdrawalHistory/withdrawal", Auth.USER, r -> {
             long n = (long) r.num("number", 0);
-            long have = Long.parseLong(r.user.get("honeyNumber").isEmpty() ? "0" : r.user.get("honeyNumber"));
+            long have = withdrawable(r.user);
             long min = Long.parseLong(Store.str(st.seedMap("withdrawal").getOrDefault("min", 100)));
             Map<String, Object> bank = Store.find(r.user.list("banks"), "id", r.str("bankId"));
             if (bank == null) return err("400", "请绑定银行卡");
@@ -453,6 +469,14 @@ final class MarketRoutes {
         o.put("refundMoney", o.get("paymentAmount"));
         o.put("_stateBeforeRefund", state);
         setState(o, direct ? "5" : "4");
+        if (direct) {
+            // Refunded: its unused codes go, and the honey beans it deducted come back.
+            for (Map<String, Object> c : (List<Map<String, Object>>) o.getOrDefault("dsOrderGoodsVoList", new ArrayList<>())) if ("1".equals(c.get("state"))) c.put("state", "3");
+            o.put("useAbleNum", "0");
+            o.put("_refundTime", Store.now());
+            long beans = (long) Double.parseDouble(Store.str(o.getOrDefault("_honeyBeans", 0)));
+            if (beans > 0) honey(st, r.user, beans, "退款退还");
+        }
         return ok(null);
     }
 
@@ -474,7 +498,7 @@ final class MarketRoutes {
         v.put("goodsState", "1");
         v.put("isCollect", u != null && Store.find(u.list("collection"), "goodsId", Store.str(g.get("id"))) != null ? 1 : 0);
         v.put("isCommerce", u != null && Store.find(u.list("commerce"), "goodsId", Store.str(g.get("id"))) != null ? 1 : 0);
-        v.put("wmDivideHoney", g.get("userDivideHoney"));
+        v.put("wmDivideHoney", g.get("wmDivideHoney"));
         v.put("memberId", u == null ? "" : u.id);
         return v;
     }
@@ -508,22 +532,80 @@ final class MarketRoutes {
         return out;
     }
 
-    private static Map<String, Object> stats(Store st, User u, String goodsId) {
+    /**
+     * The butler's paid orders summed up: beans settled (once used or received) and still estimated
+     * (paid, not yet used), goods not yet used, used and refunded, buyers and sales; with a day
+     * (yyyy-MM-dd), the same for what happened that day (paid, settled or refunded on it).
+     */
+    private static Map<String, Object> stats(Store st, User u, String goodsId, String day) {
         List<Map<String, Object>> orders = promoted(st, u, goodsId);
         List<String> buyers = new ArrayList<>();
-        long honey = 0, check = 0, uncheck = 0, refund = 0;
+        long settled = 0, estimated = 0, check = 0, uncheck = 0, refund = 0, sold = 0, num = 0;
+        long settledDay = 0, estimatedDay = 0, soldDay = 0, checkDay = 0, uncheckDay = 0, refundDay = 0;
         double money = 0;
         for (Map<String, Object> o : orders) {
             if (!buyers.contains(Store.str(o.get("buyerNickName")))) buyers.add(Store.str(o.get("buyerNickName")));
             Map<String, Object> g = Store.find(st.shared("goods"), "id", Store.str(o.get("goodsId")));
-            honey += (long) Double.parseDouble(Store.str(g == null ? 0 : g.get("userDivideHoney"))) * Long.parseLong(Store.str(o.get("goodsNum")));
+            long n = Long.parseLong(Store.str(o.get("goodsNum")));
+            long share = Math.round(Double.parseDouble(Store.str(g == null ? 0 : g.getOrDefault("wmDivideHoney", 0))) * n);
+            boolean paidOn = !day.isEmpty() && Store.str(o.get("payTime")).startsWith(day);
+            if ("5".equals(o.get("state"))) {
+                refund += n;
+                if (!day.isEmpty() && Store.str(o.get("_refundTime")).startsWith(day)) refundDay += n;
+                continue;
+            }
             money += Double.parseDouble(Store.str(o.get("paymentAmount")));
-            String state = Store.str(o.get("state"));
-            if ("5".equals(state)) refund++;
-            else if ("23".contains(state)) check++;
-            else uncheck++;
+            sold += n;
+            if (paidOn) soldDay += n;
+            if (o.get("_settleTime") != null) {
+                share = (long) Double.parseDouble(Store.str(o.getOrDefault("_wmHoney", share)));
+                settled += share;
+                check += n;
+                num++;
+                if (!day.isEmpty() && Store.str(o.get("_settleTime")).startsWith(day)) {
+                    settledDay += share;
+                    checkDay += n;
+                }
+            } else {
+                estimated += share;
+                uncheck += n;
+                if (paidOn) {
+                    estimatedDay += share;
+                    uncheckDay += n;
+                }
+            }
         }
-        return m("totalOrderNum", orders.size(), "totalBuyUserNum", buyers.size(), "totalWmHoneyNum", honey, "num", orders.size(),
-                "honey", honey, "check", check, "uncheck", uncheck, "refund", refund, "money", money(money));
+        return m("totalOrderNum", orders.size(), "totalBuyUserNum", buyers.size(), "totalWmHoneyNum", settled + estimated, "num", num,
+                "honey", settled, "settled", settled, "estimated", estimated, "check", check, "uncheck", uncheck, "refund", refund,
+                "sold", sold, "money", money(money), "settledDay", settledDay, "estimatedDay", estimatedDay, "soldDay", soldDay,
+                "checkDay", checkDay, "uncheckDay", uncheckDay, "refundDay", refundDay);
+    }
+
+    /** The butler's beans that may be withdrawn: those settled from sales less those withdrawn, as far as the balance holds. */
+    private static long withdrawable(User u) {
+        long settled = 0, withdrawn = 0;
+        for (Map<String, Object> h : u.list("honey")) if ("带货收益".equals(h.get("honeySourceName"))) settled += Long.parseLong(Store.str(h.get("number")));
+        for (Map<String, Object> w : u.list("withdrawals")) withdrawn += Long.parseLong(Store.str(w.get("number")));
+        long have = Long.parseLong(u.get("honeyNumber").isEmpty() ? "0" : u.get("honeyNumber"));
+        return Math.max(0, Math.min(have, settled - withdrawn));
+    }
+
+    /**
+     * An order used in the store or received: the buyer gets the good's honey beans (userDivideHoney a
+     * piece) and the butler it was bought through (its acId) the butler's share (wmDivideHoney a piece), once.
+     */
+    static void settle(Store st, User buyer, Map<String, Object> o) {
+        if (o.get("_settleTime") != null) return;
+        o.put("_settleTime", Store.now());
+        Map<String, Object> g = Store.find(st.shared("goods"), "id", Store.str(o.get("goodsId")));
+        if (g == null) return;
+        long n = Long.parseLong(Store.str(o.get("goodsNum")));
+        long reward = Math.round(Double.parseDouble(Store.str(g.getOrDefault("userDivideHoney", 0))) * n);
+        if (reward > 0) honey(st, buyer, reward, "消费返密豆");
+        User butler = st.usersById.get(Store.str(o.get("acId")));
+        if (butler == null || butler == buyer || !talent(butler)) return;
+        long share = Math.round(Double.parseDouble(Store.str(g.getOrDefault("wmDivideHoney", 0))) * n);
+        o.put("_wmHoney", share);
+        if (share > 0) honey(st, butler, share, "带货收益");
     }
 }

@@ -227,8 +227,9 @@ final class ParkingRoutes {
         StandInServer.Handler deduct = r -> {
             double pay = r.num("payMoney", r.num("totalMoney", 0));
             double honey = Double.parseDouble(r.user.get("honeyNumber").isEmpty() ? "0" : r.user.get("honeyNumber"));
-            double off = Math.min(pay, Math.floor(honey) / 100);
-            return ok(m("deductMoney", money(off), "honeyNumber", (long) (off * 100), "payMoney", money(pay - off),
+            double rate = Double.parseDouble(Store.str(st.seedMap("honeyDeduct").getOrDefault("beansPerYuan", 100)));
+            double off = Math.min(pay, Math.floor(honey) / rate);
+            return ok(m("deductMoney", money(off), "honeyNumber", Math.round(off * rate), "payMoney", money(pay - off),
                     "fromHoneyAccountId", r.user.get("honeyAccountId"), "toHoneyAccountId", ""));
         };
         s.on("msty-parking/common-pay/deductCheck", Auth.USER, deduct);

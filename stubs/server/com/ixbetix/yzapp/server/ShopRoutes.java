@@ -63,6 +63,19 @@ final class ShopRoutes {
         s.on("marketing/dsGoods/yyPromotionList", Auth.OPT, r -> page(r, goods(st, r, true)));
         s.on("marketing/wmGoodsCommerce/goodslist", Auth.OPT, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
+            User butler = st.usersById.get(r.str("memberId"));
+            if (butler != null) {
+                // A butler's showcase: the goods the butler promotes, each bought through the butler (acId).
+                for (Map<String, Object> c : butler.list("commerce")) {
+                    Map<String, Object> g = Store.find(st.shared("goods"), "id", Store.str(c.get("goodsId")));
+                    if (g == null) continue;
+                    Map<String, Object> v = new LinkedHashMap<>(g);
+                    v.putAll(m("goodsId", g.get("id"), "memberId", butler.id, "acId", butler.id, "promotionalLanguage", c.get("promotionalLanguage")));
+                    if (!Store.str(c.get("promotionId")).isEmpty()) v.put("promotionId", c.get("promotionId"));
+                    out.add(v);
+                }
+                return page(r, out);
+            }
             for (Map<String, Object> g : goods(st, r, false)) {
                 Map<String, Object> v = new LinkedHashMap<>(g);
                 v.put("goodsId", g.get("id"));
@@ -78,6 +91,10 @@ final class ShopRoutes {
 
         s.on("marketing/dsGoods/getInfo", Auth.OPT, r -> {
             Map<String, Object> g = Store.find(st.shared("goods"), "id", r.str("id"));
+            // The goods of an equity card open as goods of their own.
+            for (Map<String, Object> card : st.shared("goods")) {
+                if (g == null) g = Store.find((List<Map<String, Object>>) card.getOrDefault("benefitGoodsVos", new ArrayList<>()), "id", r.str("id"));
+            }
             return g == null ? err("400", "商品已下架") : ok(g);
         });
 
@@ -116,25 +133,47 @@ final class ShopRoutes {
             if (n < 1) return err("400", "请选择购买数量");
             if (n > Double.parseDouble(Store.str(g.getOrDefault("buyLimit", 99)))) return err("400", "请输入小于等于" + Store.str(g.getOrDefault("buyLimit", 99)) + "的数字");
             if ("1".equals(Store.str(g.get("needAddress"))) && !r.has("receiveName")) return err("400", "请选择收货地址");
-            double price = Double.parseDouble(Store.str(g.get("goodsPrice")));
+            // A good with specs is sold by the spec chosen, at the spec's price.
+            List<Map<String, Object>> specs = (List<Map<String, Object>>) g.getOrDefault("goodsSpcList", new ArrayList<>());
+            Map<String, Object> spc = Store.find(specs, "id", r.str("goodsSpcId"));
+            if (!specs.isEmpty() && spc == null) return err("400", "请选择商品规格");
+            double price = Double.parseDouble(Store.str(spc != null ? spc.get("spcPrice") : g.get("goodsPrice")));
             double coupon = 0;
             Map<String, Object> c = r.has("couponId") ? Store.find(r.user.list("coupons"), "id", r.str("couponId")) : null;
-            if (c != null && "0".equals(MarketRoutes.couponState(c))) coupon = Double.parseDouble(Store.str(c.get("couponMoney")));
-            double honey = Math.min(r.num("honeyDeductMoney", 0), Double.parseDouble(r.user.get("honeyNumber").isEmpty() ? "0" : r.user.get("honeyNumber")) / 100);
+            if (c != null && "0".equals(MarketRoutes.couponState(c)) && price * n >= Double.parseDouble(Store.str(c.getOrDefault("thresholdMoney", 0)))) {
+                coupon = Double.parseDouble(Store.str(c.get("couponMoney")));
+            }
+            // The honey beans deduct what the app sent, as far as the deduct check allows, at the rate it answers.
+            double honey = 0;
+            long beans = 0;
+            if (r.num("honeyDeductMoney", 0) > 0) {
+                Req check = new Req();
+                check.user = r.user;
+                check.params.put("payMoney", money(Math.max(0, price * n - coupon)));
+                Map<String, Object> most = (Map<String, Object>) ((Map<String, Object>) s.route("openplat/userAccount/honeyDeduction").handle(check)).get("data");
+                double mostMoney = Double.parseDouble(Store.str(most.get("deductMoney")));
+                honey = Math.min(r.num("honeyDeductMoney", 0), mostMoney);
+                beans = mostMoney == 0 ? 0 : Math.round(honey * Double.parseDouble(Store.str(most.get("honeyNumber"))) / mostMoney);
+            }
             double pay = Math.max(0, price * n - coupon - honey);
+            double reward = Double.parseDouble(Store.str(g.getOrDefault("userDivideHoney", 0)));
+            List<Map<String, Object>> images = (List<Map<String, Object>>) g.getOrDefault("imageList", new ArrayList<>());
             String id = st.newId();
             String no = "DS" + System.currentTimeMillis() + id;
             Map<String, Object> o = m("id", id, "orderId", id, "orderNo", no, "goodsId", g.get("id"), "goodsName", g.get("goodsName"),
-                    "goodsPrice", g.get("goodsPrice"), "goodsNum", String.valueOf(n), "goodsKind", g.get("goodsKind"), "goodsImage", "",
+                    "goodsPrice", money(price), "goodsNum", String.valueOf(n), "goodsKind", g.get("goodsKind"),
+                    "goodsImage", images.isEmpty() ? "" : images.get(0).get("imageUrl"),
                     "imageList", g.get("imageList"), "businessId", g.get("businessId"), "businessName", g.get("businessName"),
-                    "goodsSpcId", r.str("goodsSpcId"), "goodsSpcName", r.str("goodsSpcName"), "ecOrder", "3".equals(Store.str(g.get("goodsKind"))) ? "1" : "0",
-                    "orderMoney", money(price * n), "paymentAmount", money(pay), "totalfee", money(pay), "payMoney", money(pay),
-                    "couponId", c == null ? "" : c.get("id"), "couponDeductMoney", money(coupon), "honeyDeductMoney", money(honey),
+                    "goodsSpcId", spc == null ? "" : spc.get("id"), "goodsSpcName", spc == null ? "" : spc.get("spcName"), "ecOrder", "3".equals(Store.str(g.get("goodsKind"))) ? "1" : "0",
+                    "orderMoney", money(price * n), "paymentAmount", money(pay), "totalfee", money(pay), "payMoney", money(pay), "payType", r.str("payType"),
+                    "couponId", c == null ? "" : c.get("id"), "couponDeductMoney", money(coupon), "honeyDeductMoney", money(honey), "_honeyBeans", beans,
+                    "userDivideHoney", reward * n, "userDivideHoneyAlone", reward,
                     "state", "0", "orderState", "0", "createTime", Store.now(), "remark", r.str("orderRemark"),
                     "receiveName", r.str("receiveName"), "receivePhone", r.str("receivePhone"), "receiveAddress", r.str("receiveAddress"),
                     "promotionId", r.str("promotionId"), "promotionChannels", r.str("channels"), "acId", r.str("acId"),
                     "useNum", "0", "noUseNum", String.valueOf(n), "useAbleNum", String.valueOf(n));
             if (c != null && coupon > 0) c.put("orderNo", no);
+            if (beans > 0) MarketRoutes.honey(st, r.user, -beans, "订单抵扣");
             r.user.list("orders").add(0, o);
             HomeRoutes.message(st, r.user, "order", "下单成功", g.get("goodsName") + " ×" + n + "，订单号" + no);
             return ok(payment(s, o, r));
@@ -157,6 +196,8 @@ final class ShopRoutes {
             o.put("orderState", "8");
             o.put("state", "8");
             for (Map<String, Object> c : r.user.list("coupons")) if (Store.str(o.get("orderNo")).equals(c.get("orderNo"))) c.remove("orderNo");
+            long beans = (long) Double.parseDouble(Store.str(o.getOrDefault("_honeyBeans", 0)));
+            if (beans > 0) MarketRoutes.honey(st, r.user, beans, "订单取消退还");
             return ok(null);
         });
         s.on("marketing/ds/order/payParam", Auth.USER, r -> ok(st.shared("payChannels")));
@@ -228,17 +269,100 @@ final class ShopRoutes {
             o.put("state", next);
             o.put("payTime", Store.now());
             o.put("payNo", "PN" + o.get("orderNo"));
-            if (!"1".equals(o.get("ecOrder"))) {
-                List<Map<String, Object>> codes = new ArrayList<>();
-                for (int i = 0; i < Integer.parseInt(Store.str(o.get("goodsNum"))); i++) {
-                    codes.add(m("verificationCode", String.format("%012d", Math.abs((Store.str(o.get("orderNo")) + i).hashCode())), "state", "0"));
-                }
-                o.put("dsOrderGoodsVoList", codes);
-                o.put("verificationCode", codes.get(0).get("verificationCode"));
-            }
+            paid(st, o);
         }
         return Store.str(o.get("orderState"));
     }
+
+    /**
+     * What a paid order carries: its codes (one a piece; an equity card one a use of each of its goods),
+     * the first as the order's code, the day it is to be used by, and for an equity card its validity.
+     * A good sent by post gets a code too (the app shows it), but no code list to use in a store.
+     */
+    private static void paid(Store st, Map<String, Object> o) {
+        Map<String, Object> g = Store.find(st.shared("goods"), "id", Store.str(o.get("goodsId")));
+        long pay = System.currentTimeMillis();
+        long days = (long) Double.parseDouble(Store.str(g == null ? 0 : g.getOrDefault("availableSet", 0)));
+        String end = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(pay + days * 24L * 3600 * 1000));
+        List<Map<String, Object>> codes = new ArrayList<>();
+        List<Map<String, Object>> benefits = g == null ? new ArrayList<>() : (List<Map<String, Object>>) g.getOrDefault("benefitGoodsVos", new ArrayList<>());
+        if ("0".equals(o.get("goodsKind"))) {
+            for (int b = 0; b < benefits.size(); b++) {
+                for (int i = 0; i < Double.parseDouble(Store.str(benefits.get(b).getOrDefault("goodsNum", 1))); i++) {
+                    codes.add(code(st, o, codes.size(), benefits.get(b)));
+                }
+            }
+            o.put("validBeginTime", new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date(pay)));
+            o.put("validEndTime", end.replace('-', '.'));
+        } else {
+            for (int i = 0; i < Integer.parseInt(Store.str(o.get("goodsNum"))); i++) codes.add(code(st, o, i, g));
+        }
+        if (codes.isEmpty()) codes.add(code(st, o, 0, g));
+        o.put("verificationCode", codes.get(0).get("verificationCode"));
+        o.put("useDate", end);
+        if ("1".equals(o.get("ecOrder"))) return;
+        o.put("verificationCodeBase64", codes.get(0).get("verificationCodeBase64"));
+        o.put("dsOrderGoodsVoList", codes);
+        o.put("useAbleNum", String.valueOf(codes.size()));
+    }
+
+    /** The merchant ships a paid order sent by post (待发货 → 待收货) with the courier and its number; false when it is not waiting to be shipped. */
+    static boolean ship(Store st, String orderNo, String courier, String deliveryNo) {
+        for (User u : st.usersById.values()) {
+            Map<String, Object> o = order(u, orderNo);
+            if (o == null || !"6".equals(state(st, o))) continue;
+            o.put("deliveryNo", deliveryNo);
+            o.put("_delivery", m("id", st.newId(), "orderId", o.get("id"), "deliveryNo", deliveryNo, "deliveryType", "0",
+                    "deliveryInfo", StandInServer.GSON.toJson(m("com", courier, "data", List.of(m("time", Store.now(),
+                            "context", o.get("businessName") + "已发货，" + courier + "运单号" + deliveryNo))))));
+            o.put("state", "7");
+            o.put("orderState", "7");
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The merchant uses a code in the store: the code is used, and once all of its order's codes are,
+     * the order is done (待使用 → 已完成) and its honey beans are settled. False when no usable code matches.
+     */
+    static boolean use(Store st, String code) {
+        for (User u : st.usersById.values()) {
+            for (Map<String, Object> o : u.list("orders")) {
+                if (!"1".equals(state(st, o))) continue;
+                List<Map<String, Object>> codes = (List<Map<String, Object>>) o.getOrDefault("dsOrderGoodsVoList", new ArrayList<>());
+                Map<String, Object> c = Store.find(codes, "verificationCode", code);
+                if (c == null || !"1".equals(c.get("state"))) continue;
+                c.put("state", "2");
+                c.put("verificationTime", Store.now());
+                int left = 0;
+                for (Map<String, Object> x : codes) {
+                    if ("1".equals(x.get("state")) && left++ == 0) o.put("verificationCode", x.get("verificationCode"));
+                }
+                o.put("useAbleNum", String.valueOf(left));
+                o.put("useNum", String.valueOf(codes.size() - left));
+                o.put("noUseNum", String.valueOf(left));
+                if (left == 0) {
+                    o.put("state", "2");
+                    o.put("orderState", "2");
+                    MarketRoutes.settle(st, u, o);
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A usable code ("1"; "2" used, "3" refunded) of an order for one piece of a good, with its image. */
+    private static Map<String, Object> code(Store st, Map<String, Object> o, int i, Map<String, Object> g) {
+        String code = String.format("%012d", Math.abs((Store.str(o.get("orderNo")) + "-" + i).hashCode()));
+        List<Map<String, Object>> stores = g == null ? new ArrayList<>() : (List<Map<String, Object>>) g.getOrDefault("dsGoodsStoreRelVos", new ArrayList<>());
+        return m("verificationCode", code, "verificationCodeBase64", CODE_IMAGE, "state", "1", "verificationTime", "",
+                "storeName", stores.isEmpty() ? Store.str(o.get("businessName")) : stores.get(0).get("storeName"), "goodsId", g == null ? "" : g.get("id"));
+    }
+
+    /** The picture of a code shown for scanning: a plain dark square (the store's scanner is not part of the stand-in). */
+    static final String CODE_IMAGE = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGMwBgAANQA0yrSZ7QAAAABJRU5ErkJggg==";
 
     static String money(double v) {
         return String.format("%.2f", v);

@@ -84,13 +84,17 @@ public class MyOrderActivityTest {
         assertEquals(Ui.texts().toString(), 2, Collections.frequency(Ui.texts(), "已关闭"));
     }
 
-    /** Buys one of a good through its details and the pay screen (Alipay), unpaid; its order number. */
-    static String order(String goodsId) {
+    /** Buys one of a good (of the spec named, if any) through its details and the pay screen (Alipay), unpaid; its order number. */
+    static String order(String goodsId, String... spec) {
         ActivityController<ProductDetailsActivity> details = Robolectric.buildActivity(ProductDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class).putExtra("id", goodsId).putExtra("json", "{}")).setup();
         Ui.settle(1500);
         Ui.click(details.get().getBinding().viewProductDetailsBottomPay);
         Ui.settle(800);
+        if (spec.length > 0) {
+            Ui.tap(spec[0]);
+            Ui.tap(R.id.view_product_details_bottom_pay);
+        }
         ActivityController<ProductPayActivity> pay = Robolectric.buildActivity(ProductPayActivity.class, Ui.next(details.get())).setup();
         Ui.settle(1000);
         pay.get().getBinding().txtIncludePayMethodZfb.setChecked(true);

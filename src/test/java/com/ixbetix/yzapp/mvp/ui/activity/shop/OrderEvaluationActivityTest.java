@@ -7,7 +7,8 @@ import android.content.Intent;
 
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
-import com.ixbetix.yzapp.mvp.model.api.service.VideoService;
+import com.ixbetix.yzapp.mvp.model.api.service.ShopService;
+import com.ixbetix.yzapp.mvp.model.entity.OrderDetailsEntity;
 import com.ixbetix.yzapp.server.StandInServer;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -60,13 +61,14 @@ public class OrderEvaluationActivityTest {
         assertTrue(Ui.texts().toString(), Ui.texts().contains("更多评价(1)"));
     }
 
-    /** Buys a good, pays it and has it used (its receipt confirmed), as the store would; its order number. */
+    /** Buys a good, pays it and has the store use its code, as the merchant would at the counter; its order number. */
     static String used(String goodsId) {
         String orderNo = MyOrderActivityTest.order(goodsId);
         StandInServer.get().setPaid(orderNo);
-        Map<String, Object> used = new HashMap<>(Map.of("id", orderNo));
-        ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
-                .obtainRetrofitService(VideoService.class).orderConfirmReceive(used).blockingFirst();
+        Map<String, Object> query = new HashMap<>(Map.of("orderNo", orderNo));
+        OrderDetailsEntity order = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(ShopService.class).orderDetail(query).blockingFirst().getData();
+        assertTrue(StandInServer.get().useCode(order.getVerificationCode()));
         return orderNo;
     }
 }

@@ -54,7 +54,7 @@ public class OrderRefundActivityTest {
                 "cityCode", "4401", "countyCode", "440106", "receiveAddress", "桂园三栋101"));
         ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
                 .obtainRetrofitService(ShopService.class).myAddressAdd(address).blockingFirst();
-        String posted = MyOrderActivityTest.order("g1");
+        String posted = MyOrderActivityTest.order("g1", "500g装");
         StandInServer.get().setPaid(posted);
         OrderDetailsLogisticsActivity order = Ui.open(OrderDetailsLogisticsActivity.class, "orderNo", posted);
         Ui.settle(1500);

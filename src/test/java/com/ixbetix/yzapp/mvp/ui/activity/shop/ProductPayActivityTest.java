@@ -9,23 +9,32 @@ import android.net.Uri;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.mvp.model.api.service.ShopService;
+import com.ixbetix.yzapp.mvp.ui.activity.secretcoin.SecretCreateCoinActivity;
 import com.ixbetix.yzapp.server.StandInServer;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.LocalDate;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * F4: buying a service good: the pay screen applies the new user's coupon (also offered in its
- * coupon popup), shows the purchase notes, keeps the quantity within the limit, asks for a pay
- * method (WeChat is not installed), places the order and opens the Alipay page; back from it once
- * it is paid, the success screen shows it waiting to be used. A good sent by post asks for an
- * address first; a good with specs asks for one and is paid at its price.
+ * F4: buying a service good: the product offers the new user's coupon with its threshold, the pay
+ * screen applies it (also offered in its coupon popup), shows the purchase notes, keeps the quantity
+ * within the limit, asks for a pay method (WeChat is not installed), places the order and opens the
+ * Alipay page; back from it once it is paid, the success screen shows its code, the day to use it
+ * by and the honey beans it will bring. A good sent by post asks for an address first; a good with
+ * specs asks for one and is charged at its price for the count bought. Honey beans pay part of an
+ * equity card, as much as the pay screen showed, and leave the balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPayActivityTest {
@@ -38,9 +47,10 @@ public class ProductPayActivityTest {
 
     @Test
     public void orderIsPlacedPaidThroughAlipayAndShownWaitingForUse() {
-        Ui.login("13800001201");
+        Ui.loginAnew("13800001201");
         ProductDetailsActivity details = Ui.open(ProductDetailsActivity.class, "id", "g3", "json", "{}");
         Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("满30减5"));
         Ui.click(details.getBinding().viewProductDetailsBottomPay);
         Ui.settle(800);
         Intent next = Ui.next(details);
@@ -77,19 +87,29 @@ public class ProductPayActivityTest {
         Ui.settle(1500);
         next = Ui.next(pay.get());
         assertEquals(ProductPaySuccessActivity.class.getName(), next.getComponent().getClassName());
-        Ui.open(next);
+        ProductPaySuccessActivity success = (ProductPaySuccessActivity) Ui.open(next);
         Ui.settle(1500);
-        assertTrue(Ui.texts().toString(), Ui.texts().contains("待到店扫码使用"));
+        texts = Ui.texts();
+        assertTrue(texts.toString(), texts.contains("待到店扫码使用") && texts.contains("券码信息（1张可用）") && texts.contains("消费成功后5.00密豆将发放至您的密豆账户 "));
+        assertTrue(success.getBinding().layoutShopOrderShopQrcode.txtShopOrderShopQrcodeCoupon.getText().toString().matches("\\d{2} \\d{10}"));
+        assertEquals("请在" + LocalDate.now().plusDays(30) + "(含)前到店使用", success.getBinding().txtProductPaySuccessContent.getText().toString());
 
         details = Ui.open(ProductDetailsActivity.class, "id", "g1", "json", "{}");
         Ui.settle(1500);
         Ui.click(details.getBinding().viewProductDetailsBottomPay);
         Ui.settle(800);
+        Ui.tap("500g装");
+        Ui.tap(R.id.view_product_details_bottom_pay);
         ProductPayActivity post = (ProductPayActivity) Ui.follow(details);
         Ui.settle(1000);
         post.getBinding().txtIncludePayMethodZfb.setChecked(true);
         Ui.click(post.getBinding().viewProductDetailsBottomPay);
         assertEquals("请选择收货地址", Ui.toast());
+
+        Map<String, Object> address = new HashMap<>(Map.of("receiveName", "张三", "receivePhone", "13800001201", "provinceCode", "44",
+                "cityCode", "4401", "countyCode", "440106", "receiveAddress", "桂园三栋101"));
+        ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(ShopService.class).myAddressAdd(address).blockingFirst();
 
         details = Ui.open(ProductDetailsActivity.class, "id", "g2", "json", "{}");
         Ui.settle(1500);
@@ -103,8 +123,53 @@ public class ProductPayActivityTest {
         Ui.tap(R.id.view_product_details_bottom_pay);
         next = Ui.next(details);
         assertEquals("sp2", next.getStringExtra("spcId"));
-        Ui.open(next);
+        ActivityController<ProductPayActivity> eggs = Robolectric.buildActivity(ProductPayActivity.class, next).setup();
         Ui.settle(1000);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("60枚装") && Ui.texts().contains("75.00元"));
+        eggs.get().getBinding().editProductPayCount.setText("3");
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("225.00元"));
+        eggs.get().getBinding().txtIncludePayMethodZfb.setChecked(true);
+        Ui.click(eggs.get().getBinding().viewProductDetailsBottomPay);
+        Ui.settle(1500);
+        orderNo = Uri.parse("x://o/?" + Ui.next(eggs.get()).getStringExtra("wy_url")).getQueryParameter("orderNo");
+        StandInServer.get().setPaid(orderNo);
+        eggs.pause().stop().restart().start().resume();
+        Ui.settle(1500);
+        Ui.open(Ui.next(eggs.get()));
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("待发货") && Ui.texts().contains("60枚装"));
+        Ui.open(new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("pos", 2));
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("¥225.00") && Ui.texts().contains("x3"));
     }
+
+    @Test
+    public void honeyBeansPayPartOfAnEquityCardAsShown() {
+        Ui.loginAnew("13800001213");
+        OrderEvaluationActivityTest.used("g3");
+        SecretCreateCoinActivity centre = Ui.open(SecretCreateCoinActivity.class, "honeyNumber", "0");
+        Ui.settle(1000);
+        assertEquals("5", centre.getBinding().txtHoneyNumber.getText().toString());
+
+        ProductDetailsEquityActivity card = Ui.open(ProductDetailsEquityActivity.class, "id", "g5", "json", "{}");
+        Ui.settle(1500);
+        Ui.click(card.getBinding().viewProductDetailsBottomPay);
+        Ui.settle(800);
+        ActivityController<ProductPayActivity> pay = Robolectric.buildActivity(ProductPayActivity.class, Ui.next(card)).setup();
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("5密豆", "-￥ 5.00", "94.00元")));
+        pay.get().getBinding().txtIncludePayMethodZfb.setChecked(true);
+        Ui.click(pay.get().getBinding().viewProductDetailsBottomPay);
+        Ui.settle(1500);
+        String orderNo = Uri.parse("x://o/?" + Ui.next(pay.get()).getStringExtra("wy_url")).getQueryParameter("orderNo");
+        StandInServer.get().setPaid(orderNo);
+        Ui.open(new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("pos", 0));
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("¥94.00"));
+        centre = Ui.open(SecretCreateCoinActivity.class, "honeyNumber", "5");
+        Ui.settle(1000);
+        assertEquals("0", centre.getBinding().txtHoneyNumber.getText().toString());
+    }
+
 }
