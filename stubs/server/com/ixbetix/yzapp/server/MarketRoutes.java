@@ -519,6 +519,7 @@ final class MarketRoutes {
     private static List<Map<String, Object>> promoted(Store st, User u, String goodsId) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (User buyer : st.usersById.values()) {
+            if (buyer == u) continue;
             for (Map<String, Object> o : buyer.list("orders")) {
                 if (!u.id.equals(o.get("acId")) || (goodsId != null && !goodsId.isEmpty() && !goodsId.equals(o.get("goodsId")))) continue;
                 String state = ShopRoutes.state(st, o);
@@ -558,7 +559,7 @@ final class MarketRoutes {
             sold += n;
             if (paidOn) soldDay += n;
             if (o.get("_settleTime") != null) {
-                share = (long) Double.parseDouble(Store.str(o.getOrDefault("_wmHoney", share)));
+                share = (long) Double.parseDouble(Store.str(o.getOrDefault("_wmHoney", 0)));
                 settled += share;
                 check += n;
                 num++;

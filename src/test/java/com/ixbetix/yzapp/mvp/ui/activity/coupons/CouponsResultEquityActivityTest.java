@@ -1,35 +1,40 @@
 package com.ixbetix.yzapp.mvp.ui.activity.coupons;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ixbetix.yzapp.Ui;
-import com.ixbetix.yzapp.app.AppInfo;
-import com.ixbetix.yzapp.mvp.model.api.service.ShopService;
-import com.ixbetix.yzapp.mvp.model.entity.BaseMap;
-import com.ixbetix.yzapp.mvp.model.entity.BaseResponse;
-import com.ixbetix.yzapp.mvp.model.entity.UniversalPaymentEntity;
-import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.shop.ProductDetailsEquityActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.shop.ProductPayActivity;
 import com.ixbetix.yzapp.server.StandInServer;
-import com.jess.arms.utils.ArmsUtils;
+import com.ixbetix.yzapp.server.StartApp;
 
-import java.util.HashMap;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * G3: a bought (and paid) equity card shows under 权益卡 and opens its details (权益说明, 申请退款); no location
- * comes (a device stand-in), and the details still load after the screen's fallback wait.
+ * F4 and G3: an equity card shows its goods and how long it lasts; bought and paid, its details show
+ * its validity and the code of its first good, without location (a device stand-in) after the
+ * screen's fallback wait; the wallet lists it under 权益卡 with its validity and opens it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsResultEquityActivityTest {
@@ -41,30 +46,50 @@ public class CouponsResultEquityActivityTest {
 
     @Test
     public void boughtEquityCardOpensFromTheWallet() {
-        AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
-        LoginActivity login = Ui.login("13911110007");
-        until(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HashMap<String, Object> order = BaseMap.getInstance().getBaseMap();
-        order.put("goodsId", "g5");
-        order.put("goodsNum", 1);
-        BaseResponse<UniversalPaymentEntity> placed = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(ShopService.class).placeAnOrder(null, null, order).blockingFirst();
-        assertTrue(placed.getMsg(), placed.isSuccess());
-        StandInServer.get().setPaid(placed.getData().getOrderNo());
+        Ui.loginAnew("13911110007");
+        ProductDetailsEquityActivity details = Ui.open(ProductDetailsEquityActivity.class, "id", "g5", "json", "{}");
+        until(() -> Ui.texts().contains("权益商品(2)"));
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("权益商品(2)", "日常保洁 2小时", "精洗车", "自购买之后365天可用")));
+        Ui.click(details.getBinding().viewProductDetailsBottomPay);
+        Ui.settle(800);
+        ActivityController<ProductPayActivity> pay = Robolectric.buildActivity(ProductPayActivity.class, Ui.next(details)).setup();
+        Ui.settle(1000);
+        pay.get().getBinding().txtIncludePayMethodZfb.setChecked(true);
+        Ui.click(pay.get().getBinding().viewProductDetailsBottomPay);
+        Ui.settle(1500);
+        String orderNo = Uri.parse("x://o/?" + Ui.next(pay.get()).getStringExtra("wy_url")).getQueryParameter("orderNo");
+        StandInServer.get().setPaid(orderNo);
+        // Location was allowed before, so the route's location interceptor lets the screen open.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        pay.pause().stop().restart().start().resume();
+        Ui.settle(1500);
+        CouponsResultEquityActivity card = (CouponsResultEquityActivity) Ui.follow(pay.get());
+        Ui.settle(4500);
+        until(() -> Ui.texts().contains("申请退款"));
+        String validity = LocalDate.now().format(DAY) + "-" + LocalDate.now().plusDays(365).format(DAY);
+        for (String text : List.of("权益说明", "申请退款", "99元生活权益卡", validity, "日常保洁 2小时", "精洗车")) assertNotNull(text + " in " + Ui.texts(), shown(card, text));
+        assertTrue(card.getBinding().txtCouponsResultEquityCodeNum.getText().toString().matches("\\d{12}"));
 
         CouponsActivity wallet = Ui.open(CouponsActivity.class);
         Ui.settle(500);
-        Ui.click((View) Ui.text("权益卡").getParent());
-        until(() -> Ui.texts().contains("99元生活权益卡"));
-        // Location was allowed before, so the route's location interceptor lets the screen open.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Ui.tap("99元生活权益卡");
-        Activity card = Ui.follow(wallet);
-        assertEquals(CouponsResultEquityActivity.class, card.getClass());
-        Ui.settle(4500);
-        until(() -> Ui.texts().contains("申请退款"));
-        assertTrue(Ui.texts().toString(), Ui.texts().contains("权益说明") && Ui.texts().contains("申请退款"));
+        Ui.click((View) shown(wallet, "权益卡").getParent());
+        until(() -> shown(wallet, "99元生活权益卡") != null);
+        assertNotNull(Ui.texts().toString(), shown(wallet, validity));
+        View row = shown(wallet, "99元生活权益卡");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        Ui.click(row);
+        assertEquals(CouponsResultEquityActivity.class, Ui.follow(wallet).getClass());
     }
+
+    /** The text view the screen itself (not one under it) shows with this text; null when none. */
+    private static TextView shown(Activity screen, String text) {
+        List<View> all = new ArrayList<>();
+        StartApp.Run.collect(screen.getWindow().getDecorView(), all);
+        for (View v : all) if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        return null;
+    }
+
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy.MM.dd");
 
     /** Lets the app run until the condition holds, at most 10 s (the backend answers on other threads). */
     private static void until(BooleanSupplier condition) {

@@ -11,7 +11,9 @@ import android.widget.RadioButton;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.mvp.model.api.service.ShopService;
 import com.ixbetix.yzapp.server.StandInServer;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +25,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * F5: the unpaid tab lists the orders waiting for payment; one is cancelled and moves to the
@@ -41,7 +46,7 @@ public class MyOrderActivityTest {
 
     @Test
     public void unpaidOrdersAreCancelledOrPaidFromTheList() {
-        Ui.login("13800001205");
+        Ui.loginAnew("13800001205");
         String orderNo = order("g3");
         order("g3");
         ActivityController<MyOrderActivity> orders = Robolectric.buildActivity(MyOrderActivity.class,
@@ -82,6 +87,43 @@ public class MyOrderActivityTest {
         DetailsCommentListActivityTest.tab("已关闭");
         Ui.settle(1500);
         assertEquals(Ui.texts().toString(), 2, Collections.frequency(Ui.texts(), "已关闭"));
+    }
+
+    /**
+     * F5 after payment: a good sent by post waits to be shipped; once the merchant has shipped it, its
+     * logistics show the courier, and confirming receipt makes it done and ready to be evaluated.
+     */
+    @Test
+    public void shippedOrderShowsItsLogisticsAndIsReceived() {
+        Ui.loginAnew("13800001215");
+        Map<String, Object> address = new HashMap<>(Map.of("receiveName", "李四", "receivePhone", "13800001215", "provinceCode", "44",
+                "cityCode", "4401", "countyCode", "440106", "receiveAddress", "桂园五栋502"));
+        ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(ShopService.class).myAddressAdd(address).blockingFirst();
+        String orderNo = order("g2", "30枚装");
+        StandInServer.get().setPaid(orderNo);
+        Ui.open(new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("pos", 2));
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("待发货") && Ui.texts().contains("30枚装"));
+        assertFalse(Ui.texts().contains("确认收货"));
+
+        assertTrue(StandInServer.get().ship(orderNo, "顺丰速运", "SF1001"));
+        MyOrderActivity orders = (MyOrderActivity) Ui.open(new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("pos", 3));
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("已发货", "查看物流", "确认收货")));
+        Ui.tap("查看物流");
+        Ui.follow(orders);
+        Ui.settle(6000);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("顺丰速运", "运货单号:SF1001")));
+
+        orders = (MyOrderActivity) Ui.open(new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("pos", 3));
+        Ui.settle(1500);
+        Ui.tap("确认收货");
+        Ui.settle(1000);
+        Ui.open(new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("pos", 4));
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("待评价") && Ui.texts().contains("立即评价"));
+        assertFalse(StandInServer.get().ship(orderNo, "顺丰速运", "SF1002"));
     }
 
     /** Buys one of a good (of the spec named, if any) through its details and the pay screen (Alipay), unpaid; its order number. */

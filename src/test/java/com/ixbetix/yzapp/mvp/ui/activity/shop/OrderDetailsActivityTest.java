@@ -1,6 +1,7 @@
 package com.ixbetix.yzapp.mvp.ui.activity.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,10 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.LocalDate;
+import java.util.List;
+
 /**
  * F6: an unpaid order's details offer to cancel or pay; paying goes on through the pay-method
  * popup to the Alipay page, and back from it the order shows as waiting to be used only once it
- * was paid.
+ * was paid, with its code, the day to use it by and the honey beans it brings; once the store has
+ * used the code, the order shows as done with the code used.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsActivityTest {
@@ -40,7 +45,7 @@ public class OrderDetailsActivityTest {
         ActivityController<OrderDetailsActivity> details = Robolectric.buildActivity(OrderDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("orderNo", orderNo)).setup();
         Ui.settle(1500);
-        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(java.util.List.of("待付款", "日常保洁 2小时", "取消订单", "继续支付")));
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("待付款", "日常保洁 2小时", "取消订单", "继续支付")));
 
         Ui.tap("继续支付");
         Ui.settle(1000);
@@ -62,5 +67,17 @@ public class OrderDetailsActivityTest {
         details.pause().stop().restart().start().resume();
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("待使用") && Ui.texts().contains("申请退款"));
+        OrderDetailsActivity paid = Ui.open(OrderDetailsActivity.class, "orderNo", orderNo);
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("券码信息（1张可用）", "消费成功后5.00密豆将发放至您的密豆账户",
+                "请在" + LocalDate.now().plusDays(30) + "(含)前到店使用")));
+        String code = paid.getBinding().layoutShopOrderShopQrcode.txtShopOrderShopQrcodeCoupon.getText().toString();
+        assertTrue(code, code.matches("\\d{2} \\d{10}"));
+
+        assertTrue(StandInServer.get().useCode(code.replace(" ", "")));
+        Ui.open(OrderDetailsActivity.class, "orderNo", orderNo);
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("已完成", "你已完成此次消费，点击查看使用记录", "券码信息（1张）", code, "已使用")));
+        assertFalse(StandInServer.get().useCode(code.replace(" ", "")));
     }
 }
