@@ -411,7 +411,7 @@ final class MarketRoutes {
             honey(st, r.user, -n, "提现");
             r.user.list("withdrawals").add(0, m("id", st.newId(), "number", n, "bankId", bank.get("id"), "accountId", r.user.get("honeyAccountId"),
                     "bankDetails", bank.get("bankName") + "(" + Store.str(bank.get("cardNo")).substring(Store.str(bank.get("cardNo")).length() - 4) + ")",
-                    "rate", "0", "serviceCharge", "0", "state", "0", "checkRemarks", "", "createTime", Store.now()));
+                    "rate", "0", "serviceCharge", "0", "state", "1", "checkRemarks", "", "createTime", Store.now()));
             return ok(null);
         });
         s.on("marketing/wmWithdrawalHistory/list", Auth.USER, r -> {

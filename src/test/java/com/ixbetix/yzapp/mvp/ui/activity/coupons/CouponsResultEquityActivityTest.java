@@ -67,7 +67,8 @@ public class CouponsResultEquityActivityTest {
         Ui.settle(4500);
         until(() -> Ui.texts().contains("申请退款"));
         String validity = LocalDate.now().format(DAY) + "-" + LocalDate.now().plusDays(365).format(DAY);
-        for (String text : List.of("权益说明", "申请退款", "99元生活权益卡", validity, "日常保洁 2小时", "精洗车")) assertNotNull(text + " in " + Ui.texts(), shown(card, text));
+        for (String text : List.of("权益说明", "申请退款", "99元生活权益卡", validity, "日常保洁 2小时")) assertNotNull(text + " in " + Ui.texts(), shown(card, text));
+        assertEquals(2, card.getBinding().rvCouponsResultEquity.getAdapter().getItemCount());
         assertTrue(card.getBinding().txtCouponsResultEquityCodeNum.getText().toString().matches("\\d{12}"));
 
         CouponsActivity wallet = Ui.open(CouponsActivity.class);

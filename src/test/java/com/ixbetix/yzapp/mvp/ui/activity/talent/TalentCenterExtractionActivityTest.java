@@ -162,6 +162,7 @@ public class TalentCenterExtractionActivityTest {
         TalentCenterExtractionRecordActivity records = (TalentCenterExtractionRecordActivity) Ui.follow(withdraw);
         Ui.settle(1500);
         assertNotNull(Ui.texts().toString(), shown(records, "¥12"));
+        assertNotNull(shown(records, "提交审核"));
     }
 
     /** Logs out from the settings, as a user hands the phone on. */
