@@ -283,21 +283,21 @@ final class ShopRoutes {
         Map<String, Object> g = Store.find(st.shared("goods"), "id", Store.str(o.get("goodsId")));
         long pay = System.currentTimeMillis();
         long days = (long) Double.parseDouble(Store.str(g == null ? 0 : g.getOrDefault("availableSet", 0)));
-        String end = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(pay + days * 24L * 3600 * 1000));
+        String end = Store.time(pay + days * 24L * 3600 * 1000).substring(0, 10);
         List<Map<String, Object>> codes = new ArrayList<>();
         List<Map<String, Object>> benefits = g == null ? new ArrayList<>() : (List<Map<String, Object>>) g.getOrDefault("benefitGoodsVos", new ArrayList<>());
         if ("0".equals(o.get("goodsKind"))) {
             for (int b = 0; b < benefits.size(); b++) {
                 for (int i = 0; i < Double.parseDouble(Store.str(benefits.get(b).getOrDefault("goodsNum", 1))); i++) {
-                    codes.add(code(st, o, codes.size(), benefits.get(b)));
+                    codes.add(code(o, codes.size(), benefits.get(b)));
                 }
             }
-            o.put("validBeginTime", new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date(pay)));
+            o.put("validBeginTime", Store.time(pay).substring(0, 10).replace('-', '.'));
             o.put("validEndTime", end.replace('-', '.'));
         } else {
-            for (int i = 0; i < Integer.parseInt(Store.str(o.get("goodsNum"))); i++) codes.add(code(st, o, i, g));
+            for (int i = 0; i < Integer.parseInt(Store.str(o.get("goodsNum"))); i++) codes.add(code(o, i, g));
         }
-        if (codes.isEmpty()) codes.add(code(st, o, 0, g));
+        if (codes.isEmpty()) codes.add(code(o, 0, g));
         o.put("verificationCode", codes.get(0).get("verificationCode"));
         o.put("useDate", end);
         if ("1".equals(o.get("ecOrder"))) return;
@@ -354,7 +354,7 @@ final class ShopRoutes {
     }
 
     /** A usable code ("1"; "2" used, "3" refunded) of an order for one piece of a good, with its image. */
-    private static Map<String, Object> code(Store st, Map<String, Object> o, int i, Map<String, Object> g) {
+    private static Map<String, Object> code(Map<String, Object> o, int i, Map<String, Object> g) {
         String code = String.format("%012d", Math.abs((Store.str(o.get("orderNo")) + "-" + i).hashCode()));
         List<Map<String, Object>> stores = g == null ? new ArrayList<>() : (List<Map<String, Object>>) g.getOrDefault("dsGoodsStoreRelVos", new ArrayList<>());
         return m("verificationCode", code, "verificationCodeBase64", CODE_IMAGE, "state", "1", "verificationTime", "",
