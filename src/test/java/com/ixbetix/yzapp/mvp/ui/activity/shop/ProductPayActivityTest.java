@@ -164,6 +164,8 @@ public class ProductPayActivityTest {
         Ui.settle(1500);
         Ui.click(details.getBinding().viewProductDetailsBottomPay);
         Ui.settle(800);
+        Ui.tap("500g装");
+        Ui.tap(R.id.view_product_details_bottom_pay);
         ProductPayActivity pay = (ProductPayActivity) Ui.follow(details);
         Ui.settle(1000);
         pay.getBinding().txtIncludePayMethodZfb.setChecked(true);
