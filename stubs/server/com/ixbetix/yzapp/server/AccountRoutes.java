@@ -9,6 +9,7 @@ import com.ixbetix.yzapp.server.StandInServer.Req;
 import com.ixbetix.yzapp.server.Store.User;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -140,7 +141,15 @@ final class AccountRoutes {
             return ok(dict != null ? dict : m());
         });
 
-        s.on("msty-app/app-ddlife/list-propertys", Auth.USER, r -> ok(m("propertyList", r.user.list("propertys"))));
+        s.on("msty-app/app-ddlife/list-propertys", Auth.USER, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> x : r.user.list("propertys")) {
+                Map<String, Object> v = new LinkedHashMap<>(x);
+                v.put("personType", ServiceRoutes.personLabel(x.get("personType")));
+                out.add(v);
+            }
+            return ok(m("propertyList", out));
+        });
 
         s.on("community/user/getUserBaseData", Auth.OPT, r -> {
             String id = r.has("id") ? r.str("id") : r.has("memberId") ? r.str("memberId") : r.str("userId");

@@ -71,13 +71,18 @@ final class ServiceRoutes {
             if (Store.find(r.user.list("propertys"), "spaceId", r.str("spaceId")) != null) return err("400", "您已认证该房屋");
             return ok(null);
         });
-        s.on("msty-user/user-app/judge-user-audit-setting", Auth.USER, r ->
-                Store.find(r.user.list("propertys"), "projectId", r.str("projectId")) != null && r.has("spaceId")
-                        && Store.find(r.user.list("propertys"), "spaceId", r.str("spaceId")) != null ? err("400", "该成员已存在") : ok(null));
+        s.on("msty-user/user-app/judge-user-audit-setting", Auth.USER, r -> {
+            // refused only for a room of that community that the user holds already
+            for (Map<String, Object> x : r.user.list("propertys")) {
+                if (r.has("spaceId") && r.str("projectId").equals(x.get("projectId")) && r.str("spaceId").equals(x.get("spaceId"))) return err("400", "该成员已存在");
+            }
+            return ok(null);
+        });
         s.on("msty-user/v1/user-app/user-certification", Auth.USER, r -> {
             Map<String, Object> p = Store.find(st.shared("projects"), "projectId", r.str("projectId"));
             if (p == null) return err("400", "请选择小区");
             if (!r.has("name")) return err("400", "请输入姓名");
+            boolean review = "1".equals(Store.str(p.get("auditSet")));
             Object info = r.params.get("spaceInfo");
             List<Map<String, Object>> spaces = new ArrayList<>();
             if (info instanceof List) for (Object o : (List<?>) info) if (o instanceof Map) spaces.add((Map<String, Object>) o);
@@ -91,12 +96,16 @@ final class ServiceRoutes {
                 Map<String, Object> prop = project(p);
                 prop.putAll(m("id", st.newId(), "personId", st.newId(), "spaceId", spaceId, "fullName", sp.get("fullName"),
                         "name", r.str("name"), "mobile", r.user.get("mobile"), "personType", si.getOrDefault("personType", "1"),
-                        "spaceType", sp.get("spaceType"), "state", 1, "group", 0, "haveRoom", 1));
+                        "spaceType", sp.get("spaceType"), "state", review ? 0 : 1, "group", 0, "haveRoom", 1, "applyTime", Store.now()));
                 r.user.list("propertys").add(prop);
             }
             if (r.user.get("authRealName").isEmpty()) r.user.data.put("authRealName", r.str("name"));
             if (r.has("idcard") && r.user.get("authIdCard").isEmpty()) r.user.data.put("authIdCard", r.str("idcard"));
             if (r.has("leaseContractUrl")) r.user.data.put("leaseContractUrl", r.str("leaseContractUrl"));
+            if (review) {
+                HomeRoutes.message(st, r.user, "house", "房屋认证审核中", "您在" + p.get("projectName") + "的房屋认证已提交，请等待物业审核");
+                return ok(m("audit", 1));
+            }
             HomeRoutes.message(st, r.user, "house", "房屋认证通过", "您已通过" + p.get("projectName") + "的房屋认证");
             return ok(m("audit", 0));
         });
@@ -111,8 +120,8 @@ final class ServiceRoutes {
             return ok(null);
         });
         s.on("msty-user/user-app/delete-group", Auth.USER, r -> {
-            boolean gone = r.user.list("propertys").removeIf(x -> "1".equals(Store.str(x.get("group")))
-                    && (r.str("projectId").equals(x.get("projectId")) || r.str("id").equals(x.get("id"))));
+            // the entry the id names; the projectId every request carries is the current community's
+            boolean gone = r.user.list("propertys").removeIf(x -> "1".equals(Store.str(x.get("group"))) && r.str("id").equals(x.get("id")));
             return gone ? ok(null) : err("400", "小区不存在");
         });
         s.on("msty-user/user-app/user-move-out", Auth.USER, r -> {
@@ -147,8 +156,20 @@ final class ServiceRoutes {
         });
 
         // ---- members, tenants and faces ----
-        s.on("msty-user/user-app/space/cert-check-map", Auth.USER, r ->
-                space(st, r.str("projectId"), r.str("spaceId")) == null ? err("400", "房屋不存在") : ok(m("certFlag", "0")));
+        s.on("msty-user/user-app/space/cert-check-map", Auth.USER, r -> {
+            if (space(st, r.str("projectId"), r.str("spaceId")) == null) return err("400", "房屋不存在");
+            // the roles still open in that room: an owner and a tenant once each, their members once they are there
+            boolean owner = false;
+            boolean tenant = false;
+            for (User u : st.usersById.values()) {
+                for (Map<String, Object> x : u.list("propertys")) {
+                    if (!r.str("spaceId").equals(x.get("spaceId"))) continue;
+                    owner |= "owner".equals(x.get("personType"));
+                    tenant |= "tenant".equals(x.get("personType")) || x.get("_tenant") != null;
+                }
+            }
+            return ok(m("owner", !owner, "ownerMember", owner, "tenant", !tenant, "tenantMember", tenant));
+        });
         s.on("msty-user/v1/user-app/save-member", Auth.USER, r -> savePerson(st, r, "member"));
         s.on("msty-user/v1/user-app/save-tenant", Auth.USER, r -> savePerson(st, r, "tenant"));
         s.on("msty-user/user-app/delete-member", Auth.USER, r -> {
@@ -232,7 +253,8 @@ final class ServiceRoutes {
                 List<Map<String, Object>> devices = (List<Map<String, Object>>) p.get("devices");
                 Map<String, Object> d = r.has("deviceNumber") ? Store.find(devices, "deviceNumber", r.str("deviceNumber")) : Store.find(devices, "id", r.str("deviceId"));
                 if (d == null) continue;
-                r.user.list("openRecords").add(0, m("id", st.newId(), "deviceName", d.get("deviceName"), "personType", "业主",
+                Map<String, Object> mine = Store.find(r.user.list("propertys"), "projectId", Store.str(p.get("projectId")));
+                r.user.list("openRecords").add(0, m("id", st.newId(), "deviceName", d.get("deviceName"), "personType", mine.get("personType"),
                         "openTime", Store.now(), "openTypeName", "APP开门", "projectId", p.get("projectId")));
                 return ok(m("accessFlag", "1", "deviceName", d.get("deviceName")));
             }
@@ -315,6 +337,13 @@ final class ServiceRoutes {
         Map<String, Object> p = m("personId", st.newId(), "name", r.str("name"), "mobile", mobile, "sex", (int) r.num("sex", 0),
                 "idcard", r.str("idcard"), "relationship", r.has("relationship") ? (int) r.num("relationship", 0) : null, "avatar", r.str("faceUrl"),
                 "personType", "tenant".equals(kind) ? "tenant" : "tenant".equals(r.str("personType")) ? "tenantMember" : "ownerMember", "createTime", Store.now());
+        Map<String, Object> project = Store.find(st.shared("projects"), "projectId", Store.str(h.get("projectId")));
+        if (project != null && "1".equals(Store.str(project.get("auditSet")))) {
+            // kept for the property's review, not yet on the house
+            p.put("kind", kind);
+            ((List<Map<String, Object>>) h.computeIfAbsent("_review", k -> new ArrayList<>())).add(p);
+            return ok(m("audit", 1));
+        }
         if ("member".equals(kind)) {
             ((List<Map<String, Object>>) h.computeIfAbsent("_member", k -> new ArrayList<>())).add(p);
         } else {
@@ -352,6 +381,22 @@ final class ServiceRoutes {
     static String payState(Store st, Map<String, Object> rec) {
         if ("0".equals(rec.get("status")) && (st.isPaid(Store.str(rec.get("id"))) || st.isPaid(Store.str(rec.get("orderNo"))))) rec.put("status", "1");
         return Store.str(rec.get("status"));
+    }
+
+    /** A role in the words the community switch list shows as sent (other screens map the key themselves). */
+    static String personLabel(Object type) {
+        switch (Store.str(type)) {
+            case "owner":
+                return "业主";
+            case "ownerMember":
+                return "业主成员";
+            case "tenant":
+                return "租户";
+            case "tenantMember":
+                return "租户成员";
+            default:
+                return Store.str(type);
+        }
     }
 
     /** A community as the certification screens read it (HouseCertificationEntity and the project card). */

@@ -102,7 +102,10 @@ final class Store {
         }
         for (Map<String, Object> seedUser : shared("users")) {
             User u = user(str(seedUser.get("mobile")), true);
-            u.data.putAll(seedUser);
+            for (Map.Entry<String, Object> e : seedUser.entrySet()) {
+                if (e.getValue() instanceof List) u.list(e.getKey()).addAll((List<Map<String, Object>>) e.getValue());
+                else u.data.put(e.getKey(), e.getValue());
+            }
         }
         for (Map<String, Object> car : shared("parked")) {
             car.put("inTime", time(System.currentTimeMillis() - (long) Double.parseDouble(str(car.remove("parkedMinutes"))) * 60_000));

@@ -14,6 +14,7 @@ import android.content.Intent;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.message.MessageActivityTest;
@@ -85,5 +86,11 @@ public class MainActivityTest {
         tap("删除");
         settle(1500);
         assertFalse(Ui.texts().contains("松林苑"));
+
+        // only the swiped community went: the current one is still joined when the app loads them again
+        main = Ui.open(MainActivity.class);
+        settle(2000);
+        assertEquals("桂园小区", main.getBinding().txtMainProject.getText().toString());
+        assertEquals(1, AppInfo.getInstance().getPropertysListEntity().size());
     }
 }

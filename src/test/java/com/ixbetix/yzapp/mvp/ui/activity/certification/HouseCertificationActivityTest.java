@@ -7,12 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.model.entity.HouseCertificationEntity;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
+import com.ixbetix.yzapp.server.StartApp;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,9 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * C1: certify identity for a house, from the community picker (with its city picker) through the
- * identification form and its checks to the result page; C2: move out of the certified room.
+ * identification form and its checks to the result page; C2: move out of the certified room. A
+ * community that reviews keeps the house under review; a real-name community offers the roles
+ * still open in a room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseCertificationActivityTest {
@@ -87,6 +98,68 @@ public class HouseCertificationActivityTest {
     }
 
     @Test
+    public void aCommunityThatReviewsKeepsTheHouseUnderReview() {
+        login("13800000905");
+        HouseCertificationActivity pick = Ui.open(HouseCertificationActivity.class);
+        Ui.settle(3500);
+        Ui.tap("梧桐苑(越秀区)");
+        Ui.settle(500);
+        HouseCertificationIdentificationActivity form = (HouseCertificationIdentificationActivity) Ui.follow(pick);
+        Ui.settle(500);
+        form.getBinding().txtHouseCertificationDetailsName.getContentText().setText("王小明");
+        addRoom(form);
+        Ui.tap("业主");
+        Ui.click(form.getBinding().txtHouseCertificationDetailsFace);
+        Ui.settle(1500);
+        Ui.follow(form);
+        assertFalse(Ui.texts().toString(), Ui.texts().contains("认证成功"));
+
+        // the header's community pop shows the house under review, in the role's words
+        MainActivity main = Ui.open(MainActivity.class);
+        Ui.settle(1500);
+        assertEquals("认证审核中", main.getBinding().txtMainProject.getText().toString());
+        Ui.tap(R.id.txt_main_project);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("梧桐苑梧桐苑1栋101", "业主", "审核中")));
+        Ui.tap("梧桐苑梧桐苑1栋101");
+        assertEquals("项目审核中", Ui.toast());
+        Ui.follow(main);
+        Ui.settle(500);
+        assertTrue(Ui.texts().toString(), Ui.texts().stream().anyMatch(t -> t.equals("您的资料正在审核中") || t.startsWith("审核用时")));
+    }
+
+    @Test
+    public void aRealNameCommunityOffersTheRolesStillOpenInARoom() {
+        login("13800000906");
+        HouseCertificationActivity pick = Ui.open(HouseCertificationActivity.class);
+        Ui.settle(3500);
+        Ui.tap(R.id.txt_select_city);
+        Activity city = Ui.follow(pick);
+        Ui.settle(500);
+        Ui.tap("杭州市");
+        back(pick, city);
+        Ui.settle(1500);
+        Ui.tap("银杏苑(拱墅区)");
+        Ui.settle(500);
+        HouseCertificationIdentificationActivity form = (HouseCertificationIdentificationActivity) Ui.follow(pick);
+        Ui.settle(500);
+        form.getBinding().txtHouseCertificationDetailsName.getContentText().setText("王小明");
+        // room 101 has its owner already: one joins it as the owner's family or as its tenant
+        addRoom(form);
+        // room 102 has nobody yet: no family to join
+        Ui.click(form.getBinding().txtHouseCertificationDetailsAdd);
+        Ui.settle(500);
+        Ui.tap("下一步");
+        Ui.settle(500);
+        wheel().setValue(1);
+        Ui.tap("下一步");
+        Ui.settle(500);
+        RecyclerView rooms = form.getBinding().rvHouseCertificationAuthenticationPush;
+        assertEquals(2, rooms.getAdapter().getItemCount());
+        assertRoles(rooms.getChildAt(0), "银杏苑1幢101", false, true, true, false);
+        assertRoles(rooms.getChildAt(1), "银杏苑1幢102", true, false, true, false);
+    }
+
+    @Test
     public void aCommunityThatAsksForTheIdCardRefusesAShortOne() {
         login("13800000902");
         HouseCertificationIdentificationActivity form = open("p2", "松林苑", 1);
@@ -137,7 +210,7 @@ public class HouseCertificationActivityTest {
         AppInfo.getInstance().setLoginEntity(null);
         AppInfo.getInstance().setUserEntity(null);
         AppInfo.getInstance().setPropertysEntity(null);
-        AppInfo.getInstance().setPropertysListEntities(new java.util.ArrayList<>());
+        AppInfo.getInstance().setPropertysListEntities(new ArrayList<>());
     }
 
     /** The form as the community picker (or the "我的房产" entry) opens it for a community. */
@@ -161,6 +234,28 @@ public class HouseCertificationActivityTest {
         Ui.settle(500);
         Ui.tap("下一步");
         Ui.settle(500);
+    }
+
+    /** The option wheel of the picker shown on top. */
+    private static NumberPicker wheel() {
+        try {
+            List<View> roots = StartApp.Run.roots();
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                List<View> all = new ArrayList<>();
+                StartApp.Run.collect(roots.get(i), all);
+                for (View v : all) if (v instanceof NumberPicker && v.isShown()) return (NumberPicker) v;
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        throw new AssertionError("no option wheel shows");
+    }
+
+    /** The room row's name and which of its role buttons (业主, 业主成员, 租户, 租户成员) show. */
+    private static void assertRoles(View row, String room, boolean... shown) {
+        assertEquals(room, ((TextView) row.findViewById(R.id.txt_project_name)).getText().toString());
+        int[] radios = {R.id.radio1, R.id.radio2, R.id.radio3, R.id.radio4};
+        for (int i = 0; i < radios.length; i++) assertEquals(room + " role " + i, shown[i], row.findViewById(radios[i]).getVisibility() == View.VISIBLE);
     }
 
     /** Hands the result the finished screen set back to the screen that started it. */

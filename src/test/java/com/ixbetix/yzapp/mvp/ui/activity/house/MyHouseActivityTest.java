@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivityTest;
+import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationIdentificationActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.AfterClass;
@@ -17,11 +19,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
  * C3: my property with its members and tenant, and removing them; C4: adding a family member
- * or a tenant, with the form's checks; C5: the review list and switching room.
+ * or a tenant, with the form's checks; C5: the review list and switching room; C1 for a second
+ * house from the property's 更多.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyHouseActivityTest {
@@ -131,10 +135,24 @@ public class MyHouseActivityTest {
         Ui.tap(R.id.txt_my_house_toggle);
         Activity select = Ui.follow(house);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("切换房间"));
+        assertFalse(Ui.texts().toString(), Ui.texts().contains("owner"));
         Ui.tap("松林苑松林苑A座301");
         back(house, select);
         Ui.settle(1000);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("松林苑"));
+
+        // C1 from 更多 → 房屋认证: a second house where the user holds one already
+        while (Ui.next(house) != null) {
+            // what opened before is not the pop's doing
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Ui.click(house.getBtnRightImg());
+        Ui.tap(R.id.txt_house_auth);
+        Activity pick = Ui.follow(house);
+        Ui.settle(3500);
+        Ui.tap("桂园小区(天河区)");
+        Ui.settle(1000);
+        assertEquals(HouseCertificationIdentificationActivity.class.getName(), Ui.nextName(pick));
 
         select = Ui.open(MyHouseSelectActivity.class, "type", 1);
         Ui.settle(1000);
