@@ -65,7 +65,7 @@ final class ParkingRoutes {
             if (!r.str("mobile").matches("1\\d{10}")) return err("400", "请输入正确手机号");
             st.shared("parked").add(m("id", st.newId(), "parkingId", lot.get("parkingId"), "carNumber", r.str("mobile"), "inTime", Store.now()));
             Map<String, Object> answer = ok(null);
-            answer.put("msg", "741852963");
+            answer.put("msg", "入场成功");
             return answer;
         });
         s.on("msty-parking/parking-record-app/list-parking-records", Auth.USER, r -> {
@@ -97,7 +97,8 @@ final class ParkingRoutes {
         s.on("msty-parking/parking-card-app/query-card-combo-money-app", Auth.USER, r -> {
             Map<String, Object> rule = Store.find(st.shared("cardRules"), "cardRuleId", r.str("cardRuleId"));
             if (rule == null) return err("400", "请选择月卡类型");
-            double month = Double.parseDouble(Store.str(rule.get("monthPrice")));
+            // the price of the package for the number of cars sent
+            double month = Double.parseDouble(Store.str(rule.get("monthPrice"))) * Math.max(1, (int) r.num("parkingNum", 1));
             return ok(m("monthMoney", m("monthNum", 1, "price", money(month), "title", "月卡"), "seasonMoney", m("monthNum", 3, "price", money(month * 3), "title", "季卡"),
                     "halfYearMoney", m("monthNum", 6, "price", money(month * 6), "title", "半年卡"), "yearMonthMoney", m("monthNum", 12, "price", money(month * 12), "title", "年卡")));
         });
@@ -108,13 +109,14 @@ final class ParkingRoutes {
             List<String> plates = plates(r);
             if (plates.isEmpty()) return err("400", "请添加车牌号码");
             int months = (int) r.num("monthNum", 1);
-            double total = Double.parseDouble(Store.str(rule.get("monthPrice"))) * months * plates.size();
+            int cars = Math.max(1, (int) r.num("parkingNum", plates.size()));
+            double total = Double.parseDouble(Store.str(rule.get("monthPrice"))) * months * cars;
             String addCard = Store.str(rule.get("isAddCard"));
             Map<String, Object> lot = Store.find(st.shared("parkings"), "parkingId", Store.str(rule.get("parkingId")));
             String start = r.has("startTime") ? r.str("startTime") : Store.now().substring(0, 10);
             Map<String, Object> card = m("cardId", st.newId(), "parkingId", rule.get("parkingId"), "projectId", lot.get("projectId"),
                     "parkingName", lot.get("parkingName"), "cardTypeName", rule.get("cardName"), "cardRuleId", rule.get("cardRuleId"),
-                    "isAddCard", addCard, "carNumbers", plates, "numberplate", String.join("/", plates), "monthNum", months,
+                    "isAddCard", addCard, "carNumbers", plates, "numberplate", String.join("/", plates), "monthNum", months, "parkingNum", cars,
                     "totalPrice", money(total), "cardPrice", rule.get("monthPrice"), "startTime", start, "endTime", endTime(start, months),
                     "status", "1".equals(addCard) ? "4" : "5", "companyId", lot.get("companyId"), "remark", r.str("remark"),
                     "licenseFront", r.str("licenseFront"), "licenseBack", r.str("licenseBack"), "otherImg", images(r.str("otherImg")));
@@ -194,6 +196,15 @@ final class ParkingRoutes {
             Map<String, Object> car = r.has("mineCarId") ? Store.find(r.user.list("cars"), "mineCarId", r.str("mineCarId")) : null;
             Map<String, Object> same = Store.find(r.user.list("cars"), "carNumber", plate);
             if (same != null && same != car) return err("400", "该车辆已添加");
+            // a plate another account holds moves over once that account's phone confirms it by SMS
+            User holder = null;
+            for (User u : st.usersById.values()) if (u != r.user && Store.find(u.list("cars"), "carNumber", plate) != null) holder = u;
+            if (holder != null && !r.has("captcha")) {
+                st.sendSms(holder.get("mobile"));
+                return ok(m("pageJump", 1, "monthPhone", holder.get("mobile")));
+            }
+            if (holder != null && !st.useSms(holder.get("mobile"), r.str("captcha"))) return err("400", "验证码错误");
+            if (holder != null) holder.list("cars").removeIf(x -> plate.equals(x.get("carNumber")));
             if (car == null) {
                 car = m("mineCarId", st.newId(), "createTime", Store.now());
                 r.user.list("cars").add(0, car);

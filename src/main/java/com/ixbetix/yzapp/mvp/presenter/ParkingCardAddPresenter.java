@@ -174,8 +174,9 @@ public class ParkingCardAddPresenter extends BasePresenter<ParkingCardAddContrac
     }
 
     /**
-     * Sends the application. The card order that comes back goes to the view as a map, which
-     * the view completes for payment when the card has to be paid.
+     * Sends the application. The view gets the application as sent (with the package's payMoney
+     * and totalMoney, which the card order has no field for) under the card order that comes back,
+     * as a map it completes for payment when the card has to be paid.
      */
     public void applyCardCarApp(Map<String, Object> map) {
         mModel.applyCardCarApp(map)
@@ -184,9 +185,9 @@ public class ParkingCardAddPresenter extends BasePresenter<ParkingCardAddContrac
                     @Override
                     public void onNext(BaseResponse<ParkingCardDetailsEntity> response) {
                         if (response.isSuccess()) {
-                            Map<String, Object> order = DataTool.isNotEmpty(response.getData())
-                                    ? GsonUtils.fromJson(GsonUtils.toJson(response.getData()), GsonUtils.getMapType(String.class, Object.class))
-                                    : new HashMap<>();
+                            Map<String, Object> order = new HashMap<>(map);
+                            if (DataTool.isNotEmpty(response.getData()))
+                                order.putAll(GsonUtils.fromJson(GsonUtils.toJson(response.getData()), GsonUtils.getMapType(String.class, Object.class)));
                             mRootView.applyCardCarApp(order);
                         } else {
                             mRootView.showMessage(response.getMsg());

@@ -542,7 +542,7 @@ class ParkingCardAddActivity :
 
     /**
      * The map parameter shadows the pushMap field. It holds the response from applyCardCarApp, not
-     * the request, so projectId, companyId and the amount (totalPrice) are read from the server's reply.
+     * the request, so projectId and companyId are read from the server's reply.
      */
     private fun zhifu(url: String, pushMap: MutableMap<String, Any?>) {
         pushMap["url"] = MyApplication.getInstance().appUrl() + url
@@ -571,8 +571,7 @@ class ParkingCardAddActivity :
         pushMap["yhMoney"] = "0"
         pushMap["userId"] = AppInfo.getInstance().loginEntity.userId
         pushMap["userName"] = AppInfo.getInstance().loginEntity.userName
-        pushMap["payMoney"] = pushMap["totalPrice"]
-        pushMap["totalMoney"] = pushMap["totalPrice"]
+
         pushMap["payMethod"] = "3"
         pushMap["umengEvent"] = "parkingpaysuccesful_page"
         //数据埋点

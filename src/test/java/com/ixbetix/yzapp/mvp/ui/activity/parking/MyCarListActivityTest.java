@@ -1,6 +1,7 @@
 package com.ixbetix.yzapp.mvp.ui.activity.parking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Activity;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.PublicApi;
+import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +21,8 @@ import java.util.List;
 
 /**
  * D6: a car is added with its plate and plate colour (a plate is required) and listed without a
- * monthly card; its "缴月租" opens the card application for it, and "缴费记录" the payment records.
+ * monthly card; its "缴月租" opens the card application for it, and "缴费记录" the payment records. A
+ * plate another account holds moves over once the code sent to that account's phone is typed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCarListActivityTest {
@@ -26,6 +30,44 @@ public class MyCarListActivityTest {
     @BeforeClass
     public static void server() {
         Ui.fresh();
+    }
+
+    @Test
+    public void aPlateAnotherAccountHoldsMovesOverWithItsSmsCode() throws Exception {
+        Ui.loginAnew("13800001702");
+        MyCarListActivity list = Ui.open(MyCarListActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
+        Ui.settle(1500);
+        Ui.tap(R.id.txt_my_car_add);
+        MyCarActivity car = (MyCarActivity) Ui.follow(list);
+        car.getMInputView().updateNumber("粤B54321");
+        Ui.tap(R.id.txt_my_cat_inquire);
+        Ui.settle(1500);
+        assertTrue(car.isFinishing());
+
+        // the first account signs out, as from the settings, and another signs in
+        PublicApi.Companion.getInstance().logout();
+        Ui.loginAnew("13800001703");
+        list = Ui.open(MyCarListActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
+        Ui.settle(1500);
+        Ui.tap(R.id.txt_my_car_add);
+        car = (MyCarActivity) Ui.follow(list);
+        car.getMInputView().updateNumber("粤B54321");
+        Ui.tap(R.id.txt_my_cat_inquire);
+        Ui.settle(1500);
+        assertFalse(car.isFinishing());
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("138****1702"));
+        String code = StandInServer.get().smsCode("13800001702");
+        Ui.type(R.id.edt_pop_add_my_code, (code.startsWith("0") ? "1" : "0") + code.substring(1));
+        Ui.tap(R.id.txt_pop_add_my_submit);
+        Ui.settle(1500);
+        assertEquals("验证码错误", Ui.toast());
+        Ui.type(R.id.edt_pop_add_my_code, code);
+        Ui.tap(R.id.txt_pop_add_my_submit);
+        Ui.settle(1500);
+        assertTrue(car.isFinishing());
+        shadowOf(list).receiveResult(car.getIntent(), shadowOf(car).getResultCode(), shadowOf(car).getResultIntent());
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("粤B54321"));
     }
 
     @Test

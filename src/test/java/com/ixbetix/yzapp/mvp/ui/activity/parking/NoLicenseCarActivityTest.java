@@ -47,6 +47,7 @@ public class NoLicenseCarActivityTest {
         car.getBinding().editNoLicenseCar.setText("13800001101");
         Ui.tap(R.id.txt_parking_pay_inquire);
         Ui.settle(1500);
+        assertEquals("入场成功", Ui.toast());
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("入场成功", "无牌车入场成功")));
     }
 }

@@ -21,7 +21,8 @@ import java.util.List;
 
 /**
  * D5: applying for a monthly card names the first missing field in form order; a card type that
- * needs review is sent for review, one that doesn't goes to payment. D4: the card list offers to
+ * needs review is sent for review, one that doesn't goes to payment at the price of the package for
+ * the cars typed. D4: the card list offers to
  * cancel an application under review (after a confirmation), to pay a card waiting for payment,
  * and, once it is paid, to renew it for the months typed at their price or change its plates.
  */
@@ -59,10 +60,19 @@ public class ParkingCardActivityTest {
         Ui.tap(R.id.txt_my_car_add);
         add = (ParkingCardAddActivity) Ui.follow(cards);
         Ui.settle(500);
+        // the packages are priced for the number of cars typed
+        Ui.click(add.getBinding().lccvParkingCardAddType);
+        Ui.settle(1500);
+        Ui.pick(0);
+        add.getBinding().lccvParkingCardAddNum.getContentText().setText("2");
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("¥600.00", "¥7200.00")));
+        add.getBinding().lccvParkingCardAddNum.getContentText().setText("");
         apply(add, 0);
         Intent pay = Ui.next(add);
         assertEquals(UniversalPaymentActivity.class.getName(), pay.getComponent().getClassName());
-        assertTrue(pay.getStringExtra("json"), pay.getStringExtra("json").contains("\"payMoney\":\"900.00\""));
+        assertTrue(pay.getStringExtra("json"), pay.getStringExtra("json").contains("\"payMoney\":\"900.00\"")
+                && pay.getStringExtra("json").contains("\"totalMoney\":\"900.00\""));
 
         cards = Ui.open(ParkingCardActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
         Ui.settle(1500);
