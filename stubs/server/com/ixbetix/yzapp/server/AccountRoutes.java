@@ -170,7 +170,7 @@ final class AccountRoutes {
                     break;
                 case "2":
                     if (!r.str("birthday").matches("\\d{4}-\\d{2}-\\d{2}.*")) return err("400", "请选择生日");
-                    d.put("birthday", r.str("birthday").substring(0, 10));
+                    d.put("birthday", r.str("birthday").substring(0, 10) + " 00:00:00");
                     break;
                 case "3":
                     if (!r.has("name")) return err("400", "请输入用户名");
@@ -193,8 +193,8 @@ final class AccountRoutes {
         s.on("community/user/changeUserInfo", Auth.USER, r -> {
             if ("2".equals(r.str("type")) || r.has("description")) {
                 r.user.data.put("description", r.has("description") ? r.str("description") : r.str("name"));
-            } else if (r.has("backgroundImg")) {
-                r.user.data.put("backgroundImg", r.str("backgroundImg"));
+            } else if ("1".equals(r.str("type")) || r.has("backgroundImg")) {
+                r.user.data.put("backgroundImg", r.has("backgroundImg") ? r.str("backgroundImg") : r.str("name"));
             } else if (r.has("name")) {
                 r.user.data.put("nickName", r.str("name"));
             }

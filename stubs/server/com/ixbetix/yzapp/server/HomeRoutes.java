@@ -46,7 +46,13 @@ final class HomeRoutes {
         });
         s.on("community/dynamic/selectByViewId", Auth.OPT, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> d : published(st, r)) if ("1".equals(Store.str(d.get("type")))) out.add(view(st, d, r.user));
+            for (Map<String, Object> d : published(st, r)) {
+                if (!"1".equals(Store.str(d.get("type")))) continue;
+                // the player reads isAttention the other way round: 1 while the author is not followed yet
+                Map<String, Object> v = view(st, d, r.user);
+                v.put("isAttention", (int) v.get("isAttention") == 1 ? 0 : 1);
+                out.add(v);
+            }
             Map<String, Object> d = Store.find(out, "id", r.has("dynamicId") ? r.str("dynamicId") : r.str("id"));
             if (d != null) {
                 out.remove(d);
@@ -184,7 +190,8 @@ final class HomeRoutes {
             Map<String, Object> c = m("id", st.newId(), "relationId", id, "ascriptionDynamicId", id,
                     "ascriptionCommentId", r.str("ascriptionCommentId"), "commentedMemberId", r.str("commentedMemberId"),
                     "comments", text, "commentsRaw", text, "memberId", r.user.id, "nickName", r.user.get("nickName"),
-                    "avatar", r.user.get("avatar"), "createTime", Store.now(), "praiseNum", "0", "isPraise", 0);
+                    "avatar", r.user.get("avatar"), "createTime", Store.now(), "praiseNum", "0", "isPraise", 0,
+                    "resourcePath", r.str("resourcePath"), "noticeUserId", r.str("noticeUserId"), "noticeUserName", r.str("noticeUserName"));
             st.shared("comments").add(0, c);
             String to = r.has("commentedMemberId") ? r.str("commentedMemberId") : Store.str(Store.find(st.shared("dynamics"), "id", id).get("memberId"));
             notify(st, to, r.user, "community_remark_notice", (r.has("ascriptionCommentId") ? "回复了你：" : "评论了你：") + text);
@@ -236,7 +243,19 @@ final class HomeRoutes {
         });
 
         // ---- topics and search ----
-        s.on("community/topic/hotList", Auth.OPT, r -> ok(m("hot", topics(st), "history", new ArrayList<>())));
+        s.on("community/topic/hotList", Auth.OPT, r -> {
+            // history: the topics of the user's own posts, the latest first, then those the user added
+            List<Map<String, Object>> history = new ArrayList<>();
+            if (r.user != null) {
+                List<Map<String, Object>> all = topics(st);
+                for (Map<String, Object> d : st.shared("dynamics")) {
+                    if (!r.user.id.equals(d.get("memberId"))) continue;
+                    for (Map<String, Object> t : all) if (mentions(d, t) && !history.contains(t)) history.add(t);
+                }
+                for (Map<String, Object> t : all) if (r.user.id.equals(t.get("memberId")) && !history.contains(t)) history.add(t);
+            }
+            return ok(m("hot", topics(st), "history", history));
+        });
         s.on("community/topic/newHotList", Auth.OPT, r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> t : topics(st)) {
@@ -249,7 +268,18 @@ final class HomeRoutes {
             return ok(out);
         });
         s.on("community/topic/topicList", Auth.OPT, r -> page(r, search(topics(st), r.str("topicName") + r.str("keyword"))));
-        s.on("community/topic/list", Auth.OPT, r -> page(r, search(topics(st), r.str("topicName") + r.str("keyword"))));
+        s.on("community/topic/list", Auth.OPT, r -> {
+            String name = (r.str("topicName") + r.str("keyword")).replace("#", "");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> t : search(topics(st), name)) {
+                Map<String, Object> v = new LinkedHashMap<>(t);
+                v.put("needAdd", "0");
+                out.add(v);
+            }
+            // a typed name no topic has yet is offered to be added
+            if (!name.isEmpty() && Store.find(out, "topicName", name) == null) out.add(0, m("topicName", name, "needAdd", "1", "relCount", "0"));
+            return page(r, out);
+        });
         s.on("community/topic/add", Auth.USER, r -> {
             String name = r.str("topicName");
             if (name.isEmpty()) return err("400", "请输入话题名称");
@@ -263,7 +293,16 @@ final class HomeRoutes {
             Map<String, Object> v = new LinkedHashMap<>(t);
             boolean collected = false;
             if (r.user != null) for (Map<String, Object> c : r.user.list("collects")) collected |= t.get("id").equals(c.get("businessId")) && "2".equals(c.get("businessType"));
-            v.putAll(m("topicId", t.get("id"), "isCollect", collected ? 1 : 0, "recentVisitMemberList", new ArrayList<>(), "onlineStatus", "1"));
+            // the topic's last visitors (avatars), this visit first
+            Map<String, Object> stored = Store.find(st.shared("topics"), "id", Store.str(t.get("id")));
+            List<Object> visitors = (List<Object>) stored.computeIfAbsent("_visitors", k -> new ArrayList<>());
+            if (r.user != null) {
+                visitors.remove(r.user.id);
+                visitors.add(0, r.user.id);
+            }
+            List<String> avatars = new ArrayList<>();
+            for (Object id : visitors.subList(0, Math.min(5, visitors.size()))) avatars.add(st.usersById.get(id).get("avatar"));
+            v.putAll(m("topicId", t.get("id"), "isCollect", collected ? 1 : 0, "recentVisitMemberList", avatars, "onlineStatus", "1"));
             return ok(v);
         });
         s.on("community/searchBoard/hotList", Auth.OPT, r -> ok(st.shared("searchBoard")));
@@ -356,7 +395,9 @@ final class HomeRoutes {
             if ("2".equals(type) && r.has("city") && !r.str("city").equals(Store.str(d.get("city")))) continue;
             out.add(d);
         }
-        if ("1".equals(r.str("sortType"))) out.sort(Comparator.comparing((Map<String, Object> d) -> Store.str(d.get("hitNum")).length())
+        // a topic's tabs: 1 最新 (latest online first), 2 最热 (most viewed first)
+        if ("1".equals(r.str("sortType"))) out.sort(Comparator.comparing((Map<String, Object> d) -> Store.str(d.get("onlineTime"))).reversed());
+        if ("2".equals(r.str("sortType"))) out.sort(Comparator.comparing((Map<String, Object> d) -> Store.str(d.get("hitNum")).length())
                 .thenComparing(d -> Store.str(d.get("hitNum"))).reversed());
         return out;
     }

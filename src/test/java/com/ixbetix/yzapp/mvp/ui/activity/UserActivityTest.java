@@ -18,7 +18,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * A10: the intro is edited on UserVideoActivity and shows on the profile; each profile field's
- * editor names what is missing when left empty; a new real name and nickname show once saved.
+ * editor names what is missing when left empty; a new real name and nickname show once saved, and
+ * the birthday set shows when the profile opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserActivityTest {
@@ -82,6 +83,14 @@ public class UserActivityTest {
         assertEquals("小张", user.getBinding().lccvUserName.getContent());
         assertEquals("男", user.getBinding().lccvUserSex.getContent());
         assertEquals(birthday, user.getBinding().lccvUserTime.getContent());
+
+        // the profile opens again, in a new start, on the birthday as the backend keeps it
+        AppInfo.getInstance().setUserEntity(null);
+        Ui.open(MainActivity.class, "isLogin", true);
+        settleUntil(() -> AppInfo.getInstance().getUserEntity() != null, 10000);
+        UserActivity again = Ui.open(UserActivity.class);
+        Ui.settle(500);
+        assertEquals(birthday, again.getBinding().lccvUserTime.getContent());
     }
 
     /** Lets the app run until the condition holds (the profile reloads after a random delay), at most maxMillis. */

@@ -13,7 +13,9 @@ import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.video.DynamicPublishActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.video.ImageTextActivity;
+import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * I1: the 邻里圈 tab of the main screen lists the posts, opens one, likes one, and sends a
- * logged-out user to login from the 关注 and 小区 sub-tabs.
+ * logged-out user to login from the 关注 and 小区 sub-tabs; asks the neighbourhood-circle admin to post.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -69,5 +71,16 @@ public class HomeFragmentTest {
         Ui.settle(500);
         assertEquals("4", ((TextView) Ui.view(R.id.txt_video_give)).getText().toString());
         assertNotNull(Ui.text("楼下的桂花开了"));
+
+        // once the operators make the user the neighbourhood-circle admin, the feed asks them to post
+        StandInServer.get().setFrameAdmin("13800000101");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.settle(1500);
+        while (Ui.next(main) != null) {
+        }
+        assertNotNull(Ui.texts().toString(), Ui.view(R.id.txt_pop_app_up));
+        Ui.tap(R.id.txt_pop_app_up);
+        Ui.settle(800);
+        assertEquals(DynamicPublishActivity.class.getName(), Ui.nextName(main));
     }
 }

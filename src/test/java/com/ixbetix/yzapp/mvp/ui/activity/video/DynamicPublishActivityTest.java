@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +23,7 @@ import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.server.StandInServer;
+import com.ixbetix.yzapp.server.StartApp;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,10 +37,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * I8: publish a post from the 邻里圈 "+" with a visibility, a poll and a topic chosen on the topic
  * screen; an empty post is refused; leaving with text keeps a draft that the next "+" reopens; a
+ * topic typed that is not there yet is added, and one's own topics head the topic screen; a
  * photo from the picker goes up to storage with the post.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +124,47 @@ public class DynamicPublishActivityTest {
         assertTrue(p.isFinishing());
         p = openFromHome();
         assertEquals("还没写完", p.getBinding().editDynamicPublishTitle.getText().toString());
+    }
+
+    @Test
+    public void aTopicThatIsNotThereYetIsAddedAndOnesOwnTopicsComeFirst() {
+        Ui.login("13800000503");
+        DynamicPublishActivity p = openFromHome();
+        p.getBinding().editDynamicPublishTitle.setText("楼道里的绿植");
+        Ui.click(p.getBinding().layoutTopic.getRoot());
+        Ui.settle(300);
+        Intent go = Ui.next(p);
+        ChooseTopicActivity choose = (ChooseTopicActivity) Ui.open(go);
+        Ui.settle(800);
+        assertEquals(0, choose.getBinding().rvChooseTopicTop.getAdapter().getItemCount());
+        choose.getBinding().searchContent.setText("楼道绿植");
+        choose.getBinding().searchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.settle(800);
+        Ui.tap("添加新话题");
+        assertNotNull(Ui.text("是否确认添加新话题"));
+        Ui.tap("确定");
+        Ui.settle(800);
+        Ui.tap("0讨论");
+        assertTrue(choose.isFinishing());
+        shadowOf(p).receiveResult(go, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(p.getBinding().editDynamicPublishContent.getText().toString(),
+                p.getBinding().editDynamicPublishContent.getText().toString().contains("楼道绿植"));
+        Ui.click(p.getBinding().txtParkingCardAddSubmit);
+        Ui.settle(800);
+        assertTrue(p.isFinishing());
+
+        // the topic screen lists the user's own topics above the hot ones
+        p = openFromHome();
+        Ui.click(p.getBinding().layoutTopic.getRoot());
+        Ui.settle(300);
+        choose = (ChooseTopicActivity) Ui.open(Ui.next(p));
+        Ui.settle(800);
+        RecyclerView mine = choose.getBinding().rvChooseTopicTop;
+        assertEquals(1, mine.getAdapter().getItemCount());
+        List<View> row = new ArrayList<>();
+        StartApp.Run.collect(mine.getChildAt(0), row);
+        assertTrue(row.stream().anyMatch(v -> v instanceof TextView && ((TextView) v).getText().toString().contains("楼道绿植")));
     }
 
     @Test

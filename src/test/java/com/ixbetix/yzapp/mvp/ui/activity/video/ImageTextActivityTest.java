@@ -5,8 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.server.StandInServer;
@@ -17,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -26,8 +36,8 @@ import java.util.List;
 import java.util.Scanner;
 
 /**
- * I3–I6 on an image-text post: read it and vote in its poll, comment and reply, share, report
- * someone else's post, pin and delete one's own.
+ * I3–I6 on an image-text post: read it and vote in its poll, comment, reply and comment with a
+ * photo, share, report someone else's post, pin and delete one's own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImageTextActivityTest {
@@ -119,6 +129,31 @@ public class ImageTextActivityTest {
         Ui.open(ImageTextActivity.class, "dynamicId", id);
         Ui.settle(500);
         assertEquals("该动态未找到", Ui.toast());
+    }
+
+    @Test
+    public void aCommentWithAPhotoKeepsThePhoto() throws Exception {
+        Ui.login("13800000303");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.settle(1500);
+        ImageTextActivity a = Ui.open(ImageTextActivity.class, "dynamicId", "v2");
+        Ui.settle(800);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MyApplication.getInstance().getPermissionsStream().toArray(new String[0]));
+        Ui.click(a.getBinding().ivVideoImg);
+        Ui.settle(300);
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "view.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Ui.settle(1500);
+        a.getBinding().editVideo.setText("楼下的风景");
+        Ui.click(a.getBinding().txtImageEditPush);
+        Ui.settle(1500);
+        assertNotNull(Ui.texts().toString(), Ui.text("共1条评论"));
+        String thread = call("community/comment/list", "{\"relationId\":\"v2\"}");
+        assertTrue(thread, java.util.regex.Pattern.compile("\"comments\":\"楼下的风景\"[^}]*\"resourcePath\":\"[^\"]*view\\.png\"").matcher(thread).find());
     }
 
     @Test

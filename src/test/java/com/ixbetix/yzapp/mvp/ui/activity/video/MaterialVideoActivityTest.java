@@ -2,6 +2,7 @@ package com.ixbetix.yzapp.mvp.ui.activity.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivityTest;
+import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * I9: the material centre lists materials by type; a material's pop copies its text and uses it
+ * I9: 我的 offers the material centre to a member of type 2; it lists materials by type; a material's pop copies its text and uses it
  * in a new post; the search finds materials by title.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,10 +49,21 @@ public class MaterialVideoActivityTest {
 
     @Test
     public void copyAndUseAMaterialAndSearchOne() {
-        Ui.login("13800000801");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        // a resident of a community (the centre is for members of one)
+        MainActivity main = (MainActivity) HouseCertificationActivityTest.certify("13800000801");
+        Ui.tap("我的");
+        Ui.settle(500);
+        assertNull(Ui.text("素材中心"));
+        // 我的 offers the material centre once the operators make the user a member of type 2
+        StandInServer.get().setMemberType("13800000801", 2);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Ui.settle(1500);
-        MaterialVideoActivity centre = Ui.open(MaterialVideoActivity.class);
+        while (Ui.next(main) != null) {
+        }
+        Ui.tap("我的");
+        Ui.settle(500);
+        Ui.tap("素材中心");
+        MaterialVideoActivity centre = (MaterialVideoActivity) Ui.follow(main);
         Ui.settle(1000);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("节日海报") && Ui.texts().contains("元旦快乐"));
         Ui.tap("元旦快乐");

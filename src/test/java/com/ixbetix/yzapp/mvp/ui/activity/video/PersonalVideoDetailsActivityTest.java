@@ -3,11 +3,16 @@ package com.ixbetix.yzapp.mvp.ui.activity.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 
 import org.junit.Before;
@@ -16,10 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /**
  * I7: from a post to its author's homepage, follow them, see them in one's follow list and
- * unfollow there.
+ * unfollow there; a new background photo on one's own homepage.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalVideoDetailsActivityTest {
@@ -38,7 +47,7 @@ public class PersonalVideoDetailsActivityTest {
     }
 
     @Test
-    public void followAnAuthorFromTheirHomepageAndUnfollowInTheList() {
+    public void followAnAuthorFromTheirHomepageAndUnfollowInTheList() throws Exception {
         Ui.login("13800000401");
         Robolectric.buildActivity(MainActivity.class).setup();
         Ui.settle(1500);
@@ -67,5 +76,22 @@ public class PersonalVideoDetailsActivityTest {
         Ui.tap("已关注");
         Ui.settle(800);
         assertNotNull(Ui.texts().toString(), Ui.text("＋ 关注"));
+
+        // one's own homepage takes a new background photo (a long press on its top) and keeps one's name
+        PersonalVideoDetailsActivity own = Ui.open(PersonalVideoDetailsActivity.class, "memberId", AppInfo.getInstance().getLoginEntity().getUserId());
+        Ui.settle(800);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MyApplication.getInstance().getPermissionsStream().toArray(new String[0]));
+        own.getBinding().viewVideoDetailsBlackTop.performLongClick();
+        Ui.settle(300);
+        Intent pick = shadowOf(own).getNextStartedActivityForResult().intent;
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sky.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(own).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Ui.settle(2000);
+        assertEquals("用户0401", own.getBinding().txtVideoDetailsName.getText().toString());
+        String me = ImageTextActivityTest.call("community/user/getUserBaseData", "{}");
+        assertTrue(me, me.contains("\"nickName\":\"用户0401\"") && me.matches("(?s).*\"backgroundImg\":\"http[^\"]+\".*"));
     }
 }

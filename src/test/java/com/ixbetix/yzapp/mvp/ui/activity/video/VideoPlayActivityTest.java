@@ -5,10 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.app.PublicApi;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 
@@ -23,7 +28,8 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * I2 and I4: a video post opens in the swipe player with its author and counts; its comment
- * sheet posts a comment that @mentions someone the user follows.
+ * sheet posts a comment that @mentions someone the user follows, and the mention leads to their
+ * homepage; a neighbour's video offers to follow its author until followed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayActivityTest {
@@ -43,6 +49,13 @@ public class VideoPlayActivityTest {
 
     @Test
     public void watchAVideoAndCommentWithAMention() throws Exception {
+        String video = System.getProperty(StandInServer.PROPERTY) + "files/night.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        Ui.login("13800000902");
+        String neighbours = ImageTextActivityTest.post("community/dynamic/add", "{\"title\":\"楼下的猫\",\"content\":\"晒太阳\",\"type\":1,\"draftStatus\":1,"
+                + "\"resourceUrl\":\"" + video + "\"}");
+        // the first account signs out, as from the settings, and another signs in
+        PublicApi.Companion.getInstance().logout();
         Ui.login("13800000901");
         Robolectric.buildActivity(MainActivity.class).setup();
         Ui.settle(1500);
@@ -53,8 +66,6 @@ public class VideoPlayActivityTest {
         assertEquals(android.view.View.GONE, post.getBinding().btnRight.getVisibility());
         post.finish();
 
-        String video = System.getProperty(StandInServer.PROPERTY) + "files/night.mp4";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(5000, 0));
         String id = ImageTextActivityTest.post("community/dynamic/add", "{\"title\":\"小区夜景\",\"content\":\"夜色很美\",\"type\":1,\"draftStatus\":1,"
                 + "\"resourceUrl\":\"" + video + "\"}");
         VideoPlayActivity player = Ui.open(VideoPlayActivity.class, "dynamicId", id);
@@ -76,5 +87,28 @@ public class VideoPlayActivityTest {
         Ui.settle(800);
         assertNotNull(Ui.texts().toString(), Ui.text("共1条评论"));
         assertTrue(Ui.texts().toString(), Ui.texts().stream().anyMatch(t -> t.contains("快来看")));
+        // the mention in the comment leads to the homepage of the one mentioned
+        TextView comment = Ui.text("@桂花树下 快来看");
+        assertNotNull(Ui.texts().toString(), comment);
+        ClickableSpan[] mention = ((Spanned) comment.getText()).getSpans(0, comment.length(), ClickableSpan.class);
+        assertEquals(1, mention.length);
+        mention[0].onClick(comment);
+        go = Ui.next(sheet);
+        assertEquals(PersonalVideoDetailsActivity.class.getName(), go.getComponent().getClassName());
+        sheet.finish();
+        player.finish();
+
+        // on a neighbour's video the follow button shows until the author is followed
+        VideoPlayActivity other = Ui.open(VideoPlayActivity.class, "dynamicId", neighbours);
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("晒太阳"));
+        assertEquals(View.VISIBLE, other.findViewById(R.id.txt_video_concern).getVisibility());
+        Ui.click(other.findViewById(R.id.txt_video_concern));
+        Ui.settle(800);
+        assertEquals(View.INVISIBLE, other.findViewById(R.id.txt_video_concern).getVisibility());
+        other.finish();
+        other = Ui.open(VideoPlayActivity.class, "dynamicId", neighbours);
+        Ui.settle(1000);
+        assertEquals(View.INVISIBLE, other.findViewById(R.id.txt_video_concern).getVisibility());
     }
 }
