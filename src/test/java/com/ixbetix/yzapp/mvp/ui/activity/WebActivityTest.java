@@ -71,6 +71,8 @@ public class WebActivityTest {
         assertEquals(WebActivity.class.getName(), alipay.getComponent().getClassName());
         assertTrue(alipay.getStringExtra(WebActivity.WY_URL).startsWith("orderNo=B"));
 
+        // the page's title puts up the top bar, as a loaded page does
+        system(web.mWebView).getWebChromeClient().onReceivedTitle((android.webkit.WebView) web.mWebView.getView(), "缴费");
         bridge.navigationRightJump("{\"pathName\":\"我的报修\",\"pathUrl\":\"http://testh5.portal.example/pages/mine\"}");
         settle(300);
         Ui.tap("我的报修");

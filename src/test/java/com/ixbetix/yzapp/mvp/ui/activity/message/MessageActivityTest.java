@@ -3,7 +3,6 @@ package com.ixbetix.yzapp.mvp.ui.activity.message;
 import static com.ixbetix.yzapp.Ui.settle;
 import static com.ixbetix.yzapp.Ui.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -64,6 +63,17 @@ public class MessageActivityTest {
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
+    /** The unread counts the message centre's rows show. */
+    private static java.util.List<String> unreadCounts(MessageActivity messages) {
+        java.util.List<String> counts = new java.util.ArrayList<>();
+        androidx.recyclerview.widget.RecyclerView rows = messages.findViewById(R.id.rv_message);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.TextView num = rows.getChildAt(i).findViewById(R.id.txt_message_num);
+            if (num.isShown()) counts.add(num.getText().toString());
+        }
+        return counts;
+    }
+
     /** Logs in the author of the seeded post v1 after another user followed them and liked it. */
     static MainActivity followedAndLiked() throws Exception {
         login("13800000121");
@@ -86,12 +96,13 @@ public class MessageActivityTest {
         assertEquals(View.VISIBLE, main.getBinding().txtMainMsgNum.getVisibility());
 
         tap(R.id.iv_main_msg);
-        Ui.follow(main);
+        MessageActivity messages = (MessageActivity) Ui.follow(main);
         settle(1000);
-        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(java.util.Arrays.asList("消息中心", "赞", "关注", "1")));
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(java.util.Arrays.asList("消息中心", "赞", "关注")));
+        assertTrue(unreadCounts(messages).contains("1"));
         tap("一键已读");
         settle(1500);
-        assertFalse(Ui.texts().toString(), Ui.texts().contains("1"));
+        assertTrue(unreadCounts(messages).isEmpty());
         assertEquals(View.GONE, main.getBinding().txtMainMsgNum.getVisibility());
     }
 }
