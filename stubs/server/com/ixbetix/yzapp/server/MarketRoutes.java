@@ -474,8 +474,7 @@ final class MarketRoutes {
             for (Map<String, Object> c : (List<Map<String, Object>>) o.getOrDefault("dsOrderGoodsVoList", new ArrayList<>())) if ("1".equals(c.get("state"))) c.put("state", "3");
             o.put("useAbleNum", "0");
             o.put("_refundTime", Store.now());
-            long beans = (long) Double.parseDouble(Store.str(o.getOrDefault("_honeyBeans", 0)));
-            if (beans > 0) honey(st, r.user, beans, "退款退还");
+            ShopRoutes.honeyBack(st, r.user, o, "退款退还");
         }
         return ok(null);
     }

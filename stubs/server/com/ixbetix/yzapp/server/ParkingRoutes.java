@@ -39,7 +39,7 @@ final class ParkingRoutes {
             double fee = Math.ceil(minutes / 60.0) * Double.parseDouble(Store.str(lot.get("hourPrice")));
             double paid = 0;
             for (Map<String, Object> rec : r.user.list("payRecords")) {
-                if (Store.str(car.get("carNumber")).equals(rec.get("carNumber")) && "1".equals(ServiceRoutes.payState(st, rec))) paid += Double.parseDouble(Store.str(rec.get("payMoney")));
+                if (Store.str(car.get("carNumber")).equals(rec.get("carNumber")) && "1".equals(ServiceRoutes.payState(st, rec))) paid += ServiceRoutes.worth(rec);
             }
             return ok(m("projectId", lot.get("projectId"), "projectName", lot.get("projectName"), "parkingId", lot.get("parkingId"),
                     "parkingName", lot.get("parkingName"), "carNumber", car.get("carNumber"), "inTime", car.get("inTime"),
@@ -311,6 +311,7 @@ final class ParkingRoutes {
             Map<String, Object> rec = Store.find(r.user.list("payRecords"), "id", r.str("orderId"));
             if (rec == null || !"0".equals(ServiceRoutes.payState(st, rec))) return err("400", "订单不存在");
             rec.put("status", "2");
+            ShopRoutes.honeyBack(st, r.user, rec, "订单取消退还");
             return ok(null);
         });
         s.on("charge/charge-app/electric-card-bind-station", Auth.USER, r -> {
@@ -447,14 +448,14 @@ final class ParkingRoutes {
     private static void storeState(Store st, User u, Map<String, Object> c) {
         double money = 0;
         for (Map<String, Object> rec : u.list("payRecords")) {
-            if (Store.str(c.get("storeId")).equals(rec.get("storeId")) && "1".equals(ServiceRoutes.payState(st, rec))) money += Double.parseDouble(Store.str(rec.get("payMoney")));
+            if (Store.str(c.get("storeId")).equals(rec.get("storeId")) && "1".equals(ServiceRoutes.payState(st, rec))) money += ServiceRoutes.worth(rec);
         }
         c.put("storeMoney", money(money));
     }
 
     private static double balance(Store st, User u) {
         double sum = 0;
-        for (Map<String, Object> rec : u.list("payRecords")) if ("charge".equals(rec.get("kind")) && "1".equals(ServiceRoutes.payState(st, rec))) sum += Double.parseDouble(Store.str(rec.get("payMoney")));
+        for (Map<String, Object> rec : u.list("payRecords")) if ("charge".equals(rec.get("kind")) && "1".equals(ServiceRoutes.payState(st, rec))) sum += ServiceRoutes.worth(rec);
         for (Map<String, Object> c : u.list("charges")) if (Store.str(c.get("cardNo")).isEmpty()) sum -= Double.parseDouble(Store.str(c.get("money")));
         return sum;
     }

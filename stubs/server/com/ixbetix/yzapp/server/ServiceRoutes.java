@@ -223,6 +223,7 @@ final class ServiceRoutes {
             if (rec == null) return err("400", "订单不存在");
             if (!"0".equals(payState(st, rec))) return err("400", "订单状态已变更");
             rec.put("status", "2");
+            ShopRoutes.honeyBack(st, r.user, rec, "订单取消退还");
             return ok(null);
         };
         s.on("msty-bill/common-pay/cancel", Auth.USER, cancel);
@@ -353,14 +354,17 @@ final class ServiceRoutes {
         return ok(m("audit", 0));
     }
 
-    static Map<String, Object> payRecord(StandInServer s, Req r, String kind) {
+    static Map<String, Object> payRecord(StandInServer s, Req r, String kind) throws Exception {
         double money = r.num("payMoney", r.num("totalFee", r.num("money", 0)));
+        // payMoney is the whole amount; the honey beans the app sent deduct from it as from a shop order
+        double[] honey = ShopRoutes.honeyDeduct(s, r, money);
+        money -= honey[0];
         String id = s.store.newId();
         String no = ("bill".equals(kind) ? "B" : "P") + System.currentTimeMillis() + id;
         Map<String, Object> rec = new LinkedHashMap<>(r.params);
         rec.putAll(m("id", id, "kind", kind, "orderId", id, "orderNo", no, "tableRecordId", id, "tableDate", Store.now(),
                 "payMoney", String.format("%.2f", money), "totalfee", String.format("%.2f", money), "status", "0",
-                "type", r.has("dataType") ? r.str("dataType") : "bill".equals(kind) ? "1" : kind, "userPayType", r.str("payMethod"), "honeyDeductMoney", "0.00",
+                "type", r.has("dataType") ? r.str("dataType") : "bill".equals(kind) ? "1" : kind, "userPayType", r.str("payMethod"), "honeyDeductMoney", String.format("%.2f", honey[0]), "_honeyBeans", (long) honey[1],
                 "payEndTime", Store.time(System.currentTimeMillis() + 15 * 60_000), "createTime", Store.now()));
         r.user.list("payRecords").add(0, rec);
         String pay = "orderNo=" + no + "&payMethod=" + r.str("payMethod");
@@ -381,6 +385,11 @@ final class ServiceRoutes {
     static String payState(Store st, Map<String, Object> rec) {
         if ("0".equals(rec.get("status")) && (st.isPaid(Store.str(rec.get("id"))) || st.isPaid(Store.str(rec.get("orderNo"))))) rec.put("status", "1");
         return Store.str(rec.get("status"));
+    }
+
+    /** What a payment record pays for: the money paid and the honey beans' deduction. */
+    static double worth(Map<String, Object> rec) {
+        return Double.parseDouble(Store.str(rec.get("payMoney"))) + Double.parseDouble(Store.str(rec.get("honeyDeductMoney")));
     }
 
     /** A role in the words the community switch list shows as sent (other screens map the key themselves). */

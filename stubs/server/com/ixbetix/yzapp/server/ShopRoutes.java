@@ -143,18 +143,9 @@ final class ShopRoutes {
             if (c != null && "0".equals(MarketRoutes.couponState(c)) && price * n >= Double.parseDouble(Store.str(c.getOrDefault("thresholdMoney", 0)))) {
                 coupon = Double.parseDouble(Store.str(c.get("couponMoney")));
             }
-            // The honey beans deduct what the app sent, as far as the deduct check allows, at the rate it answers.
-            double honey = 0;
-            long beans = 0;
-            if (r.num("honeyDeductMoney", 0) > 0) {
-                Req check = new Req();
-                check.user = r.user;
-                check.params.put("payMoney", money(Math.max(0, price * n - coupon)));
-                Map<String, Object> most = (Map<String, Object>) ((Map<String, Object>) s.route("openplat/userAccount/honeyDeduction").handle(check)).get("data");
-                double mostMoney = Double.parseDouble(Store.str(most.get("deductMoney")));
-                honey = Math.min(r.num("honeyDeductMoney", 0), mostMoney);
-                beans = mostMoney == 0 ? 0 : Math.round(honey * Double.parseDouble(Store.str(most.get("honeyNumber"))) / mostMoney);
-            }
+            double[] deduct = honeyDeduct(s, r, Math.max(0, price * n - coupon));
+            double honey = deduct[0];
+            long beans = (long) deduct[1];
             double pay = Math.max(0, price * n - coupon - honey);
             double reward = Double.parseDouble(Store.str(g.getOrDefault("userDivideHoney", 0)));
             List<Map<String, Object>> images = (List<Map<String, Object>>) g.getOrDefault("imageList", new ArrayList<>());
@@ -173,7 +164,6 @@ final class ShopRoutes {
                     "promotionId", r.str("promotionId"), "promotionChannels", r.str("channels"), "acId", r.str("acId"),
                     "useNum", "0", "noUseNum", String.valueOf(n), "useAbleNum", String.valueOf(n));
             if (c != null && coupon > 0) c.put("orderNo", no);
-            if (beans > 0) MarketRoutes.honey(st, r.user, -beans, "订单抵扣");
             r.user.list("orders").add(0, o);
             HomeRoutes.message(st, r.user, "order", "下单成功", g.get("goodsName") + " ×" + n + "，订单号" + no);
             return ok(payment(s, o, r));
@@ -196,8 +186,7 @@ final class ShopRoutes {
             o.put("orderState", "8");
             o.put("state", "8");
             for (Map<String, Object> c : r.user.list("coupons")) if (Store.str(o.get("orderNo")).equals(c.get("orderNo"))) c.remove("orderNo");
-            long beans = (long) Double.parseDouble(Store.str(o.getOrDefault("_honeyBeans", 0)));
-            if (beans > 0) MarketRoutes.honey(st, r.user, beans, "订单取消退还");
+            honeyBack(st, r.user, o, "订单取消退还");
             return ok(null);
         });
         s.on("marketing/ds/order/payParam", Auth.USER, r -> ok(st.shared("payChannels")));
@@ -363,6 +352,29 @@ final class ShopRoutes {
 
     /** The picture of a code shown for scanning: a plain dark square (the store's scanner is not part of the stand-in). */
     static final String CODE_IMAGE = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGMwBgAANQA0yrSZ7QAAAABJRU5ErkJggg==";
+
+    /**
+     * The honey beans deduct from pay what the app sent in honeyDeductMoney, as far as the deduct check allows, at the
+     * rate it answers, and are spent at once: answers the money deducted and the beans spent (kept as _honeyBeans).
+     */
+    static double[] honeyDeduct(StandInServer s, Req r, double pay) throws Exception {
+        if (r.num("honeyDeductMoney", 0) <= 0) return new double[]{0, 0};
+        Req check = new Req();
+        check.user = r.user;
+        check.params.put("payMoney", money(pay));
+        Map<String, Object> most = (Map<String, Object>) ((Map<String, Object>) s.route("openplat/userAccount/honeyDeduction").handle(check)).get("data");
+        double mostMoney = Double.parseDouble(Store.str(most.get("deductMoney")));
+        double honey = Math.min(r.num("honeyDeductMoney", 0), mostMoney);
+        long beans = mostMoney == 0 ? 0 : Math.round(honey * Double.parseDouble(Store.str(most.get("honeyNumber"))) / mostMoney);
+        if (beans > 0) MarketRoutes.honey(s.store, r.user, -beans, "订单抵扣");
+        return new double[]{honey, beans};
+    }
+
+    /** Gives back the honey beans an order or payment spent (its _honeyBeans). */
+    static void honeyBack(Store st, User u, Map<String, Object> o, String source) {
+        long beans = (long) Double.parseDouble(Store.str(o.getOrDefault("_honeyBeans", 0)));
+        if (beans > 0) MarketRoutes.honey(st, u, beans, source);
+    }
 
     static String money(double v) {
         return String.format("%.2f", v);

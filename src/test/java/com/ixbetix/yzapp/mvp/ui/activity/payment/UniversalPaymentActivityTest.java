@@ -10,6 +10,8 @@ import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.secretcoin.SecretCreateCoinActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.shop.OrderEvaluationActivityTest;
 import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.BeforeClass;
@@ -23,7 +25,8 @@ import java.util.List;
 /**
  * Type 1 of the payment screen: property bills handed on by the bills page (an H5 page, a host)
  * are paid with the channels of the bill service; Alipay opens the pay page of the order. The
- * honey-bean deduction is offered only while the operators have it switched on.
+ * honey-bean deduction is offered only while the operators have it switched on; the order keeps it,
+ * the beans are spent and come back when the order is cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UniversalPaymentActivityTest {
@@ -52,15 +55,44 @@ public class UniversalPaymentActivityTest {
     }
 
     @Test
-    public void theHoneyDeductionIsOfferedWhenSwitchedOn() {
+    public void theHoneyDeductionIsOfferedWhenSwitchedOnAndPaysPartAsShown() {
         StandInServer.get().setSwitch("honey_deduct_switch", "1");
         Ui.loginAnew("13800002002");
+        OrderEvaluationActivityTest.used("g3");
+        SecretCreateCoinActivity centre = Ui.open(SecretCreateCoinActivity.class, "honeyNumber", "0");
+        Ui.settle(1000);
+        assertEquals("5", centre.getBinding().txtHoneyNumber.getText().toString());
         Ui.open(MainActivity.class);
         Ui.settle(1500);
-        String json = "{\"payMoney\":\"10.00\",\"payMethod\":\"5\",\"url\":\"" + MyApplication.getInstance().appUrl() + "msty-parking/common-pay/create-pay-record\"}";
-        Ui.open(new Intent(RuntimeEnvironment.getApplication(), UniversalPaymentActivity.class).putExtra("json", json));
+        String json = "{\"payMoney\":\"8.00\",\"payMethod\":\"5\",\"dataType\":\"5\",\"url\":\"" + MyApplication.getInstance().appUrl() + "msty-parking/common-pay/create-pay-record\"}";
+        UniversalPaymentActivity payment = (UniversalPaymentActivity) Ui.open(new Intent(RuntimeEnvironment.getApplication(), UniversalPaymentActivity.class).putExtra("json", json));
         Ui.settle(1500);
-        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("0密豆", "¥ 0.00", "¥ 10.00")));
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("5密豆", "¥ 5.00", "¥ 3.00", "¥ 8.00")));
         assertTrue(((android.widget.CheckBox) Ui.view(R.id.cb_is_choose)).isChecked());
+        Ui.tap(R.id.txt_include_pay_method_zfb);
+        Ui.tap(R.id.txt_my_house_add_submit);
+        Ui.settle(1500);
+        assertTrue(Ui.next(payment).getStringExtra("wy_url").startsWith("orderNo=P"));
+
+        // the parking order keeps the deduction, and the beans shown are spent
+        Ui.open(OrderInquiryActivity.class);
+        Ui.settle(1500);
+        Ui.click((android.view.View) Ui.text("临停缴费").getParent());
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("订单金额：8.0", "密豆抵扣: 5.00  合计: ", "3.00")));
+        centre = Ui.open(SecretCreateCoinActivity.class, "honeyNumber", "5");
+        Ui.settle(1000);
+        assertEquals("0", centre.getBinding().txtHoneyNumber.getText().toString());
+
+        // cancelling the order gives them back
+        Ui.open(OrderInquiryActivity.class);
+        Ui.settle(1500);
+        Ui.click((android.view.View) Ui.text("临停缴费").getParent());
+        Ui.settle(1500);
+        Ui.tap(R.id.txt_order_inquiry_cancel);
+        Ui.settle(1500);
+        centre = Ui.open(SecretCreateCoinActivity.class, "honeyNumber", "0");
+        Ui.settle(1000);
+        assertEquals("5", centre.getBinding().txtHoneyNumber.getText().toString());
     }
 }

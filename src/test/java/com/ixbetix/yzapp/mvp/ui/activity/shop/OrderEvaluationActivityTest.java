@@ -62,7 +62,7 @@ public class OrderEvaluationActivityTest {
     }
 
     /** Buys a good, pays it and has the store use its code, as the merchant would at the counter; its order number. */
-    static String used(String goodsId) {
+    public static String used(String goodsId) {
         String orderNo = MyOrderActivityTest.order(goodsId);
         StandInServer.get().setPaid(orderNo);
         Map<String, Object> query = new HashMap<>(Map.of("orderNo", orderNo));
