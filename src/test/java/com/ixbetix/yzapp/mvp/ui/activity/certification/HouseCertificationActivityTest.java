@@ -47,19 +47,7 @@ public class HouseCertificationActivityTest {
     @Test
     public void certifyAHouseThenMoveOut() {
         login("13800000901");
-        HouseCertificationActivity pick = Ui.open(HouseCertificationActivity.class);
-        Ui.settle(3500);
-        Ui.tap(R.id.txt_select_city);
-        Activity city = Ui.follow(pick);
-        Ui.settle(500);
-        Ui.tap("广州市");
-        back(pick, city);
-        Ui.settle(1500);
-        assertEquals("广州市", pick.getBinding().txtSelectCityName.getText().toString());
-        Ui.tap("桂园小区(天河区)");
-        Ui.settle(500);
-        HouseCertificationIdentificationActivity form = (HouseCertificationIdentificationActivity) Ui.follow(pick);
-        Ui.settle(500);
+        HouseCertificationIdentificationActivity form = choose("广州市", "桂园小区(天河区)");
 
         Ui.click(form.getBinding().txtHouseCertificationDetailsFace);
         assertEquals("请填写真实姓名", Ui.toast());
@@ -100,12 +88,7 @@ public class HouseCertificationActivityTest {
     @Test
     public void aCommunityThatReviewsKeepsTheHouseUnderReview() {
         login("13800000905");
-        HouseCertificationActivity pick = Ui.open(HouseCertificationActivity.class);
-        Ui.settle(3500);
-        Ui.tap("梧桐苑(越秀区)");
-        Ui.settle(500);
-        HouseCertificationIdentificationActivity form = (HouseCertificationIdentificationActivity) Ui.follow(pick);
-        Ui.settle(500);
+        HouseCertificationIdentificationActivity form = choose(null, "梧桐苑(越秀区)");
         form.getBinding().txtHouseCertificationDetailsName.getContentText().setText("王小明");
         addRoom(form);
         Ui.tap("业主");
@@ -130,18 +113,7 @@ public class HouseCertificationActivityTest {
     @Test
     public void aRealNameCommunityOffersTheRolesStillOpenInARoom() {
         login("13800000906");
-        HouseCertificationActivity pick = Ui.open(HouseCertificationActivity.class);
-        Ui.settle(3500);
-        Ui.tap(R.id.txt_select_city);
-        Activity city = Ui.follow(pick);
-        Ui.settle(500);
-        Ui.tap("杭州市");
-        back(pick, city);
-        Ui.settle(1500);
-        Ui.tap("银杏苑(拱墅区)");
-        Ui.settle(500);
-        HouseCertificationIdentificationActivity form = (HouseCertificationIdentificationActivity) Ui.follow(pick);
-        Ui.settle(500);
+        HouseCertificationIdentificationActivity form = choose("杭州市", "银杏苑(拱墅区)");
         form.getBinding().txtHouseCertificationDetailsName.getContentText().setText("王小明");
         // room 101 has its owner already: one joins it as the owner's family or as its tenant
         addRoom(form);
@@ -211,6 +183,26 @@ public class HouseCertificationActivityTest {
         AppInfo.getInstance().setUserEntity(null);
         AppInfo.getInstance().setPropertysEntity(null);
         AppInfo.getInstance().setPropertysListEntities(new ArrayList<>());
+    }
+
+    /** The community picker: the city chosen (none: the one it starts with), then the community, which opens the form. */
+    private static HouseCertificationIdentificationActivity choose(String cityName, String community) {
+        HouseCertificationActivity pick = Ui.open(HouseCertificationActivity.class);
+        Ui.settle(3500);
+        if (cityName != null) {
+            Ui.tap(R.id.txt_select_city);
+            Activity city = Ui.follow(pick);
+            Ui.settle(500);
+            Ui.tap(cityName);
+            back(pick, city);
+            Ui.settle(1500);
+            assertEquals(cityName, pick.getBinding().txtSelectCityName.getText().toString());
+        }
+        Ui.tap(community);
+        Ui.settle(500);
+        HouseCertificationIdentificationActivity form = (HouseCertificationIdentificationActivity) Ui.follow(pick);
+        Ui.settle(500);
+        return form;
     }
 
     /** The form as the community picker (or the "我的房产" entry) opens it for a community. */
