@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -22,9 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * What the tests do as a user: find what a window shows (popups are windows of their own, the top
@@ -65,6 +71,11 @@ public final class Ui {
         }
     }
 
+    /** Lets the app run until the condition holds, at most 10 s (the backend answers on other threads). */
+    public static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) settle(200);
+    }
+
     /** The texts every window shows now, in order. */
     public static List<String> texts() {
         try {
@@ -85,6 +96,19 @@ public final class Ui {
         for (View v : shown()) {
             if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         }
+        return null;
+    }
+
+    /** The text view the screen itself (not one under it) shows with this text; null when none. */
+    public static TextView shown(Activity screen, String text) {
+        return shown(screen.getWindow().getDecorView(), text);
+    }
+
+    /** The shown text view under this root reading exactly this; null when none. */
+    public static TextView shown(View root, String text) {
+        List<View> all = new ArrayList<>();
+        StartApp.Run.collect(root, all);
+        for (View v : all) if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         return null;
     }
 
@@ -135,6 +159,22 @@ public final class Ui {
             if (message != null) return message.getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A small PNG under this name in the app's cache, as a photo on the device. */
+    public static File photo(String name) throws IOException {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
+    }
+
+    /** Answers the system picker the activity opened last with this file; returns the picker's intent. */
+    public static Intent pick(Activity activity, File file) {
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return pick;
     }
 
     /** The intent of the screen the activity (or the app for it) started last, taken off the queue. */

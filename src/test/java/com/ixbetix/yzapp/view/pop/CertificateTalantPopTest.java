@@ -10,7 +10,6 @@ import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.talent.TalentApplicationActivity;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,7 +32,7 @@ public class CertificateTalantPopTest {
     public void withoutACodeTheRequestWaitsForReview() {
         AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13911110004");
-        until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Ui.until(() -> shadowOf(login).peekNextStartedActivity() != null);
         Ui.open(MainActivity.class);
         Ui.settle(2000);
         Ui.tap("管家中心");
@@ -53,10 +52,5 @@ public class CertificateTalantPopTest {
         TalentApplicationActivity apply = Ui.open(TalentApplicationActivity.class);
         Ui.settle(1000);
         assertEquals("审核中", apply.getBinding().buttonOrderRefundBelow.getText().toString());
-    }
-
-    /** Lets the app run until the condition holds, at most 10 s (the backend answers on other threads). */
-    private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Ui.settle(200);
     }
 }

@@ -14,7 +14,6 @@ import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 import com.ixbetix.yzapp.view.LineControllerCenterView;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,10 +36,10 @@ public class InviteTalentPopTest {
     public void acceptingAnInvitationNeedsAgreementNameAndId() {
         AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13911110006");
-        until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Ui.until(() -> shadowOf(login).peekNextStartedActivity() != null);
         StandInServer.get().inviteButler("13911110006", "桂园小区");
         Ui.open(MainActivity.class);
-        until(() -> Ui.texts().contains("管家邀请"));
+        Ui.until(() -> Ui.texts().contains("管家邀请"));
         assertTrue(Ui.texts().toString(), Ui.texts().contains("管家邀请"));
         Ui.tap("申请加入管家");
         assertEquals("请勾选阅读并同意", Ui.toast());
@@ -52,13 +51,8 @@ public class InviteTalentPopTest {
         ((LineControllerCenterView) Ui.view(R.id.lccv_invite_talent_name)).getContentText().setText("王五");
         ((LineControllerCenterView) Ui.view(R.id.lccv_invite_talent_card_id)).getContentText().setText("110101199001011234");
         Ui.tap("提交申请");
-        until(() -> "操作成功".equals(Ui.toast()));
+        Ui.until(() -> "操作成功".equals(Ui.toast()));
         assertEquals("操作成功", Ui.toast());
         assertTrue(Ui.texts().toString(), !Ui.texts().contains("请完善您的个人信息"));
-    }
-
-    /** Lets the app run until the condition holds, at most 10 s (the backend answers on other threads). */
-    private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Ui.settle(200);
     }
 }

@@ -16,7 +16,6 @@ import com.ixbetix.yzapp.mvp.ui.activity.secretcoin.SecretCreateCoinActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.shop.ProductPaySuccessActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,7 +42,7 @@ public class BlindBoxActivityTest {
     public void purchaseOpensTheBlindBoxOnlyWhenSwitchedOnAndTheBeansReachTheHoneyCentre() {
         AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13911110002");
-        until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Ui.until(() -> shadowOf(login).peekNextStartedActivity() != null);
         Ui.open(MainActivity.class);
         Ui.settle(2000);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -56,7 +55,7 @@ public class BlindBoxActivityTest {
         Ui.settle(2000);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ProductPaySuccessActivity bought = Ui.open(ProductPaySuccessActivity.class, "orderNo", "none");
-        until(() -> shadowOf(bought).peekNextStartedActivity() != null);
+        Ui.until(() -> shadowOf(bought).peekNextStartedActivity() != null);
         Activity box = Ui.follow(bought);
         assertEquals(BlindBoxActivity.class, box.getClass());
         Ui.settle(1600);
@@ -78,10 +77,5 @@ public class BlindBoxActivityTest {
         Ui.settle(1000);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("盲盒奖励"));
         assertTrue(Ui.texts().contains("+" + won));
-    }
-
-    /** Lets the app run until the condition holds, at most 10 s (the backend answers on other threads). */
-    private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Ui.settle(200);
     }
 }

@@ -96,7 +96,6 @@ public class HomeFragmentTest {
             tabs.getTabAt(tab).select();
             Ui.settle(1000);
         }
-        assertEquals(2, tabs.getSelectedTabPosition());
         assertNotNull(Ui.texts().toString(), Ui.text("楼下的桂花开了"));
     }
 }

@@ -11,7 +11,6 @@ import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,31 +33,26 @@ public class CouponsActivityTest {
     public void walletListsTheCouponByStateAndOpensIt() {
         AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13911110001");
-        until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Ui.until(() -> shadowOf(login).peekNextStartedActivity() != null);
         CouponsActivity wallet = Ui.open(CouponsActivity.class);
-        until(() -> Ui.texts().contains("新人满30减5元"));
+        Ui.until(() -> Ui.texts().contains("新人满30减5元"));
         assertTrue(Ui.texts().toString(), Ui.texts().contains("新人满30减5元"));
         assertTrue(Ui.texts().contains("去使用"));
         tab("已使用");
-        until(() -> !Ui.texts().contains("新人满30减5元"));
+        Ui.until(() -> !Ui.texts().contains("新人满30减5元"));
         assertFalse(Ui.texts().toString(), Ui.texts().contains("新人满30减5元"));
         tab("未使用");
-        until(() -> Ui.texts().contains("新人满30减5元"));
+        Ui.until(() -> Ui.texts().contains("新人满30减5元"));
         Ui.tap("新人满30减5元");
         Ui.settle(300);
         Activity result = Ui.follow(wallet);
         assertEquals(CouponsResultActivity.class, result.getClass());
-        until(() -> Ui.texts().contains("满30元可用"));
+        Ui.until(() -> Ui.texts().contains("满30元可用"));
         assertTrue(Ui.texts().toString(), Ui.texts().contains("满30元可用"));
     }
 
     /** Taps a tab by its title (the tab's own view selects it). */
     private static void tab(String title) {
         Ui.click((android.view.View) Ui.text(title).getParent());
-    }
-
-    /** Lets the app run until the condition holds, at most 10 s (the backend answers on other threads). */
-    private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Ui.settle(200);
     }
 }

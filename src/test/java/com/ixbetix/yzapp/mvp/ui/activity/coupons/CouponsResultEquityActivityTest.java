@@ -6,22 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.mvp.ui.activity.shop.ProductDetailsEquityActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.shop.ProductPayActivity;
 import com.ixbetix.yzapp.server.StandInServer;
-import com.ixbetix.yzapp.server.StartApp;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,7 +43,7 @@ public class CouponsResultEquityActivityTest {
     public void boughtEquityCardOpensFromTheWallet() {
         Ui.loginAnew("13911110007");
         ProductDetailsEquityActivity details = Ui.open(ProductDetailsEquityActivity.class, "id", "g5", "json", "{}");
-        until(() -> Ui.texts().contains("权益商品(2)"));
+        Ui.until(() -> Ui.texts().contains("权益商品(2)"));
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("权益商品(2)", "日常保洁 2小时", "精洗车", "自购买之后365天可用")));
         Ui.click(details.getBinding().viewProductDetailsBottomPay);
         Ui.settle(800);
@@ -65,35 +60,22 @@ public class CouponsResultEquityActivityTest {
         Ui.settle(1500);
         CouponsResultEquityActivity card = (CouponsResultEquityActivity) Ui.follow(pay.get());
         Ui.settle(4500);
-        until(() -> Ui.texts().contains("申请退款"));
+        Ui.until(() -> Ui.texts().contains("申请退款"));
         String validity = LocalDate.now().format(DAY) + "-" + LocalDate.now().plusDays(365).format(DAY);
-        for (String text : List.of("权益说明", "申请退款", "99元生活权益卡", validity, "日常保洁 2小时")) assertNotNull(text + " in " + Ui.texts(), shown(card, text));
+        for (String text : List.of("权益说明", "申请退款", "99元生活权益卡", validity, "日常保洁 2小时")) assertNotNull(text + " in " + Ui.texts(), Ui.shown(card, text));
         assertEquals(2, card.getBinding().rvCouponsResultEquity.getAdapter().getItemCount());
         assertTrue(card.getBinding().txtCouponsResultEquityCodeNum.getText().toString().matches("\\d{12}"));
 
         CouponsActivity wallet = Ui.open(CouponsActivity.class);
         Ui.settle(500);
-        Ui.click((View) shown(wallet, "权益卡").getParent());
-        until(() -> shown(wallet, "99元生活权益卡") != null);
-        assertNotNull(Ui.texts().toString(), shown(wallet, validity));
-        View row = shown(wallet, "99元生活权益卡");
+        Ui.click((View) Ui.shown(wallet, "权益卡").getParent());
+        Ui.until(() -> Ui.shown(wallet, "99元生活权益卡") != null);
+        assertNotNull(Ui.texts().toString(), Ui.shown(wallet, validity));
+        View row = Ui.shown(wallet, "99元生活权益卡");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         Ui.click(row);
         assertEquals(CouponsResultEquityActivity.class, Ui.follow(wallet).getClass());
     }
 
-    /** The text view the screen itself (not one under it) shows with this text; null when none. */
-    private static TextView shown(Activity screen, String text) {
-        List<View> all = new ArrayList<>();
-        StartApp.Run.collect(screen.getWindow().getDecorView(), all);
-        for (View v : all) if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        return null;
-    }
-
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy.MM.dd");
-
-    /** Lets the app run until the condition holds, at most 10 s (the backend answers on other threads). */
-    private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Ui.settle(200);
-    }
 }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
@@ -21,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * C6: collecting the owner's face from a picked photo, seeing its details, and deleting it.
@@ -52,13 +48,7 @@ public class FaceCollectionActivityTest {
 
         Ui.tap(R.id.tv_member_btn_up);
         Ui.settle(200);
-        Intent pick = shadowOf(face).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(face).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(Intent.ACTION_GET_CONTENT, Ui.pick(face, Ui.photo("face.png")).getAction());
         Ui.settle(2000);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("查看详情"));
 

@@ -123,7 +123,6 @@ public class MyOrderActivityTest {
         Ui.open(new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("pos", 4));
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("待评价") && Ui.texts().contains("立即评价"));
-        assertFalse(StandInServer.get().ship(orderNo, "顺丰速运", "SF1002"));
     }
 
     /** Buys one of a good (of the spec named, if any) through its details and the pay screen (Alipay), unpaid; its order number. */

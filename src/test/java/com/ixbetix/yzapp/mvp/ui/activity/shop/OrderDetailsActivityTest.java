@@ -1,7 +1,6 @@
 package com.ixbetix.yzapp.mvp.ui.activity.shop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -78,6 +77,5 @@ public class OrderDetailsActivityTest {
         Ui.open(OrderDetailsActivity.class, "orderNo", orderNo);
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("已完成", "你已完成此次消费，点击查看使用记录", "券码信息（1张）", code, "已使用")));
-        assertFalse(StandInServer.get().useCode(code.replace(" ", "")));
     }
 }

@@ -178,6 +178,7 @@ public class ProductPayActivityTest {
         assertEquals("广东省深圳市南山区桂园三栋101", orders.get(0).getReceiveAddress());
     }
 
+    @Test
     public void honeyBeansPayPartOfAnEquityCardAsShown() {
         Ui.loginAnew("13800001213");
         OrderEvaluationActivityTest.used("g3");

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 
 import com.ixbetix.yzapp.R;
@@ -24,9 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 /**
  * J9 and J8: the add-card form checks its fields in order and adds the card with its ID photos; the
@@ -45,7 +38,7 @@ public class BankCardListActivityTest {
     public void cardFormAndWithdrawalChecks() throws Exception {
         AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13900000002");
-        until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Ui.until(() -> shadowOf(login).peekNextStartedActivity() != null);
         BankCardListActivity list = Ui.open(BankCardListActivity.class);
         Ui.settle(1000);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -76,15 +69,15 @@ public class BankCardListActivityTest {
         assertEquals("请上传身份证国徽页", Ui.toast());
         pick(add, 1);
         Ui.click(add.getBinding().buttonBankCard);
-        until(add::isFinishing);
+        Ui.until(add::isFinishing);
         assertTrue(add.isFinishing());
         add.getWindowManager().removeViewImmediate(add.getWindow().getDecorView());
         shadowOf(list).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        until(() -> Ui.texts().contains("6222020012345678"));
+        Ui.until(() -> Ui.texts().contains("6222020012345678"));
         assertTrue(Ui.texts().toString(), Ui.texts().contains("工商银行天河支行"));
 
         TalentCenterActivity centre = Ui.open(TalentCenterActivity.class);
-        until(() -> Ui.texts().contains("支付笔数：0"));
+        Ui.until(() -> Ui.texts().contains("支付笔数：0"));
         Ui.click(centre.getBinding().butMyOrderOne);
         TalentCenterExtractionActivity withdraw = (TalentCenterExtractionActivity) Ui.follow(centre);
         Ui.settle(1000);
@@ -107,11 +100,11 @@ public class BankCardListActivityTest {
         assertEquals("请输入银行预留手机号后4位以验证身份", Ui.toast());
         Ui.type(R.id.vcv_bank_card_delete, "0000");
         Ui.tap(R.id.button_bank_card_delete);
-        until(() -> "手机号后4位不正确".equals(Ui.toast()));
+        Ui.until(() -> "手机号后4位不正确".equals(Ui.toast()));
         assertEquals("手机号后4位不正确", Ui.toast());
         Ui.type(R.id.vcv_bank_card_delete, "1234");
         Ui.tap(R.id.button_bank_card_delete);
-        until(() -> list.getAdapter().getItems().isEmpty());
+        Ui.until(() -> list.getAdapter().getItems().isEmpty());
         assertTrue(list.getAdapter().getItems().isEmpty());
         assertEquals(View.VISIBLE, list.getBinding().ivTalentCardAdd.getVisibility());
     }
@@ -120,21 +113,11 @@ public class BankCardListActivityTest {
     private static void pick(BankCardAddActivity add, int slot) throws Exception {
         Ui.click(add.getBinding().rvBankCertificationInformation.getChildAt(slot));
         Ui.settle(200);
-        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "id" + slot + ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Ui.pick(add, Ui.photo("id" + slot + ".png"));
         Ui.settle(1500);
     }
 
     private static void fill(LineControllerCenterView field, String text) {
         field.getContentText().setText(text);
-    }
-
-    /** Lets the app run until the condition holds, at most 10 s (the backend answers on other threads). */
-    private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Ui.settle(200);
     }
 }

@@ -8,7 +8,6 @@ import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +30,7 @@ public class TalentApplicationActivityTest {
     public void applyingNeedsTheAgreementAndEveryRequirement() {
         AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13911110005");
-        until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Ui.until(() -> shadowOf(login).peekNextStartedActivity() != null);
         TalentApplicationActivity apply = Ui.open(TalentApplicationActivity.class);
         Ui.settle(1000);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("完成房屋认证"));
@@ -42,10 +41,5 @@ public class TalentApplicationActivityTest {
         Ui.click(apply.getBinding().buttonOrderRefundBelow);
         Ui.settle(500);
         assertEquals("请全部达标后再申请加入管家！", Ui.toast());
-    }
-
-    /** Lets the app run until the condition holds, at most 10 s (the backend answers on other threads). */
-    private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Ui.settle(200);
     }
 }

@@ -18,7 +18,6 @@ import com.ixbetix.yzapp.server.StartApp;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,25 +42,25 @@ public class TalentCenterActivityTest {
     public void promotedGoodsShowInTheButlerCentre() {
         AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13900000002");
-        until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Ui.until(() -> shadowOf(login).peekNextStartedActivity() != null);
         TalentCenterActivity centre = Ui.open(TalentCenterActivity.class);
-        until(() -> Ui.texts().contains("有机青菜 500g") && Ui.texts().contains("支付笔数：0"));
+        Ui.until(() -> Ui.texts().contains("有机青菜 500g") && Ui.texts().contains("支付笔数：0"));
         assertTrue(Ui.texts().toString(), Ui.texts().contains("商品收藏"));
         assertTrue(Ui.texts().contains("推广交易额/元"));
 
         Ui.tap("有机青菜 500g");
         Activity details = Ui.follow(centre);
         assertEquals(ProductDetailsActivity.class, details.getClass());
-        until(() -> Ui.text("立即带货推广") != null);
+        Ui.until(() -> Ui.text("立即带货推广") != null);
         Ui.click(((ProductDetailsActivity) details).getBinding().viewProductDetailsBottomPay);
-        until(() -> Ui.text("取消带货") != null);
+        Ui.until(() -> Ui.text("取消带货") != null);
         assertNotNull(Ui.texts().toString(), Ui.text("取消带货"));
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Ui.click((View) Ui.text("带货商品").getParent());
         Activity promoted = Ui.follow(centre);
         assertEquals(TalentBringShopActivity.class, promoted.getClass());
-        until(() -> shows(promoted, "带货商品（1）"));
+        Ui.until(() -> shows(promoted, "带货商品（1）"));
         assertTrue(Ui.texts().toString(), shows(promoted, "带货商品（1）"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Ui.tap("带货记录");
@@ -69,7 +68,7 @@ public class TalentCenterActivityTest {
 
         Ui.tap("浏览足迹");
         TalentFootprintActivity footprint = (TalentFootprintActivity) Ui.follow(centre);
-        until(() -> shows(footprint, "有机青菜 500g"));
+        Ui.until(() -> shows(footprint, "有机青菜 500g"));
         assertTrue(Ui.texts().toString(), shows(footprint, "有机青菜 500g"));
         Ui.tap("管理");
         Ui.click(footprint.getBinding().buttonOrderDetailsOne);
@@ -77,7 +76,7 @@ public class TalentCenterActivityTest {
         Ui.tap("有机青菜 500g");
         Ui.settle(300);
         Ui.click(footprint.getBinding().buttonOrderDetailsOne);
-        until(() -> !shows(footprint, "有机青菜 500g"));
+        Ui.until(() -> !shows(footprint, "有机青菜 500g"));
         assertFalse(Ui.texts().toString(), shows(footprint, "有机青菜 500g"));
     }
 
@@ -87,10 +86,5 @@ public class TalentCenterActivityTest {
         StartApp.Run.collect(screen.getWindow().getDecorView(), all);
         for (View v : all) if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
         return false;
-    }
-
-    /** Lets the app run until the condition holds, at most 10 s (the backend answers on other threads). */
-    private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Ui.settle(200);
     }
 }

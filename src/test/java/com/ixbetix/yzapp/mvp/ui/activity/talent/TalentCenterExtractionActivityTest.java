@@ -38,7 +38,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * Issue 23 (J5, F4, F11, G4, J7, J8): a butler promotes a service good from the butler centre; a
@@ -63,15 +62,15 @@ public class TalentCenterExtractionActivityTest {
         Ui.settle(2000);
         Ui.tap("管家中心");
         TalentCenterActivity centre = (TalentCenterActivity) Ui.follow(main);
-        until(() -> shown(centre, "家政") != null);
+        Ui.until(() -> Ui.shown(centre, "家政") != null);
         tab(centre, "家政");
-        until(() -> shown(centre, "日常保洁 2小时") != null);
+        Ui.until(() -> Ui.shown(centre, "日常保洁 2小时") != null);
         tap(centre, "日常保洁 2小时");
         ProductDetailsActivity promote = (ProductDetailsActivity) Ui.follow(centre);
-        until(() -> shown(promote, "立即带货推广") != null);
+        Ui.until(() -> Ui.shown(promote, "立即带货推广") != null);
         Ui.click(promote.getBinding().viewProductDetailsBottomPay);
-        until(() -> shown(promote, "取消带货") != null);
-        assertNotNull(shown(promote, "取消带货"));
+        Ui.until(() -> Ui.shown(promote, "取消带货") != null);
+        assertNotNull(Ui.shown(promote, "取消带货"));
 
         logOut();
         Ui.loginAnew("13800001230");
@@ -81,12 +80,12 @@ public class TalentCenterExtractionActivityTest {
         Ui.settle(1500);
         Ui.tap(R.id.txt_shop_goto);
         RankingListActivity ranking = (RankingListActivity) Ui.follow(main);
-        until(() -> shown(ranking, "小区管家老陈") != null);
+        Ui.until(() -> Ui.shown(ranking, "小区管家老陈") != null);
         tap(ranking, "小区管家老陈");
         PersonalVideoDetailsActivity butler = (PersonalVideoDetailsActivity) Ui.follow(ranking);
-        until(() -> shown(butler, "带货橱窗") != null);
+        Ui.until(() -> Ui.shown(butler, "带货橱窗") != null);
         tab(butler, "带货橱窗");
-        until(() -> shown(butler, "日常保洁 2小时") != null);
+        Ui.until(() -> Ui.shown(butler, "日常保洁 2小时") != null);
         tap(butler, "日常保洁 2小时");
         ProductDetailsActivity details = (ProductDetailsActivity) Ui.follow(butler);
         Ui.settle(1500);
@@ -96,7 +95,7 @@ public class TalentCenterExtractionActivityTest {
         Ui.settle(1000);
         pay.get().getBinding().editProductPayCount.setText("2");
         Ui.settle(1500);
-        assertNotNull(Ui.texts().toString(), shown(pay.get(), "171.00元"));
+        assertNotNull(Ui.texts().toString(), Ui.shown(pay.get(), "171.00元"));
         pay.get().getBinding().txtIncludePayMethodZfb.setChecked(true);
         Ui.click(pay.get().getBinding().viewProductDetailsBottomPay);
         Ui.settle(1500);
@@ -106,11 +105,11 @@ public class TalentCenterExtractionActivityTest {
         Ui.settle(1500);
         ProductPaySuccessActivity paid = (ProductPaySuccessActivity) Ui.follow(pay.get());
         Ui.settle(1500);
-        assertNotNull(Ui.texts().toString(), shown(paid, "消费成功后10.00密豆将发放至您的密豆账户 "));
+        assertNotNull(Ui.texts().toString(), Ui.shown(paid, "消费成功后10.00密豆将发放至您的密豆账户 "));
         assertTrue(StandInServer.get().useCode(code(paid.getBinding().layoutShopOrderShopQrcode.txtShopOrderShopQrcodeCoupon)));
         OrderDetailsActivity order = Ui.open(OrderDetailsActivity.class, "orderNo", orderNo);
         Ui.settle(1500);
-        assertNotNull(Ui.texts().toString(), shown(order, "券码信息（1张可用）"));
+        assertNotNull(Ui.texts().toString(), Ui.shown(order, "券码信息（1张可用）"));
         assertTrue(StandInServer.get().useCode(code(order.getBinding().layoutShopOrderShopQrcode.txtShopOrderShopQrcodeCoupon)));
 
         main = Ui.open(MainActivity.class);
@@ -124,12 +123,12 @@ public class TalentCenterExtractionActivityTest {
         Ui.click(beans.getBinding().txtHoneyGoto);
         SecretCoinActivity history = (SecretCoinActivity) Ui.follow(beans);
         Ui.settle(1000);
-        assertNotNull(Ui.texts().toString(), shown(history, "消费返密豆"));
-        assertNotNull(shown(history, "+10"));
+        assertNotNull(Ui.texts().toString(), Ui.shown(history, "消费返密豆"));
+        assertNotNull(Ui.shown(history, "+10"));
         RankingListActivity sold = Ui.open(RankingListActivity.class, "isNotLogin", true);
-        until(() -> shown(sold, "171.00元") != null);
-        assertNotNull(Ui.texts().toString(), shown(sold, "171.00元"));
-        assertNotNull(shown(sold, "2件"));
+        Ui.until(() -> Ui.shown(sold, "171.00元") != null);
+        assertNotNull(Ui.texts().toString(), Ui.shown(sold, "171.00元"));
+        assertNotNull(Ui.shown(sold, "2件"));
 
         logOut();
         Ui.loginAnew(BUTLER);
@@ -141,14 +140,14 @@ public class TalentCenterExtractionActivityTest {
         Ui.settle(2000);
         Ui.tap("管家中心");
         TalentCenterActivity mine = (TalentCenterActivity) Ui.follow(main);
-        until(() -> shown(mine, "支付笔数：1") != null);
+        Ui.until(() -> Ui.shown(mine, "支付笔数：1") != null);
         tap(mine, "收益数据");
         TalentRevenueActivity revenue = (TalentRevenueActivity) Ui.follow(mine);
-        until(() -> revenue.getBinding().txtTalentCenterSecretcoinNum.length() > 0);
+        Ui.until(() -> revenue.getBinding().txtTalentCenterSecretcoinNum.length() > 0);
         assertEquals("今日密豆：12", revenue.getBinding().txtTalentCenterSecretcoinNum.getText().toString());
         assertEquals("12", revenue.getBinding().txtTalentRevenueTotal.getText().toString());
-        View settled = (View) shown(revenue, "已结算密豆").getParent();
-        assertNotNull(Ui.texts().toString(), shown(settled, "12"));
+        View settled = (View) Ui.shown(revenue, "已结算密豆").getParent();
+        assertNotNull(Ui.texts().toString(), Ui.shown(settled, "12"));
 
         Ui.click(mine.getBinding().butMyOrderOne);
         TalentCenterExtractionActivity withdraw = (TalentCenterExtractionActivity) Ui.follow(mine);
@@ -161,8 +160,8 @@ public class TalentCenterExtractionActivityTest {
         Ui.click(withdraw.getBinding().butMyOrderOne);
         TalentCenterExtractionRecordActivity records = (TalentCenterExtractionRecordActivity) Ui.follow(withdraw);
         Ui.settle(1500);
-        assertNotNull(Ui.texts().toString(), shown(records, "¥12"));
-        assertNotNull(shown(records, "提交审核"));
+        assertNotNull(Ui.texts().toString(), Ui.shown(records, "¥12"));
+        assertNotNull(Ui.shown(records, "提交审核"));
     }
 
     /** Logs out from the settings, as a user hands the phone on. */
@@ -187,26 +186,9 @@ public class TalentCenterExtractionActivityTest {
 
     /** Taps what the screen itself (not one under it) shows with this text. */
     private static void tap(Activity screen, String text) {
-        View v = shown(screen, text);
+        View v = Ui.shown(screen, text);
         assertNotNull(text + " not in " + Ui.texts(), v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         Ui.click(v);
-    }
-
-    /** The text view the screen itself (not one under it) shows with this text; null when none. */
-    private static TextView shown(Activity screen, String text) {
-        return shown(screen.getWindow().getDecorView(), text);
-    }
-
-    private static TextView shown(View root, String text) {
-        List<View> all = new ArrayList<>();
-        StartApp.Run.collect(root, all);
-        for (View v : all) if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        return null;
-    }
-
-    /** Lets the app run until the condition holds, at most 10 s (the backend answers on other threads). */
-    private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Ui.settle(200);
     }
 }

@@ -17,7 +17,6 @@ import com.ixbetix.yzapp.server.StartApp;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,22 +40,22 @@ public class TalentCollectionActivityTest {
     public void collectedGoodsShowAndCanBeRemoved() {
         AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13900000002");
-        until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Ui.until(() -> shadowOf(login).peekNextStartedActivity() != null);
         TalentCenterActivity centre = Ui.open(TalentCenterActivity.class);
-        until(() -> Ui.view(R.id.txt_talent_center_add_collection) != null);
+        Ui.until(() -> Ui.view(R.id.txt_talent_center_add_collection) != null);
         Ui.tap(R.id.txt_talent_center_add_collection);
         Ui.settle(1000);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Ui.tap("商品收藏");
         TalentCollectionActivity collection = (TalentCollectionActivity) Ui.follow(centre);
-        until(() -> shows(collection, "有机青菜 500g"));
+        Ui.until(() -> shows(collection, "有机青菜 500g"));
         assertTrue(Ui.texts().toString(), shows(collection, "有机青菜 500g"));
         Ui.tap("管理");
         Ui.click(collection.getBinding().buttonOrderDetailsTwo);
         assertEquals("请至少选择一个", Ui.toast());
         Ui.tap("有机青菜 500g");
         Ui.click(collection.getBinding().buttonOrderDetailsTwo);
-        until(() -> !shows(collection, "有机青菜 500g"));
+        Ui.until(() -> !shows(collection, "有机青菜 500g"));
         assertFalse(Ui.texts().toString(), shows(collection, "有机青菜 500g"));
     }
 
@@ -66,10 +65,5 @@ public class TalentCollectionActivityTest {
         StartApp.Run.collect(screen.getWindow().getDecorView(), all);
         for (View v : all) if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
         return false;
-    }
-
-    /** Lets the app run until the condition holds, at most 10 s (the backend answers on other threads). */
-    private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Ui.settle(200);
     }
 }

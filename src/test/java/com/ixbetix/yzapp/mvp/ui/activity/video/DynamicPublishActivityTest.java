@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -34,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -133,17 +130,8 @@ public class DynamicPublishActivityTest {
         RecyclerView photos = p.getBinding().rvDynamicPublishPhotos;
         Ui.click(photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.fiv));
         Ui.settle(300);
-        Intent pick = shadowOf(p).getNextStartedActivityForResult().intent;
-        shadowOf(p).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Ui.pick(p, file);
         Ui.settle(1500);
-    }
-
-    private static File photo(String name) throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return photo;
     }
 
     @Test
@@ -151,8 +139,8 @@ public class DynamicPublishActivityTest {
         Ui.login("13800000503");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MyApplication.getInstance().getPermissionsStream().toArray(new String[0]));
         DynamicPublishActivity p = openFromHome();
-        pick(p, photo("garden.png"));
-        pick(p, photo("gate.png"));
+        pick(p, Ui.photo("garden.png"));
+        pick(p, Ui.photo("gate.png"));
         assertEquals(2, p.getImageAdapter().getList().size());
 
         p = openFromHome();
@@ -211,13 +199,8 @@ public class DynamicPublishActivityTest {
         DynamicPublishActivity p = openFromHome();
         Ui.click(((RecyclerView) p.getBinding().rvDynamicPublishPhotos).getChildAt(0).findViewById(R.id.fiv));
         Ui.settle(300);
-        Intent pick = shadowOf(p).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "garden.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(p).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        File photo = Ui.photo("garden.png");
+        assertEquals(Intent.ACTION_GET_CONTENT, Ui.pick(p, photo).getAction());
         Ui.settle(1500);
         assertEquals(2, p.getBinding().rvDynamicPublishPhotos.getAdapter().getItemCount());
 
