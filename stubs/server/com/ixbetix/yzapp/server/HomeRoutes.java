@@ -120,6 +120,7 @@ final class HomeRoutes {
                 st.shared("dynamics").add(0, d);
             }
             for (Map.Entry<String, Object> e : r.params.entrySet()) if (!"id".equals(e.getKey()) && !"memberId".equals(e.getKey())) d.put(e.getKey(), e.getValue());
+            for (String k : new String[]{"resourceUrl", "cover"}) if (r.has(k)) d.put(k, s.objectUrls(r.str(k)));
             boolean draft = "0".equals(r.str("draftStatus"));
             d.put("status", draft ? 1 : 2);
             d.put("draftStatus", draft ? 0 : 1);
@@ -191,7 +192,7 @@ final class HomeRoutes {
                     "ascriptionCommentId", r.str("ascriptionCommentId"), "commentedMemberId", r.str("commentedMemberId"),
                     "comments", text, "commentsRaw", text, "memberId", r.user.id, "nickName", r.user.get("nickName"),
                     "avatar", r.user.get("avatar"), "createTime", Store.now(), "praiseNum", "0", "isPraise", 0,
-                    "resourcePath", r.str("resourcePath"), "noticeUserId", r.str("noticeUserId"), "noticeUserName", r.str("noticeUserName"));
+                    "resourcePath", s.objectUrls(r.str("resourcePath")), "noticeUserId", r.str("noticeUserId"), "noticeUserName", r.str("noticeUserName"));
             st.shared("comments").add(0, c);
             String to = r.has("commentedMemberId") ? r.str("commentedMemberId") : Store.str(Store.find(st.shared("dynamics"), "id", id).get("memberId"));
             notify(st, to, r.user, "community_remark_notice", (r.has("ascriptionCommentId") ? "回复了你：" : "评论了你：") + text);

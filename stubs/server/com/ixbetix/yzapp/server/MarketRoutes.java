@@ -82,7 +82,7 @@ final class MarketRoutes {
             if (!"2".equals(ShopRoutes.state(st, o))) return err("400", "该订单暂不能评价");
             if (!r.has("content")) return err("400", "请输入评价内容");
             st.shared("remarks").add(0, m("id", st.newId(), "goodsId", o.get("goodsId"), "orderId", o.get("id"), "content", r.str("content"),
-                    "store", r.num("store", 5), "imageUrls", r.str("imageUrls"), "createBy", r.user.id, "createByName", r.user.get("nickName"),
+                    "store", r.num("store", 5), "imageUrls", s.objectUrls(r.str("imageUrls")), "createBy", r.user.id, "createByName", r.user.get("nickName"),
                     "avatar", r.user.get("avatar"), "createTime", Store.now()));
             setState(o, "3");
             return ok(null);

@@ -114,7 +114,7 @@ final class ServiceRoutes {
             if (p == null) return err("400", "请选择小区");
             if (Store.find(r.user.list("propertys"), "projectId", r.str("projectId")) != null) return err("400", "您已加入该小区");
             Map<String, Object> prop = project(p);
-            prop.putAll(m("id", st.newId(), "personId", "", "spaceId", "", "fullName", "", "name", r.user.get("nickName"),
+            prop.putAll(m("id", p.get("projectId"), "personId", "", "spaceId", "", "fullName", "", "name", r.user.get("nickName"),
                     "state", 1, "group", 1, "haveRoom", 1));
             r.user.list("propertys").add(prop);
             return ok(null);
@@ -204,11 +204,24 @@ final class ServiceRoutes {
                 r.user.list("faces").removeIf(f -> r.str("id").equals(f.get("faceId"))) ? ok(null) : err("400", "人脸不存在"));
         s.on("msty-face/app-face-master/query-face-list", Auth.USER, r -> {
             List<Map<String, Object>> faces = r.user.list("faces");
-            Map<String, Object> mine = faces.isEmpty() ? m("id", "-1", "faceId", "", "filePath", "") : faces.get(0);
-            Map<String, Object> out = new LinkedHashMap<>(mine);
+            Map<String, Object> mine = Store.find(faces, "id", "-1");
+            Map<String, Object> out = new LinkedHashMap<>(mine == null ? m("id", "-1", "faceId", "", "filePath", "") : mine);
             out.put("name", r.user.get("authRealName"));
             out.put("mobile", r.user.get("mobile"));
-            out.put("listFacePersons", faces.size() > 1 ? faces.subList(1, faces.size()) : new ArrayList<>());
+            // the members and tenants of the user's rooms in the current project, each with the face stored for that person
+            String projectId = r.has("projectId") ? r.str("projectId") : String.valueOf(r.header("Project-Id"));
+            List<Map<String, Object>> persons = new ArrayList<>();
+            for (Map<String, Object> x : r.user.list("propertys")) {
+                if (!projectId.equals(x.get("projectId"))) continue;
+                List<Map<String, Object>> people = new ArrayList<>((List<Map<String, Object>>) x.getOrDefault("_member", new ArrayList<>()));
+                if (x.get("_tenant") != null) people.add((Map<String, Object>) x.get("_tenant"));
+                for (Map<String, Object> p : people) {
+                    Map<String, Object> f = Store.find(faces, "id", Store.str(p.get("personId")));
+                    persons.add(m("id", p.get("personId"), "faceId", f == null ? "" : f.get("faceId"), "name", p.get("name"), "mobile", p.get("mobile"),
+                            "projectId", projectId, "filePath", f == null ? "" : f.get("filePath"), "facePersonType", p.get("personType")));
+                }
+            }
+            out.put("listFacePersons", persons);
             out.put("listEstatePropertys", r.user.list("propertys"));
             return ok(out);
         });
@@ -254,9 +267,12 @@ final class ServiceRoutes {
                 List<Map<String, Object>> devices = (List<Map<String, Object>>) p.get("devices");
                 Map<String, Object> d = r.has("deviceNumber") ? Store.find(devices, "deviceNumber", r.str("deviceNumber")) : Store.find(devices, "id", r.str("deviceId"));
                 if (d == null) continue;
-                Map<String, Object> mine = Store.find(r.user.list("propertys"), "projectId", Store.str(p.get("projectId")));
-                r.user.list("openRecords").add(0, m("id", st.newId(), "deviceName", d.get("deviceName"), "personType", mine.get("personType"),
-                        "openTime", Store.now(), "openTypeName", "APP开门", "projectId", p.get("projectId")));
+                Map<String, Object> mine = null;
+                for (Map<String, Object> x : r.user.list("propertys")) {
+                    if (mine == null && p.get("projectId").equals(x.get("projectId")) && "1".equals(Store.str(x.get("state"))) && !"1".equals(Store.str(x.get("group")))) mine = x;
+                }
+                r.user.list("openRecords").add(0, m("id", st.newId(), "deviceName", d.get("deviceName"), "personType", mine.get("personType"), "openTime", Store.now(),
+                        "openType", r.str("openType"), "openTypeName", "5".equals(r.str("openType")) ? "扫码开门" : "APP开门", "projectId", p.get("projectId")));
                 return ok(m("accessFlag", "1", "deviceName", d.get("deviceName")));
             }
             return err("400", "您没有该门禁的开门权限");
@@ -340,9 +356,7 @@ final class ServiceRoutes {
                 "personType", "tenant".equals(kind) ? "tenant" : "tenant".equals(r.str("personType")) ? "tenantMember" : "ownerMember", "createTime", Store.now());
         Map<String, Object> project = Store.find(st.shared("projects"), "projectId", Store.str(h.get("projectId")));
         if (project != null && "1".equals(Store.str(project.get("auditSet")))) {
-            // kept for the property's review, not yet on the house
-            p.put("kind", kind);
-            ((List<Map<String, Object>>) h.computeIfAbsent("_review", k -> new ArrayList<>())).add(p);
+            // under the property's review, not yet on the house
             return ok(m("audit", 1));
         }
         if ("member".equals(kind)) {

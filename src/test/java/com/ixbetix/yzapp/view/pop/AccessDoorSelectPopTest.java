@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.mvp.ui.activity.ScanActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.ScanActivityTest;
 import com.ixbetix.yzapp.mvp.ui.fragment.ServicesFragment;
 import com.ixbetix.yzapp.mvp.ui.fragment.UserFragment;
 import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivityTest;
@@ -24,7 +26,8 @@ import java.util.List;
 /**
  * C7: opening a door from "我的" and from "服务" → "一键开门": the sheet lists the doors of the
  * current community, a tap opens one and the sheet turns into its success notice; C8: the opens
- * show in "开门记录" for this month and not for an earlier one.
+ * show in "开门记录" for this month, each in the way it was opened (a scanned door code too), and not
+ * for an earlier month.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccessDoorSelectPopTest {
@@ -40,7 +43,7 @@ public class AccessDoorSelectPopTest {
     }
 
     @Test
-    public void openDoorsFromUserAndServicesThenFindThemInTheRecords() {
+    public void openDoorsFromUserAndServicesThenFindThemInTheRecords() throws Exception {
         FragmentActivity main = (FragmentActivity) HouseCertificationActivityTest.certify("13800000906");
         Ui.tap("我的");
         Ui.settle(500);
@@ -59,11 +62,14 @@ public class AccessDoorSelectPopTest {
         texts = Ui.texts();
         assertEquals(texts.toString(), List.of("1栋单元门", "开门成功"), texts.subList(texts.size() - 2, texts.size()));
 
+        // a scanned door code opens the door as a scan
+        ScanActivityTest.scanned(Ui.open(ScanActivity.class), "https://qr.portal.example/d?deviceNumber=GY-E-01");
+
         // C8
         tapIn(main, UserFragment.class, "开门记录");
         DeviceGuardActivity records = (DeviceGuardActivity) Ui.follow(main);
         Ui.settle(1000);
-        assertTrue(texts(records).toString(), texts(records).containsAll(List.of("开门记录", "东门", "1栋单元门", "APP开门")));
+        assertTrue(texts(records).toString(), texts(records).containsAll(List.of("开门记录", "东门", "1栋单元门", "APP开门", "扫码开门")));
         Ui.click(records.getBinding().tvSearchTime);
         Ui.settle(200);
         lastMonth();

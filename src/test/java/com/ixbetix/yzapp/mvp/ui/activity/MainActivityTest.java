@@ -4,6 +4,7 @@ import static com.ixbetix.yzapp.Ui.settle;
 import static com.ixbetix.yzapp.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +81,8 @@ public class MainActivityTest {
         assertEquals("p1", MyApplication.getMv().decodeString("ProjectId"));
 
         tap(R.id.txt_main_project);
+        assertEquals(1, java.util.Collections.frequency(Ui.texts(), "当前"));
+        assertNotNull(Ui.shown((android.view.View) Ui.text("当前").getParent(), "桂园小区"));
         assertEquals(1, java.util.Collections.frequency(Ui.texts(), "删除"));
         ((SwipeRecyclerView) Ui.view(R.id.rv_home_select)).smoothOpenRightMenu(1);
         settle(500);

@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivityTest;
+import com.ixbetix.yzapp.mvp.ui.activity.house.MyHouseActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.house.MyHouseAddActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 
 
 /**
- * C6: collecting the owner's face from a picked photo, seeing its details, and deleting it.
+ * C6: collecting a family member's face and the owner's from a picked photo, seeing the owner's
+ * details, and deleting it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceCollectionActivityTest {
@@ -39,12 +44,33 @@ public class FaceCollectionActivityTest {
     @Test
     public void collectAFaceThenDeleteIt() throws Exception {
         HouseCertificationActivityTest.certify("13800000905");
+        MyHouseActivity house = Ui.open(MyHouseActivity.class);
+        Ui.settle(1000);
+        Ui.tap(R.id.txt_my_house_member);
+        MyHouseAddActivity add = (MyHouseAddActivity) Ui.follow(house);
+        Ui.tap(R.id.lccv_my_house_add_relation);
+        Ui.tap("确定");
+        add.getBinding().lccvMyHouseAddName.getContentText().setText("王大妈");
+        Ui.tap(R.id.lccv_my_house_add_sex);
+        Ui.tap("确定");
+        Ui.tap(R.id.txt_my_house_add_submit);
+        Ui.settle(1000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MyApplication.getInstance().getPermissionsStream().toArray(new String[0]));
         FaceCollectionActivity face = Ui.open(FaceCollectionActivity.class);
         Ui.settle(1000);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("确认王小明本人操作"));
         Ui.tap("采集人脸");
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(java.util.List.of("13800000905", "本人采集")));
+
+        // 家庭成员: the member added on 我的房产, whose face is collected for that member alone
+        View member = face.getBinding().rvMemberList.getChildAt(0);
+        assertEquals("王大妈", ((TextView) member.findViewById(R.id.tv_owner_name)).getText().toString());
+        Ui.click(member.findViewById(R.id.tv_member_btn_up));
+        Ui.settle(200);
+        Ui.pick(face, Ui.photo("mother.png"));
+        Ui.settle(2000);
+        assertEquals("查看详情", ((TextView) face.getBinding().rvMemberList.getChildAt(0).findViewById(R.id.tv_oneself_btn)).getText().toString());
+        assertEquals("本人采集", face.getBinding().tvOneselfBtn.getText().toString());
 
         Ui.tap(R.id.tv_member_btn_up);
         Ui.settle(200);

@@ -210,7 +210,7 @@ public class DynamicPublishActivityTest {
         String mine = ImageTextActivityTest.call("community/user/dynamicByUser", "{}");
         java.util.regex.Matcher url = java.util.regex.Pattern.compile("\"resourceUrl\":\"([^\"]+)\"").matcher(mine);
         assertTrue(mine, url.find());
-        HttpURLConnection get = (HttpURLConnection) new URL(System.getProperty(StandInServer.PROPERTY) + "yzapp-oss/" + url.group(1)).openConnection();
+        HttpURLConnection get = (HttpURLConnection) new URL(url.group(1)).openConnection();
         assertEquals(200, get.getResponseCode());
         assertEquals(photo.length(), get.getInputStream().readAllBytes().length);
     }

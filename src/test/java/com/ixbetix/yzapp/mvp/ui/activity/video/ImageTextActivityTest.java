@@ -142,7 +142,7 @@ public class ImageTextActivityTest {
         Ui.settle(1500);
         assertNotNull(Ui.texts().toString(), Ui.text("共1条评论"));
         String thread = call("community/comment/list", "{\"relationId\":\"v2\"}");
-        assertTrue(thread, java.util.regex.Pattern.compile("\"comments\":\"楼下的风景\"[^}]*\"resourcePath\":\"[^\"]*view\\.png\"").matcher(thread).find());
+        assertTrue(thread, java.util.regex.Pattern.compile("\"comments\":\"楼下的风景\"[^}]*\"resourcePath\":\"http[^\"]*/yzapp-oss/[^\"]*view\\.png\"").matcher(thread).find());
     }
 
     @Test
