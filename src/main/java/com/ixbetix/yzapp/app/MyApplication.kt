@@ -65,6 +65,10 @@ class MyApplication : BaseApplication() {
         RetrofitUrlManager.getInstance().putDomain("msty_pay", appPayUrl())
         //未登录拦截
         Butterfly.addGlobalInterceptor(LoginInterceptor())
+        //已同意隐私协议（isFirstGo）时每次启动都注册推送
+        if (BaseApplication.getMv().decodeBool("isFirstGo", false)) {
+            initUpush()
+        }
     }
 
     /**

@@ -34,7 +34,7 @@ import java.util.List;
  * The start path as a user meets it: the first launch asks for the agreement and stores the
  * consent and the push service's device token (with no toast about the push and share SDKs'
  * versions), the guide's last page stores that it was seen, the main screen shows its tabs logged
- * out, and the next launch asks for nothing.
+ * out, and the next launch registers push again and asks for nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
@@ -69,6 +69,11 @@ public class StartPathTest {
         assertTrue(texts.toString(), texts.contains("邻里圈") && texts.contains("服务") && texts.contains("我的"));
         main.pause().stop().destroy();
 
+        // a later launch starts the app anew: the agreement accepted earlier, it registers push
+        MyApplication.getMv().remove("umToken");
+        MyApplication.getInstance().onTerminate();
+        MyApplication.getInstance().onCreate();
+        assertFalse(TextUtils.isEmpty(MyApplication.getMv().decodeString("umToken")));
         StartActivity again = Robolectric.buildActivity(StartActivity.class).setup().get();
         settle(3000);
         assertNull(findClickable(R.id.txt_consent));
