@@ -150,6 +150,7 @@ class MainActivity : BaseActivity<MainPresenter, ActivityMainBinding>(),
             )
         )
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorF6F6))
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.root)
         baseViewBg.setBackgroundColor(
             ContextCompat.getColor(
                 this,

@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
@@ -59,6 +60,10 @@ public class MainActivityTest {
         MainActivity main = Ui.open(MainActivity.class);
         settle(2000);
         assertEquals("尚未认证社区", main.getBinding().txtMainProject.getText().toString());
+        // the header sits whole below the status bar's coloured strip
+        int[] header = new int[2];
+        main.getBinding().top.getLocationInWindow(header);
+        assertTrue(header[1] >= BarUtils.getStatusBarHeight());
 
         tap(R.id.txt_main_project);
         tap(R.id.txt_pop_projech);
