@@ -186,9 +186,7 @@ final class MarketRoutes {
             return page(r, out);
         });
         s.on("community/dynamicHoneyDetail/list", Auth.USER, r -> {
-            long total = 0;
-            for (Map<String, Object> h : r.user.list("honey")) if ("1".equals(h.get("changeType"))) total += Long.parseLong(Store.str(h.get("number")));
-            return ok(m("honeyNumber", total, "list", r.user.list("honey")));
+            return ok(m("honeyNumber", earned(r.user), "list", r.user.list("honey")));
         });
         s.on("msty-bill/ddy-app-marketing/plan/openBlindBox", Auth.USER, r -> {
             String scene = r.str("sceneId");
@@ -313,6 +311,7 @@ final class MarketRoutes {
                 Map<String, Object> g = Store.find(st.shared("goods"), "id", Store.str(c.get("goodsId")));
                 if (g == null || (r.has("goodsName") && !Store.str(g.get("goodsName")).contains(r.str("goodsName")))) continue;
                 Map<String, Object> v = talentGoods(st, r.user, g);
+                if (r.has("goodsState") && !r.str("goodsState").equals(v.get("goodsState"))) continue;
                 v.putAll(c);
                 v.putAll(stats(st, r.user, Store.str(g.get("id")), ""));
                 v.put("posterUrl", poster(s, g));
@@ -369,7 +368,7 @@ final class MarketRoutes {
                     "refundGoodsCount", all.get("refund"), "orderUserNum", all.get("totalBuyUserNum"), "orderTotalMoney", all.get("money"),
                     "honey", withdrawable(r.user), "totalHoney", all.get("settled"), "estimatedHoney", all.get("estimated"),
                     "settledCommission", all.get("settled"), "unsettledCommission", all.get("estimated"), "yesterdaysEarnings", all.get("settledDay"),
-                    "soldGoodsCount", all.get("totalOrderNum")));
+                    "soldGoodsCount", all.get("totalOrderNum"), "creativeIncome", earned(r.user)));
         });
         s.on("marketing/WmStatistics/income", Auth.USER, r -> {
             Map<String, Object> day = stats(st, r.user, null, r.has("day") ? r.str("day") : Store.now().substring(0, 10));
@@ -494,7 +493,8 @@ final class MarketRoutes {
     static Map<String, Object> talentGoods(Store st, User u, Map<String, Object> g) {
         Map<String, Object> v = new LinkedHashMap<>(g);
         v.put("goodsId", g.get("id"));
-        v.put("goodsState", "1");
+        // 1 off the shelf, 2 sold out, 3 on sale, as the butler screens read and filter it.
+        v.put("goodsState", !Boolean.TRUE.equals(g.get("saleAvailable")) ? "1" : Double.parseDouble(Store.str(g.getOrDefault("stockNum", 0))) <= 0 ? "2" : "3");
         v.put("isCollect", u != null && Store.find(u.list("collection"), "goodsId", Store.str(g.get("id"))) != null ? 1 : 0);
         v.put("isCommerce", u != null && Store.find(u.list("commerce"), "goodsId", Store.str(g.get("id"))) != null ? 1 : 0);
         v.put("wmDivideHoney", g.get("wmDivideHoney"));
@@ -579,6 +579,16 @@ final class MarketRoutes {
                 "honey", settled, "settled", settled, "estimated", estimated, "check", check, "uncheck", uncheck, "refund", refund,
                 "sold", sold, "money", money(money), "settledDay", settledDay, "estimatedDay", estimatedDay, "soldDay", soldDay,
                 "checkDay", checkDay, "uncheckDay", uncheckDay, "refundDay", refundDay);
+    }
+
+    /**
+     * The honey beans the user has gained in all: what the creation-coin list (dynamicHoneyDetail, SecretCreateCoinEntity)
+     * counts and the butler centre shows as 创作收益, the name the app gives the honey-bean centre (SecretCreateCoinActivity).
+     */
+    private static long earned(User u) {
+        long total = 0;
+        for (Map<String, Object> h : u.list("honey")) if ("1".equals(h.get("changeType"))) total += Long.parseLong(Store.str(h.get("number")));
+        return total;
     }
 
     /** The butler's beans that may be withdrawn: those settled from sales less those withdrawn, as far as the balance holds. */

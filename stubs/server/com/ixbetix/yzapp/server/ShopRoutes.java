@@ -10,6 +10,7 @@ import com.ixbetix.yzapp.server.StandInServer.Req;
 import com.ixbetix.yzapp.server.Store.User;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -123,7 +124,12 @@ final class ShopRoutes {
             if (o == null) return err("400", "订单不存在");
             state(st, o);
             Map<String, Object> v = new LinkedHashMap<>(o);
-            v.put("dsGoodsVo", Store.find(st.shared("goods"), "id", Store.str(o.get("goodsId"))));
+            // The good as bought: the price paid a piece (the spec's), the spec bought first.
+            Map<String, Object> g = new LinkedHashMap<>(Store.find(st.shared("goods"), "id", Store.str(o.get("goodsId"))));
+            List<Map<String, Object>> specs = new ArrayList<>((List<Map<String, Object>>) g.getOrDefault("goodsSpcList", new ArrayList<>()));
+            specs.sort(Comparator.comparing(x -> !Store.str(o.get("goodsSpcId")).equals(x.get("id"))));
+            g.putAll(m("goodsPrice", o.get("goodsPrice"), "goodsSpcList", specs));
+            v.put("dsGoodsVo", g);
             return ok(v);
         });
         s.on("marketing/ds/order/placeAnOrder", Auth.USER, r -> {

@@ -876,7 +876,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
         } else if (type == 1) { // 继续支付
             val map = BaseMap.getInstance()!!.baseMap!!
             map["orderNo"] = orderDetailsEntity?.orderNo //订单号
-            map["actualPayMoney"] = orderDetailsEntity?.goodsPrice //支付金额
+            map["actualPayMoney"] = orderDetailsEntity?.paymentAmount //支付金额
             map["goodsId"] = orderDetailsEntity?.id //商品id
             map["goodsNum"] = orderDetailsEntity?.goodsNum //商品数量
             map["promotionId"] = orderDetailsEntity?.promotionId

@@ -24,9 +24,9 @@ import java.util.List;
 
 /**
  * F6: an unpaid order's details offer to cancel or pay; paying goes on through the pay-method
- * popup to the Alipay page, and back from it the order shows as waiting to be used only once it
- * was paid, with its code, the day to use it by and the honey beans it brings; once the store has
- * used the code, the order shows as done with the code used.
+ * popup, which asks for what the order costs, to the Alipay page, and back from it the order shows
+ * as waiting to be used only once it was paid, with its code, the day to use it by and the honey
+ * beans it brings; once the store has used the code, the order shows as done with the code used.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsActivityTest {
@@ -48,6 +48,7 @@ public class OrderDetailsActivityTest {
 
         Ui.tap("继续支付");
         Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("¥ 83.00"));
         ((RadioButton) Ui.view(R.id.txt_include_pay_method_zfb)).setChecked(true);
         Ui.tap(R.id.txt_my_house_add_submit);
         Ui.settle(1000);

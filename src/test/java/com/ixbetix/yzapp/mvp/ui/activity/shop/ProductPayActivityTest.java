@@ -3,6 +3,7 @@ package com.ixbetix.yzapp.mvp.ui.activity.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -35,9 +36,10 @@ import java.util.Map;
  * within the limit, asks for a pay method (WeChat is not installed), places the order and opens the
  * Alipay page; back from it once it is paid, the success screen shows its code, the day to use it
  * by and the honey beans it will bring. A good sent by post asks for an address first; a good with
- * specs asks for one and is charged at its price for the count bought. Honey beans pay part of an
- * equity card, as much as the pay screen showed, and leave the balance. A second attempt on the same
- * pay screen orders to the address as the first did.
+ * specs asks for one and is charged at its price for the count bought, which the success screen and
+ * the order's details show with the spec bought. Honey beans pay part of an equity card, as much as
+ * the pay screen showed, and leave the balance. A second attempt on the same pay screen orders to the
+ * address as the first did.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPayActivityTest {
@@ -144,12 +146,16 @@ public class ProductPayActivityTest {
         StandInServer.get().setPaid(orderNo);
         eggs.pause().stop().restart().start().resume();
         Ui.settle(1500);
-        Ui.open(Ui.next(eggs.get()));
+        Activity sent = Ui.open(Ui.next(eggs.get()));
         Ui.settle(1500);
-        assertTrue(Ui.texts().toString(), Ui.texts().contains("待发货") && Ui.texts().contains("60枚装"));
-        Ui.open(new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("pos", 2));
+        assertTrue(Ui.texts().toString(), Ui.shown(sent, "待发货") != null && Ui.shown(sent, "60枚装") != null && Ui.shown(sent, "￥75.00") != null);
+        Activity orders = Ui.open(new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("pos", 2));
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("¥225.00") && Ui.texts().contains("x3"));
+        Ui.tap("x3");
+        Activity order = Ui.follow(orders);
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.shown(order, "60枚装") != null && Ui.shown(order, "￥75.00") != null);
     }
 
     @Test

@@ -27,8 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J4 and J5: the butler centre shows its statistics, tools and goods; a goods promoted from its
- * detail page then shows among the promoted goods (带货商品), whose records open from there; J6: the
- * viewed goods shows in the footprint (浏览足迹), where removing needs a choice.
+ * detail page then shows among the promoted goods (带货商品) as on sale, under the status 正常 and
+ * not 已下架, and its records open from there; J6: the viewed goods shows in the footprint
+ * (浏览足迹), where removing needs a choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalentCenterActivityTest {
@@ -61,7 +62,15 @@ public class TalentCenterActivityTest {
         Activity promoted = Ui.follow(centre);
         assertEquals(TalentBringShopActivity.class, promoted.getClass());
         Ui.until(() -> shows(promoted, "带货商品（1）"));
-        assertTrue(Ui.texts().toString(), shows(promoted, "带货商品（1）"));
+        assertTrue(Ui.texts().toString(), shows(promoted, "带货商品（1）") && !shows(promoted, "已下架"));
+        Ui.tap("商品状态");
+        Ui.pick(0); // 已下架
+        Ui.until(() -> !shows(promoted, "有机青菜 500g"));
+        assertFalse(Ui.texts().toString(), shows(promoted, "有机青菜 500g"));
+        Ui.tap("商品状态");
+        Ui.pick(2); // 正常
+        Ui.until(() -> shows(promoted, "有机青菜 500g"));
+        assertTrue(Ui.texts().toString(), shows(promoted, "有机青菜 500g"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Ui.tap("带货记录");
         assertEquals(TalentRecordActivity.class.getName(), Ui.nextName(promoted));

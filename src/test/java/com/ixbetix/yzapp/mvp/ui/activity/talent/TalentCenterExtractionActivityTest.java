@@ -43,8 +43,8 @@ import java.util.Map;
  * Issue 23 (J5, F4, F11, G4, J7, J8): a butler promotes a service good from the butler centre; a
  * neighbour finds it in the butler's showcase (the ranking, then the butler's page), buys two and
  * pays; the store uses both codes. The neighbour's honey-bean centre then shows the beans the
- * purchase promised, the ranking the butler's sales, and the butler's revenue the settled share,
- * which the butler withdraws to a bank card and finds in the withdrawal records.
+ * purchase promised, the ranking the butler's sales, and the butler's centre (创作收益) and revenue
+ * the settled share, which the butler withdraws to a bank card and finds in the withdrawal records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalentCenterExtractionActivityTest {
@@ -141,6 +141,7 @@ public class TalentCenterExtractionActivityTest {
         Ui.tap("管家中心");
         TalentCenterActivity mine = (TalentCenterActivity) Ui.follow(main);
         Ui.until(() -> Ui.shown(mine, "支付笔数：1") != null);
+        assertEquals("12", mine.getBinding().txtTalentCenterRevenue.getText().toString());
         tap(mine, "收益数据");
         TalentRevenueActivity revenue = (TalentRevenueActivity) Ui.follow(mine);
         Ui.until(() -> revenue.getBinding().txtTalentCenterSecretcoinNum.length() > 0);
