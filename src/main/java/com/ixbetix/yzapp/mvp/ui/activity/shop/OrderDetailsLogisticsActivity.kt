@@ -518,7 +518,7 @@ class OrderDetailsLogisticsActivity : BaseActivity<OrderDetailsPresenter, Activi
         if (type == 1) {
             val map = BaseMap.getInstance()!!.baseMap!!
             map["orderNo"] = orderDetailsEntity?.orderNo
-            map["actualPayMoney"] = orderDetailsEntity?.goodsPrice
+            map["actualPayMoney"] = orderDetailsEntity?.paymentAmount
             map["goodsId"] = orderDetailsEntity?.id
             map["goodsNum"] = orderDetailsEntity?.goodsNum
             map["promotionId"] = orderDetailsEntity?.promotionId

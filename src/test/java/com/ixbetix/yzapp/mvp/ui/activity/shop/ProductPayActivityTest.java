@@ -36,8 +36,8 @@ import java.util.Map;
  * within the limit, asks for a pay method (WeChat is not installed), places the order and opens the
  * Alipay page; back from it once it is paid, the success screen shows its code, the day to use it
  * by and the honey beans it will bring. A good sent by post asks for an address first; a good with
- * specs asks for one and is charged at its price for the count bought, which the success screen and
- * the order's details show with the spec bought. Honey beans pay part of an equity card, as much as
+ * specs asks for one and is charged at its price for the count bought, which paying on from the
+ * order's details asks for, and the success screen and the order's details show with the spec bought. Honey beans pay part of an equity card, as much as
  * the pay screen showed, and leave the balance. A second attempt on the same pay screen orders to the
  * address as the first did.
  */
@@ -143,6 +143,11 @@ public class ProductPayActivityTest {
         Ui.click(eggs.get().getBinding().viewProductDetailsBottomPay);
         Ui.settle(1500);
         orderNo = Uri.parse("x://o/?" + Ui.next(eggs.get()).getStringExtra("wy_url")).getQueryParameter("orderNo");
+        Ui.open(OrderDetailsLogisticsActivity.class, "orderNo", orderNo);
+        Ui.settle(1500);
+        Ui.tap("继续支付");
+        Ui.settle(1000);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("¥ 225.00"));
         StandInServer.get().setPaid(orderNo);
         eggs.pause().stop().restart().start().resume();
         Ui.settle(1500);
