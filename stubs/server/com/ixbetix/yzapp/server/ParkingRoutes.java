@@ -256,6 +256,13 @@ final class ParkingRoutes {
             v.put("amount", money(balance(st, r.user)));
             Map<String, Object> card = r.user.list("chargeCards").isEmpty() ? null : r.user.list("chargeCards").get(0);
             v.put("cardNo", card == null ? "" : card.get("cardNo"));
+            v.remove("cardExpenses");
+            if (card != null) {
+                // with a card the app takes the first set as the card's (isTrue 1), the next as the balance's
+                List<Object> sets = new ArrayList<>((List<?>) pile.get("cardExpenses"));
+                sets.addAll((List<?>) pile.get("chargeDeviceseExpensesList"));
+                v.put("chargeDeviceseExpensesList", sets);
+            }
             return ok(v);
         });
         s.on("charge/charge-app/open-electric", Auth.USER, r -> {
@@ -265,7 +272,7 @@ final class ParkingRoutes {
             if (!r.has("cardNo") && hold > balance(st, r.user)) return err("400", "余额不足，请先充值");
             String id = st.newId();
             Map<String, Object> rec = m("id", id, "orderId", id, "outOrderNo", "C" + System.currentTimeMillis() + id, "stationName", pile.get("stationName"),
-                    "port", r.str("port"), "startTime", Store.now(), "createTime", Store.now(), "orderStatus", "1", "equipmentStatus", "1",
+                    "equipmentCode", pile.get("equipmentCode"), "setValue", r.str("setValue"), "port", r.str("port"), "startTime", Store.now(), "createTime", Store.now(), "orderStatus", "1", "equipmentStatus", "1",
                     "money", money(hold), "amount", money(hold), "actualAmount", "0.00", "honeyDeduction", "0.00", "cardNo", r.str("cardNo"),
                     "chargeType", r.str("setName"), "duration", "0", "chargeDuration", "0", "maxPower", "0", "powerReport", "");
             r.user.list("charges").add(0, rec);
@@ -277,6 +284,8 @@ final class ParkingRoutes {
             return out;
         };
         s.on("charge/charge-app/query-user-charge-records", Auth.USER, r -> {
+            // the bare list is 正在充电's: the charges under way
+            if (!r.has("pageNum") && !r.has("current")) r.params.put("orderStatus", "1");
             List<Map<String, Object>> out = (List<Map<String, Object>>) records.handle(r);
             return r.has("pageNum") || r.has("current") ? pageData(r, out) : ok(out);
         });
@@ -456,7 +465,37 @@ final class ParkingRoutes {
     private static double balance(Store st, User u) {
         double sum = 0;
         for (Map<String, Object> rec : u.list("payRecords")) if ("charge".equals(rec.get("kind")) && "1".equals(ServiceRoutes.payState(st, rec))) sum += ServiceRoutes.worth(rec);
-        for (Map<String, Object> c : u.list("charges")) if (Store.str(c.get("cardNo")).isEmpty()) sum -= Double.parseDouble(Store.str(c.get("money")));
+        // a charge under way holds its prepaid money; an ended one takes only its cost
+        for (Map<String, Object> c : u.list("charges")) if (Store.str(c.get("cardNo")).isEmpty()) sum -= Double.parseDouble(Store.str(c.get("1".equals(c.get("orderStatus")) ? "money" : "actualAmount")));
         return sum;
+    }
+
+    /**
+     * The pile ends a charge: it charged at watts for minutes (a set with a time, such as 2小时, stops when
+     * its time is up). The cost is the price of the pile's power band the watts fall in, by the hour, as far
+     * as the prepaid money goes (a card's charge prepays nothing); the rest of it goes back to the balance.
+     * False when no charge under way has this order number, or no band of its pile holds the watts.
+     */
+    static boolean endCharge(Store st, String outOrderNo, int watts, int minutes) {
+        for (User u : st.usersById.values()) {
+            Map<String, Object> c = Store.find(u.list("charges"), "outOrderNo", outOrderNo);
+            if (c == null || !"1".equals(c.get("orderStatus"))) continue;
+            Map<String, Object> pile = Store.find(st.shared("piles"), "equipmentCode", Store.str(c.get("equipmentCode")));
+            double price = -1;
+            for (Map<String, Object> rule : (List<Map<String, Object>>) pile.get("chargeDeviceBillingRulesList")) {
+                for (Map<String, Object> band : (List<Map<String, Object>>) rule.get("powerDTOS")) {
+                    String[] range = Store.str(band.get("power")).replace("W", "").split("-");
+                    if (price < 0 && watts >= Integer.parseInt(range[0]) && watts <= Integer.parseInt(range[1])) price = Double.parseDouble(Store.str(band.get("price")));
+                }
+            }
+            if (price < 0) return false;
+            int planned = Integer.parseInt(Store.str(c.get("setValue")).isEmpty() ? "0" : Store.str(c.get("setValue")));
+            if (planned > 0) minutes = Math.min(minutes, planned);
+            double cost = Math.min(price * minutes / 60, Double.parseDouble(Store.str(c.get("money"))));
+            c.putAll(m("orderStatus", "2", "endTime", Store.time(parse(Store.str(c.get("startTime"))) + minutes * 60_000L), "duration", minutes * 60,
+                    "chargeDuration", String.format("%.1f", minutes / 60.0), "maxPower", String.valueOf(watts), "actualAmount", money(cost)));
+            return true;
+        }
+        return false;
     }
 }

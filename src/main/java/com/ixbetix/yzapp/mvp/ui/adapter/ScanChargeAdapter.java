@@ -70,11 +70,11 @@ public class ScanChargeAdapter extends BaseQuickAdapter<ScanChargeEntity.ChargeD
                 isSelect = entity.getIsTrue() == 1;
             }
             // Text colour is white when the cell is selectable and clicked, and 666 when
-            // selectable but not clicked. A cell that is not selectable shows e6e6 whether or not
+            // selectable but not clicked. A cell that is not selectable shows 999 whether or not
             // it was clicked.
             holder.setBackgroundResource(R.id.txt_charge_item, entity.isClick() ? R.drawable.shape_solid_color_8f4d_radius8 : R.drawable.shape_color_e6e6_radius8)
                     .setText(R.id.txt_charge_status, entity.getSetName())
-                    .setTextColor(R.id.txt_charge_status, ContextCompat.getColor(getContext(), isSelect ? entity.isClick() ? R.color.white : R.color.color666 : R.color.coloree6e6));
+                    .setTextColor(R.id.txt_charge_status, ContextCompat.getColor(getContext(), isSelect ? entity.isClick() ? R.color.white : R.color.color666 : R.color.color999));
         }
     }
 

@@ -135,7 +135,6 @@ public class ScanChargeActivity  extends BaseActivity<ScanChargePresenter, Activ
             getBinding().cbIsChooseElectricCardOption.setVisibility(View.GONE);
             getBinding().cbIsChooseBalanceOption.setChecked(true);
         }
-        menuAdapter.setElectricCard(true);
         menuAdapter.notifyDataSetChanged();
     }
 

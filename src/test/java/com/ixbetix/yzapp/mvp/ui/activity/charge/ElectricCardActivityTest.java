@@ -66,7 +66,7 @@ public class ElectricCardActivityTest {
         assertTrue(stations.isFinishing());
         back(cards, stations);
         Ui.settle(1500);
-        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("桂园充电站", "NO：880002")));
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("桂园充电站", "月卡", "NO：880002")));
     }
 
     /** Hands the result the finished screen set back to the screen that started it. */

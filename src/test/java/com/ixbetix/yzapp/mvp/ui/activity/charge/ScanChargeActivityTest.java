@@ -27,8 +27,9 @@ import java.util.List;
 /**
  * E1: a scanned pile shows its station, billing set and rules, and refuses to start on an empty
  * account; E4: the account is recharged through the payment screen (type 2), which counts only
- * once the order is paid; then charging starts and shows its progress (E2), and both the charge
- * and the recharge are in the records (E5).
+ * once the order is paid; then charging starts on the set chosen and shows its progress (E2); once
+ * the pile ends it, the charge is in the records with its cost and the rest of the prepaid money is
+ * back in the balance, and the recharge is in the records too (E5).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanChargeActivityTest {
@@ -76,12 +77,15 @@ public class ScanChargeActivityTest {
         back(charge, recharge.get());
         assertEquals("20.00", charge.getBinding().txtChargeAmount.getText().toString());
 
+        Ui.tap("2小时");
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("已选择2小时，预支付5.00元，充满后自动返还余额"));
         Ui.tap(R.id.txt_charge_initiate);
         Ui.settle(1500);
         assertEquals("充电已开启", Ui.toast());
-        ActivityController<ChargingActivity> charging = Robolectric.buildActivity(ChargingActivity.class, Ui.next(charge)).setup();
+        Intent started = Ui.next(charge);
+        ActivityController<ChargingActivity> charging = Robolectric.buildActivity(ChargingActivity.class, started).setup();
         Ui.settle(500);
-        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("正在充电", "1号插座-桂园充电站", "20.00")));
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("正在充电", "1号插座-桂园充电站", "5.00")));
 
         // E2: the charge is listed as in progress and opens its progress
         ChargingListActivity list = Ui.open(ChargingListActivity.class);
@@ -89,13 +93,17 @@ public class ScanChargeActivityTest {
         Ui.tap("桂园充电站");
         assertEquals(ChargingActivity.class.getName(), Ui.nextName(list));
 
-        // E5: the charging history opens the charge's details; the recharge records show the 20
+        // E5: the pile stops at the set's 2 hours (150 W, 0.50 an hour): the history shows the cost, the rest of the 5.00 is back
+        assertTrue(StandInServer.get().endCharge(started.getStringExtra("outOrderNo"), 150, 180));
         ChargeRecordActivity history = Ui.open(ChargeRecordActivity.class, "type", 0);
         Ui.settle(1500);
         Ui.click(history.getBinding().recyclerView.getChildAt(0));
         Ui.follow(history);
         Ui.settle(1500);
-        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("充电中", "桂园充电站", "充满自停")));
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("充电完成", "桂园充电站", "2小时", "150W", "2.0小时", "1.00元")));
+        ChargeRechargeActivity account = Ui.open(ChargeRechargeActivity.class);
+        Ui.settle(1500);
+        assertEquals("19.00", account.getBinding().txtChargeRechargeAmount.getText().toString());
         Ui.open(ChargeRecordActivity.class, "type", 1);
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("充值记录", "充电余额充值", "￥20.00")));
