@@ -262,6 +262,15 @@ final class ParkingRoutes {
                 List<Object> sets = new ArrayList<>((List<?>) pile.get("cardExpenses"));
                 sets.addAll((List<?>) pile.get("chargeDeviceseExpensesList"));
                 v.put("chargeDeviceseExpensesList", sets);
+            } else {
+                // without a card the app stays in its card mode (ScanChargeActivity), where a set with isTrue 1 can be chosen
+                List<Object> sets = new ArrayList<>();
+                for (Object set : (List<?>) pile.get("chargeDeviceseExpensesList")) {
+                    Map<String, Object> open = new LinkedHashMap<>((Map<String, Object>) set);
+                    open.put("isTrue", 1);
+                    sets.add(open);
+                }
+                v.put("chargeDeviceseExpensesList", sets);
             }
             return ok(v);
         });

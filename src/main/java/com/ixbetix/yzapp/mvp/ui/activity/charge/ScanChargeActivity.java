@@ -135,6 +135,7 @@ public class ScanChargeActivity  extends BaseActivity<ScanChargePresenter, Activ
             getBinding().cbIsChooseElectricCardOption.setVisibility(View.GONE);
             getBinding().cbIsChooseBalanceOption.setChecked(true);
         }
+        menuAdapter.setElectricCard(true);
         menuAdapter.notifyDataSetChanged();
     }
 

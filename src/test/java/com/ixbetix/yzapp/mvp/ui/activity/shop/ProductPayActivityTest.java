@@ -145,7 +145,7 @@ public class ProductPayActivityTest {
         orderNo = Uri.parse("x://o/?" + Ui.next(eggs.get()).getStringExtra("wy_url")).getQueryParameter("orderNo");
         Ui.open(OrderDetailsLogisticsActivity.class, "orderNo", orderNo);
         Ui.settle(1500);
-        Ui.tap("继续支付");
+        Ui.tap("立即付款");
         Ui.settle(1000);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("¥ 225.00"));
         StandInServer.get().setPaid(orderNo);
