@@ -118,7 +118,7 @@ final class ParkingRoutes {
                     "parkingName", lot.get("parkingName"), "cardTypeName", rule.get("cardName"), "cardRuleId", rule.get("cardRuleId"),
                     "isAddCard", addCard, "carNumbers", plates, "numberplate", String.join("/", plates), "monthNum", months, "parkingNum", cars,
                     "totalPrice", money(total), "cardPrice", rule.get("monthPrice"), "startTime", start, "endTime", endTime(start, months),
-                    "status", "1".equals(addCard) ? "4" : "5", "companyId", lot.get("companyId"), "remark", r.str("remark"),
+                    "status", "1".equals(addCard) ? "4" : "5", "companyId", lot.get("companyId"), "remark", r.str("leavingMessage"),
                     "licenseFront", r.str("licenseFront"), "licenseBack", r.str("licenseBack"), "otherImg", images(r.str("otherImg")));
             card.put("carCardId", card.get("cardId"));
             r.user.list("cards").add(0, card);
@@ -232,7 +232,14 @@ final class ParkingRoutes {
             Map<String, Object> c = Store.find(r.user.list("storeCars"), "storeId", r.str("storeId"));
             return c == null ? err("400", "储值车不存在") : saveStoreCar(st, r, c);
         });
-        s.on("msty-parking/parking-store-app/store-car-pay", Auth.USER, r -> ok(ServiceRoutes.payRecord(s, r, "parking")));
+        s.on("msty-parking/parking-store-app/store-car-pay", Auth.USER, r -> {
+            Map<String, Object> c = Store.find(r.user.list("storeCars"), "storeId", r.str("storeId"));
+            if (c == null) return err("400", "储值车不存在");
+            // the top-up is recorded for the car's lot and plates, as the payment records show them
+            r.params.put("parkingName", c.get("parkingName"));
+            r.params.put("carNumber", Store.str(c.get("carNumbers")).replace(",", "/"));
+            return ok(ServiceRoutes.payRecord(s, r, "parking"));
+        });
 
         // ---- honey-bean deduction and pay channels of the payment screen ----
         StandInServer.Handler deduct = r -> {
@@ -444,11 +451,14 @@ final class ParkingRoutes {
         return ok(null);
     }
 
-    /** Stored-value cars are approved once reviewed; the balance grows by the paid top-ups. */
+    /** Stored-value cars are approved once reviewed; the balance grows by the paid top-ups and the gift of the lot's package topped up. */
     private static void storeState(Store st, User u, Map<String, Object> c) {
         double money = 0;
+        Map<String, Object> conf = Store.find(st.shared("storeConfigs"), "parkingId", Store.str(c.get("parkingId")));
         for (Map<String, Object> rec : u.list("payRecords")) {
-            if (Store.str(c.get("storeId")).equals(rec.get("storeId")) && "1".equals(ServiceRoutes.payState(st, rec))) money += ServiceRoutes.worth(rec);
+            if (!Store.str(c.get("storeId")).equals(rec.get("storeId")) || !"1".equals(ServiceRoutes.payState(st, rec))) continue;
+            Map<String, Object> pack = conf == null ? null : Store.find((List<Map<String, Object>>) conf.get("relevanceList"), "recharge", Store.str(rec.get("storeMoney")));
+            money += ServiceRoutes.worth(rec) + (pack == null ? 0 : Double.parseDouble(Store.str(pack.get("give"))));
         }
         c.put("storeMoney", money(money));
     }

@@ -364,7 +364,7 @@ final class ServiceRoutes {
         Map<String, Object> rec = new LinkedHashMap<>(r.params);
         rec.putAll(m("id", id, "kind", kind, "orderId", id, "orderNo", no, "tableRecordId", id, "tableDate", Store.now(),
                 "payMoney", String.format("%.2f", money), "totalfee", String.format("%.2f", money), "status", "0",
-                "type", r.has("dataType") ? r.str("dataType") : "bill".equals(kind) ? "1" : kind, "userPayType", r.str("payMethod"), "honeyDeductMoney", String.format("%.2f", honey[0]), "_honeyBeans", (long) honey[1],
+                "type", r.has("type") ? r.str("type") : "bill".equals(kind) ? "1" : kind, "userPayType", r.str("userPayType"), "honeyDeductMoney", String.format("%.2f", honey[0]), "_honeyBeans", (long) honey[1],
                 "payEndTime", Store.time(System.currentTimeMillis() + 15 * 60_000), "createTime", Store.now()));
         r.user.list("payRecords").add(0, rec);
         String pay = "orderNo=" + no + "&payMethod=" + r.str("payMethod");

@@ -3,6 +3,7 @@ package com.ixbetix.yzapp.mvp.presenter;
 import android.app.Application;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -211,8 +212,9 @@ public class ParkingCardAddPresenter extends BasePresenter<ParkingCardAddContrac
                     public void onNext(BaseResponse<ParkingCardDetailsEntity> response) {
                         if (response.isSuccess()) {
                             Map<String, Object> order = new HashMap<>(map);
+                            // only the values the reply has: the payment request refuses null fields
                             if (DataTool.isNotEmpty(response.getData()))
-                                order.putAll(GsonUtils.fromJson(GsonUtils.toJson(response.getData()), GsonUtils.getMapType(String.class, Object.class)));
+                                order.putAll(GsonUtils.fromJson(new Gson().toJson(response.getData()), GsonUtils.getMapType(String.class, Object.class)));
                             mRootView.applyCardCarApp(order);
                         } else {
                             mRootView.showMessage(response.getMsg());

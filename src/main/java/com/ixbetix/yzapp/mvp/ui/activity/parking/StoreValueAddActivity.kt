@@ -147,8 +147,13 @@ class StoreValueAddActivity : BaseActivity<StoreValueAddPresenter, ActivityStore
             projectId = AppInfo.getInstance().projectId
             val carNumberInfo = ParkingCardDetailsEntity()
             addAdapter.add(carNumberInfo)
-            queryStoreConfigMap!!["parkingId"] = parkingId
-            mPresenter!!.queryStoreConfig(queryStoreConfigMap)
+            // Without a lot the lots are asked for: the only one is taken, several open the picker.
+            if (DataTool.isEmpty(parkingId)) {
+                mPresenter!!.listParkingNames(BaseMap.getInstance()!!.baseMap!!)
+            } else {
+                queryStoreConfigMap!!["parkingId"] = parkingId
+                mPresenter!!.queryStoreConfig(queryStoreConfigMap)
+            }
         }
 
         binding!!.lccvStoreValueAddCarname.setContent(projectName)

@@ -25,7 +25,8 @@ import java.util.List;
  * the cars typed. D4: the card list offers to
  * cancel an application under review (after a confirmation), to pay a card waiting for payment,
  * and, once it is paid, to renew it for the months typed at their price or change its plates.
- * Opened with no lot, the list shows the cards of every lot and the form asks for the lot.
+ * Opened with no lot, the list shows the cards of every lot and the form asks for the lot; the
+ * remark typed on the form comes back with the card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingCardActivityTest {
@@ -70,22 +71,25 @@ public class ParkingCardActivityTest {
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("¥600.00", "¥7200.00")));
         add.getBinding().lccvParkingCardAddNum.getContentText().setText("");
         apply(add, 0);
-        Intent pay = Ui.next(add);
-        assertEquals(UniversalPaymentActivity.class.getName(), pay.getComponent().getClassName());
-        assertTrue(pay.getStringExtra("json"), pay.getStringExtra("json").contains("\"payMoney\":\"900.00\"")
-                && pay.getStringExtra("json").contains("\"totalMoney\":\"900.00\""));
+        UniversalPaymentActivity payment = (UniversalPaymentActivity) Ui.follow(add);
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("¥ 900.00"));
+        Ui.tap(R.id.txt_include_pay_method_zfb);
+        Ui.tap(R.id.txt_my_house_add_submit);
+        Ui.settle(1500);
+        assertEquals("com.ixbetix.yzapp.mvp.ui.activity.WebActivity", Ui.nextName(payment));
 
         cards = Ui.open(ParkingCardActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("月卡", "待支付")));
         Ui.tap("缴费");
         Ui.settle(1500);
-        pay = Ui.next(cards);
+        Intent pay = Ui.next(cards);
         assertEquals(UniversalPaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("json"), pay.getStringExtra("json").contains("pay-card-order-app"));
 
         // once paid the card is in use: it renews for the months typed, at their price
-        UniversalPaymentActivity payment = Robolectric.buildActivity(UniversalPaymentActivity.class, pay).setup().get();
+        payment = Robolectric.buildActivity(UniversalPaymentActivity.class, pay).setup().get();
         Ui.settle(1500);
         Ui.tap(R.id.txt_include_pay_method_zfb);
         Ui.tap(R.id.txt_my_house_add_submit);
@@ -130,12 +134,17 @@ public class ParkingCardActivityTest {
         Ui.settle(1500);
         Ui.pick(0);
         assertEquals("桂园地下停车场", add.getBinding().lccvParkingCardAddName.getContent());
+        Ui.type(R.id.edit_parking_card_add_remarks, "夜间停放");
         apply(add, 1);
         assertEquals("信息上传成功，请耐心等待", Ui.toast());
 
-        Ui.open(ParkingCardActivity.class);
+        cards = Ui.open(ParkingCardActivity.class);
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("业主月卡", "审核中", "粤A12345")));
+        // the card opened again on its form (as a card to apply again is) shows the remark sent
+        add = (ParkingCardAddActivity) Ui.open(new Intent(cards, ParkingCardAddActivity.class).putExtra("entity", cards.getAdapter().getItem(0)));
+        Ui.settle(1500);
+        assertEquals("夜间停放", add.getBinding().editParkingCardAddRemarks.getText().toString());
     }
 
     /** Fills the form field by field, checking the message each missing field gives, and submits it. */

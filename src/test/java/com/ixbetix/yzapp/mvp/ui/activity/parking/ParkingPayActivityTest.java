@@ -12,6 +12,7 @@ import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.mvp.ui.activity.ScanActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.ScanActivityTest;
+import com.ixbetix.yzapp.mvp.ui.activity.payment.OrderInquiryActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.payment.PaymentResultActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.payment.UniversalPaymentActivity;
 import com.ixbetix.yzapp.server.StandInServer;
@@ -30,7 +31,8 @@ import java.util.List;
 /**
  * D2: the temporary-fee query of the parking pay screen asks for a lot and a whole plate before
  * it queries anything; a fee found by plate is paid through the unified payment screen (type 0),
- * which stays unpaid until the order is paid; scanning an exit gate or a lot code leads there too.
+ * which stays unpaid until the order is paid, and 缴费订单查询 lists it as 临停缴费 with the channel
+ * paid by; scanning an exit gate or a lot code leads there too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingPayActivityTest {
@@ -97,6 +99,14 @@ public class ParkingPayActivityTest {
         Ui.settle(1500);
         Ui.follow(payment.get());
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("支付成功", "10.00")));
+
+        // 缴费订单查询 names the order by the app's own type and shows the channel chosen
+        Ui.open(OrderInquiryActivity.class);
+        Ui.settle(1500);
+        Ui.click((android.view.View) Ui.text("临停缴费").getParent());
+        Ui.settle(1500);
+        assertEquals("临停缴费", ((android.widget.TextView) Ui.view(R.id.txt_order_inquiry_title)).getText().toString());
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("支付方式：支付宝支付"));
     }
 
     @Test

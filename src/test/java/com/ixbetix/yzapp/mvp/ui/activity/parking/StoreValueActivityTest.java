@@ -3,7 +3,6 @@ package com.ixbetix.yzapp.mvp.ui.activity.parking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +12,7 @@ import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.payment.UniversalPaymentActivity;
+import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,9 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * D8: a stored-value car is added for a lot picked on the form, within the lot's rules (a lot
- * with rules, at least one and at most its number of plates, each filled in); it is then listed
- * in use, and topping it up goes to payment with the amount picked.
+ * D8: a stored-value car is added for a lot the form asks for (the only one, or picked), within the
+ * lot's rules (at least one and at most its number of plates, each filled in); it is then listed
+ * in use, and a top-up paid credits the package picked with its gift.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreValueActivityTest {
@@ -48,10 +48,6 @@ public class StoreValueActivityTest {
         Ui.settle(1500);
         Ui.tap(R.id.txt_store_value_add);
         StoreValueAddActivity add = (StoreValueAddActivity) Ui.follow(cars);
-        Ui.settle(1500);
-        Ui.tap(R.id.txt_store_value_add_submit);
-        assertEquals("该车场未配置储值车规则", Ui.toast());
-        Ui.click(add.getBinding().lccvStoreValueAddType);
         Ui.settle(1500);
         if (Ui.text("确定") != null) Ui.pick(0);
         Ui.settle(1500);
@@ -82,8 +78,20 @@ public class StoreValueActivityTest {
         Ui.tap("赠送50元");
         Ui.tap(R.id.txt_parking_card_add_num_submit);
         Ui.settle(500);
-        Intent pay = Ui.next(cars);
-        assertEquals(UniversalPaymentActivity.class.getName(), pay.getComponent().getClassName());
-        assertTrue(pay.getStringExtra("json"), pay.getStringExtra("json").contains("\"payMoney\":\"300\""));
+        UniversalPaymentActivity payment = (UniversalPaymentActivity) Ui.follow(cars);
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("¥ 300"));
+        Ui.tap(R.id.txt_include_pay_method_zfb);
+        Ui.tap(R.id.txt_my_house_add_submit);
+        Ui.settle(1500);
+        StandInServer.get().setPaid(Ui.next(payment).getStringExtra("wy_url").replaceAll(".*orderNo=([^&]*).*", "$1"));
+
+        // once paid the card holds the package with its gift, and the payment records show the top-up's lot and plates
+        Ui.open(StoreValueActivity.class);
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("350.00"));
+        Ui.open(ParkingRecordActivity.class, "type", 1);
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("桂园地下停车场", "粤A12345/粤A22345/粤A32345", "- 300.00元")));
     }
 }
