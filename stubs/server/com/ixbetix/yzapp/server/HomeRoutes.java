@@ -335,10 +335,16 @@ final class HomeRoutes {
 
     /** Adds a message to a user's inbox (channel = systemModuleId of the seeded channels). */
     static void message(Store st, User u, String channel, String title, String content) {
+        message(st, u, channel, title, content, "", m());
+    }
+
+    /** A message that opens a screen of the app (its name, as the message page's native jump reads it) with these parameters. */
+    static void message(Store st, User u, String channel, String title, String content, String screen, Map<String, Object> extra) {
         Map<String, Object> ch = Store.find(st.shared("channels"), "systemModuleId", channel);
         u.list("messages").add(0, m("id", st.newId(), "systemModuleId", channel, "msgStyle", "1",
                 "icon", ch == null ? "" : ch.get("icon"), "msgTitle", title, "msgTitleSmall", "", "msgContent", content,
-                "msgRemark", content, "isJump", "0", "extra", "{}", "createTime", Store.now(), "readState", "0"));
+                "msgRemark", content, "isJump", screen.isEmpty() ? "0" : "2", "jumpAddress", screen, "extra", StandInServer.GSON.toJson(extra),
+                "createTime", Store.now(), "readState", "0"));
     }
 
     /** Tells a user (by id) what another did, in the given channel; nothing for oneself or a null channel. */

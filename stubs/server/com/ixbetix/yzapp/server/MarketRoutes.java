@@ -194,8 +194,20 @@ final class MarketRoutes {
             String scene = r.str("sceneId");
             if (scene.isEmpty()) return err("400", "参数错误");
             int today = 0;
-            for (Map<String, Object> h : r.user.list("honey")) if (Store.str(h.get("createTime")).startsWith(Store.now().substring(0, 10)) && "盲盒奖励".equals(h.get("honeySourceName"))) today++;
+            for (Map<String, Object> b : r.user.list("blindBoxes")) if (Store.str(b.get("createTime")).startsWith(Store.now().substring(0, 10))) today++;
             if (today >= 3) return ok(null);
+            r.user.list("blindBoxes").add(m("sceneId", scene, "createTime", Store.now()));
+            // Beans or one of the seed's blind-box coupons, each as likely; a coupon goes to the card wallet.
+            List<Map<String, Object>> coupons = st.shared("blindBoxCoupons");
+            int prize = st.random.nextInt(1 + coupons.size());
+            if (prize > 0) {
+                Map<String, Object> c = Store.copy(coupons.get(prize - 1));
+                long days = (long) Double.parseDouble(Store.str(c.get("validDays")));
+                c.putAll(m("id", st.newId(), "validBeginTime", Store.now(), "validEndTime", Store.time(System.currentTimeMillis() + days * 24L * 3600 * 1000)));
+                r.user.list("coupons").add(0, c);
+                return ok(m("itemType", "2", "couponId", c.get("id"), "couponName", c.get("couponName"), "couponMoney", c.get("couponMoney"),
+                        "thresholdDesc", c.get("thresholdDesc"), "validEndTime", c.get("validEndTime"), "image", ""));
+            }
             int beans = 1 + st.random.nextInt(10);
             honey(st, r.user, beans, "盲盒奖励");
             return ok(m("itemType", "1", "honeyNum", beans, "image", ""));

@@ -165,7 +165,7 @@ final class ShopRoutes {
                     "useNum", "0", "noUseNum", String.valueOf(n), "useAbleNum", String.valueOf(n));
             if (c != null && coupon > 0) c.put("orderNo", no);
             r.user.list("orders").add(0, o);
-            HomeRoutes.message(st, r.user, "order", "下单成功", g.get("goodsName") + " ×" + n + "，订单号" + no);
+            HomeRoutes.message(st, r.user, "order", "下单成功", g.get("goodsName") + " ×" + n + "，订单号" + no, "OrderDetailsActivity", m("orderNo", no));
             return ok(payment(s, o, r));
         });
         s.on("marketing/ds/order/continuePay", Auth.USER, r -> {
@@ -346,12 +346,25 @@ final class ShopRoutes {
     private static Map<String, Object> code(Map<String, Object> o, int i, Map<String, Object> g) {
         String code = String.format("%012d", Math.abs((Store.str(o.get("orderNo")) + "-" + i).hashCode()));
         List<Map<String, Object>> stores = g == null ? new ArrayList<>() : (List<Map<String, Object>>) g.getOrDefault("dsGoodsStoreRelVos", new ArrayList<>());
-        return m("verificationCode", code, "verificationCodeBase64", CODE_IMAGE, "state", "1", "verificationTime", "",
+        return m("verificationCode", code, "verificationCodeBase64", codeImage(code), "state", "1", "verificationTime", "",
                 "storeName", stores.isEmpty() ? Store.str(o.get("businessName")) : stores.get(0).get("storeName"), "goodsId", g == null ? "" : g.get("id"));
     }
 
-    /** The picture of a code shown for scanning: a plain dark square (the store's scanner is not part of the stand-in). */
-    static final String CODE_IMAGE = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGMwBgAANQA0yrSZ7QAAAABJRU5ErkJggg==";
+    /** The picture of a code shown for scanning: the code's own QR code, a PNG as a data URL. */
+    static String codeImage(String code) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(code, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(matrix.getWidth(), matrix.getHeight(), java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                for (int x = 0; x < matrix.getWidth(); x++) image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /**
      * The honey beans deduct from pay what the app sent in honeyDeductMoney, as far as the deduct check allows, at the

@@ -241,7 +241,7 @@ public class InviteTalentPop extends BasePopupWindow {
                     // the name and id card checks pass, so type 1 needs a non-null listener.
                     if (DataTool.isEmpty(lccv_invite_talent_name.getContent())) {
                         ArmsUtils.makeText(getContext(), "请输入真实姓名");
-                    } else if (DataTool.isEmpty(lccv_invite_talent_card_id.getContent()) || DataTool.isEmpty(lccv_invite_talent_card_id.getContent().length() < 12)) {
+                    } else if (DataTool.isEmpty(lccv_invite_talent_card_id.getContent()) || lccv_invite_talent_card_id.getContent().length() < 12) {
                         ArmsUtils.makeText(getContext(), "请输入身份证号");
                     } else {
                         //调用接口，准备实名认证

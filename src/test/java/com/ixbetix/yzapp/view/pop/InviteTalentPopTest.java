@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J3: a property's butler invitation shows when the app starts; accepting asks for the agreement,
- * then for the real name and ID, and the acceptance is sent.
+ * then for the real name and an ID of 12 characters or more, and the acceptance is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTalentPopTest {
@@ -49,6 +49,9 @@ public class InviteTalentPopTest {
         Ui.tap("提交申请");
         assertEquals("请输入真实姓名", Ui.toast());
         ((LineControllerCenterView) Ui.view(R.id.lccv_invite_talent_name)).getContentText().setText("王五");
+        ((LineControllerCenterView) Ui.view(R.id.lccv_invite_talent_card_id)).getContentText().setText("1234");
+        Ui.tap("提交申请");
+        assertEquals("请输入身份证号", Ui.toast());
         ((LineControllerCenterView) Ui.view(R.id.lccv_invite_talent_card_id)).getContentText().setText("110101199001011234");
         Ui.tap("提交申请");
         Ui.until(() -> "操作成功".equals(Ui.toast()));

@@ -10,7 +10,10 @@ import android.app.Activity;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.mvp.ui.activity.coupons.CouponsActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.coupons.CouponsResultActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.message.MessageActivityTest;
 import com.ixbetix.yzapp.mvp.ui.activity.secretcoin.SecretCoinActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.secretcoin.SecretCreateCoinActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.shop.ProductPaySuccessActivity;
@@ -23,15 +26,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * G5 and G4: a purchase opens no blind box while the switch is off; with it on, the box shows the
- * honey beans won, and the honey-bean centre then shows them in the balance and the history.
+ * honey beans won, and the honey-bean centre then shows them in the balance and the history; or it
+ * shows the coupon won, whose details open from it, and the card wallet then lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlindBoxActivityTest {
+    private int boxes;
 
     @BeforeClass
     public static void server() {
@@ -39,7 +45,7 @@ public class BlindBoxActivityTest {
     }
 
     @Test
-    public void purchaseOpensTheBlindBoxOnlyWhenSwitchedOnAndTheBeansReachTheHoneyCentre() {
+    public void purchaseOpensTheBlindBoxOnlyWhenSwitchedOnAndTheBeansReachTheHoneyCentre() throws Exception {
         AppInfo.getInstance().setLoginEntity(null); // a new app process holds no login an earlier test class left
         LoginActivity login = Ui.login("13911110002");
         Ui.until(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -53,18 +59,12 @@ public class BlindBoxActivityTest {
         StandInServer.get().setSwitch("blind_box_switch", "1");
         Ui.open(MainActivity.class);
         Ui.settle(2000);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        ProductPaySuccessActivity bought = Ui.open(ProductPaySuccessActivity.class, "orderNo", "none");
-        Ui.until(() -> shadowOf(bought).peekNextStartedActivity() != null);
-        Activity box = Ui.follow(bought);
-        assertEquals(BlindBoxActivity.class, box.getClass());
-        Ui.settle(1600);
+        Activity box = boxUntil("恭喜您\\d+密豆到手啦");
         String won = null;
         for (String t : Ui.texts()) {
             Matcher m = Pattern.compile("恭喜您(\\d+)密豆到手啦").matcher(t);
             if (m.matches()) won = m.group(1);
         }
-        assertTrue(Ui.texts().toString(), won != null);
         Ui.tap(R.id.iv_blind_box_pick);
         assertTrue(box.isFinishing());
 
@@ -77,5 +77,42 @@ public class BlindBoxActivityTest {
         Ui.settle(1000);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("盲盒奖励"));
         assertTrue(Ui.texts().contains("+" + won));
+
+        box = boxUntil("恭喜获得1张无门槛优惠券");
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("盲盒无门槛3元券", "无门槛使用")));
+        Ui.tap("查看详情");
+        Activity details = Ui.follow(box);
+        assertEquals(CouponsResultActivity.class, details.getClass());
+        Ui.until(() -> Ui.shown(details, "盲盒无门槛3元券") != null);
+        assertTrue(Ui.texts().toString(), Ui.shown(details, "无门槛使用") != null);
+        Activity wallet = Ui.open(CouponsActivity.class);
+        Ui.until(() -> Ui.shown(wallet, "盲盒无门槛3元券") != null);
+        assertTrue(Ui.texts().toString(), Ui.shown(wallet, "盲盒无门槛3元券") != null && Ui.shown(wallet, "新人满30减5元") != null);
+    }
+
+    /**
+     * Opens the blind box a purchase brings, closing each until one's pop shows this text (a box holds
+     * beans or a coupon at random; a user opens 3 a day, so every 3 boxes a new buyer comes); answers its screen.
+     */
+    private Activity boxUntil(String prize) throws Exception {
+        for (; boxes < 30; boxes++) {
+            if (boxes > 0 && boxes % 3 == 0) {
+                MessageActivityTest.login(String.valueOf(13911120000L + boxes));
+                Ui.open(MainActivity.class); // reads the switches again
+                Ui.settle(2000);
+            }
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            ProductPaySuccessActivity bought = Ui.open(ProductPaySuccessActivity.class, "orderNo", "none");
+            Ui.until(() -> shadowOf(bought).peekNextStartedActivity() != null);
+            Activity box = Ui.follow(bought);
+            assertEquals(BlindBoxActivity.class, box.getClass());
+            Ui.settle(1600);
+            if (Ui.texts().stream().anyMatch(t -> t.matches(prize))) {
+                boxes++;
+                return box;
+            }
+            Ui.tap(R.id.iv_guanbi);
+        }
+        throw new AssertionError("no blind box held " + prize);
     }
 }

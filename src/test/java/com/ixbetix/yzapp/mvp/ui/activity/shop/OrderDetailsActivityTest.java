@@ -3,9 +3,17 @@ package com.ixbetix.yzapp.mvp.ui.activity.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
@@ -25,8 +33,8 @@ import java.util.List;
 /**
  * F6: an unpaid order's details offer to cancel or pay; paying goes on through the pay-method
  * popup to the Alipay page, and back from it the order shows as waiting to be used only once it
- * was paid, with its code, the day to use it by and the honey beans it brings; once the store has
- * used the code, the order shows as done with the code used.
+ * was paid, with its code (its picture a QR code of it), the day to use it by and the honey beans
+ * it brings; once the store has used the code, the order shows as done with the code used.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsActivityTest {
@@ -38,7 +46,7 @@ public class OrderDetailsActivityTest {
     }
 
     @Test
-    public void unpaidOrderIsPaidFromItsDetails() {
+    public void unpaidOrderIsPaidFromItsDetails() throws Exception {
         Ui.login("13800001206");
         String orderNo = MyOrderActivityTest.order("g3");
         ActivityController<OrderDetailsActivity> details = Robolectric.buildActivity(OrderDetailsActivity.class,
@@ -72,6 +80,13 @@ public class OrderDetailsActivityTest {
                 "请在" + LocalDate.now().plusDays(30) + "(含)前到店使用")));
         String code = paid.getBinding().layoutShopOrderShopQrcode.txtShopOrderShopQrcodeCoupon.getText().toString();
         assertTrue(code, code.matches("\\d{2} \\d{10}"));
+        Ui.click(paid.getBinding().layoutShopOrderShopQrcode.ivShopOrderShopQrcodeNum);
+        Activity image = Ui.follow(paid);
+        Ui.settle(500);
+        Bitmap qr = ((BitmapDrawable) ((ImageView) image.findViewById(R.id.iv_image_show)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals(code.replace(" ", ""), new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
 
         assertTrue(StandInServer.get().useCode(code.replace(" ", "")));
         Ui.open(OrderDetailsActivity.class, "orderNo", orderNo);
