@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.Utils;
+import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import com.ixbetix.yzapp.server.StandInServer;
@@ -175,6 +176,14 @@ public final class Ui {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         return pick;
+    }
+
+    /** Pays on the payment screen with Alipay (WeChat is not installed here); the intent of the Alipay page it opened. */
+    public static Intent payWithAlipay(Activity payment) {
+        tap(R.id.txt_include_pay_method_zfb);
+        tap(R.id.txt_my_house_add_submit);
+        settle(1500);
+        return next(payment);
     }
 
     /** The intent of the screen the activity (or the app for it) started last, taken off the queue. */

@@ -264,21 +264,15 @@ final class ParkingRoutes {
             Map<String, Object> card = r.user.list("chargeCards").isEmpty() ? null : r.user.list("chargeCards").get(0);
             v.put("cardNo", card == null ? "" : card.get("cardNo"));
             v.remove("cardExpenses");
-            if (card != null) {
-                // with a card the app takes the first set as the card's (isTrue 1), the next as the balance's
-                List<Object> sets = new ArrayList<>((List<?>) pile.get("cardExpenses"));
-                sets.addAll((List<?>) pile.get("chargeDeviceseExpensesList"));
-                v.put("chargeDeviceseExpensesList", sets);
-            } else {
-                // without a card the app stays in its card mode (ScanChargeActivity), where a set with isTrue 1 can be chosen
-                List<Object> sets = new ArrayList<>();
-                for (Object set : (List<?>) pile.get("chargeDeviceseExpensesList")) {
-                    Map<String, Object> open = new LinkedHashMap<>((Map<String, Object>) set);
-                    open.put("isTrue", 1);
-                    sets.add(open);
-                }
-                v.put("chargeDeviceseExpensesList", sets);
+            // with a card the app takes the first set as the card's (isTrue 1), the next as the balance's; without one it
+            // stays in its card mode (ScanChargeActivity), where only a set with isTrue 1 can be chosen
+            List<Object> sets = new ArrayList<>(card == null ? List.of() : (List<?>) pile.get("cardExpenses"));
+            for (Object set : (List<?>) pile.get("chargeDeviceseExpensesList")) {
+                Map<String, Object> one = new LinkedHashMap<>((Map<String, Object>) set);
+                if (card == null) one.put("isTrue", 1);
+                sets.add(one);
             }
+            v.put("chargeDeviceseExpensesList", sets);
             return ok(v);
         });
         s.on("charge/charge-app/open-electric", Auth.USER, r -> {

@@ -64,10 +64,7 @@ public class WebActivityTest {
         assertTrue(Ui.texts().toString(), Ui.texts().contains("¥ 120.00"));
         Ui.tap(R.id.txt_my_house_add_submit);
         assertEquals("请选择支付方式", Ui.toast());
-        Ui.tap(R.id.txt_include_pay_method_zfb);
-        Ui.tap(R.id.txt_my_house_add_submit);
-        settle(1500);
-        Intent alipay = Ui.next(payment);
+        Intent alipay = Ui.payWithAlipay(payment);
         assertEquals(WebActivity.class.getName(), alipay.getComponent().getClassName());
         assertTrue(alipay.getStringExtra(WebActivity.WY_URL).startsWith("orderNo=B"));
 

@@ -62,10 +62,7 @@ public class ScanChargeActivityTest {
         Ui.tap(R.id.txt_charge_recharge_submit);
         ActivityController<UniversalPaymentActivity> payment = Robolectric.buildActivity(UniversalPaymentActivity.class, Ui.next(recharge.get())).setup();
         Ui.settle(1500);
-        Ui.tap(R.id.txt_include_pay_method_zfb);
-        Ui.tap(R.id.txt_my_house_add_submit);
-        Ui.settle(1500);
-        String orderNo = Ui.next(payment.get()).getStringExtra("wy_url").replaceAll(".*orderNo=([^&]*).*", "$1");
+        String orderNo = Ui.payWithAlipay(payment.get()).getStringExtra("wy_url").replaceAll(".*orderNo=([^&]*).*", "$1");
         StandInServer.get().setPaid(orderNo);
         payment.pause().stop().restart().resume();
         Ui.settle(1500);

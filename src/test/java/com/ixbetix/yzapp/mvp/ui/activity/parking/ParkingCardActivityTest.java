@@ -74,10 +74,7 @@ public class ParkingCardActivityTest {
         UniversalPaymentActivity payment = (UniversalPaymentActivity) Ui.follow(add);
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("¥ 900.00"));
-        Ui.tap(R.id.txt_include_pay_method_zfb);
-        Ui.tap(R.id.txt_my_house_add_submit);
-        Ui.settle(1500);
-        assertEquals("com.ixbetix.yzapp.mvp.ui.activity.WebActivity", Ui.nextName(payment));
+        assertEquals("com.ixbetix.yzapp.mvp.ui.activity.WebActivity", Ui.payWithAlipay(payment).getComponent().getClassName());
 
         cards = Ui.open(ParkingCardActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
         Ui.settle(1500);
@@ -91,10 +88,7 @@ public class ParkingCardActivityTest {
         // once paid the card is in use: it renews for the months typed, at their price
         payment = Robolectric.buildActivity(UniversalPaymentActivity.class, pay).setup().get();
         Ui.settle(1500);
-        Ui.tap(R.id.txt_include_pay_method_zfb);
-        Ui.tap(R.id.txt_my_house_add_submit);
-        Ui.settle(1500);
-        StandInServer.get().setPaid(Ui.next(payment).getStringExtra("wy_url").replaceAll(".*orderNo=([^&]*).*", "$1"));
+        StandInServer.get().setPaid(Ui.payWithAlipay(payment).getStringExtra("wy_url").replaceAll(".*orderNo=([^&]*).*", "$1"));
         cards = Ui.open(ParkingCardActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("使用中", "续费", "修改")));

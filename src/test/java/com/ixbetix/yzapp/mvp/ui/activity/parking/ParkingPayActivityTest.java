@@ -84,10 +84,7 @@ public class ParkingPayActivityTest {
         Ui.tap(R.id.txt_include_pay_method_wx);
         Ui.tap(R.id.txt_my_house_add_submit);
         assertEquals("请安装微信后重试!", Ui.toast());
-        Ui.tap(R.id.txt_include_pay_method_zfb);
-        Ui.tap(R.id.txt_my_house_add_submit);
-        Ui.settle(1500);
-        Intent alipay = Ui.next(payment.get());
+        Intent alipay = Ui.payWithAlipay(payment.get());
         assertEquals("com.ixbetix.yzapp.mvp.ui.activity.WebActivity", alipay.getComponent().getClassName());
         String orderNo = alipay.getStringExtra("wy_url").replaceAll(".*orderNo=([^&]*).*", "$1");
 

@@ -81,10 +81,7 @@ public class StoreValueActivityTest {
         UniversalPaymentActivity payment = (UniversalPaymentActivity) Ui.follow(cars);
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("¥ 300"));
-        Ui.tap(R.id.txt_include_pay_method_zfb);
-        Ui.tap(R.id.txt_my_house_add_submit);
-        Ui.settle(1500);
-        StandInServer.get().setPaid(Ui.next(payment).getStringExtra("wy_url").replaceAll(".*orderNo=([^&]*).*", "$1"));
+        StandInServer.get().setPaid(Ui.payWithAlipay(payment).getStringExtra("wy_url").replaceAll(".*orderNo=([^&]*).*", "$1"));
 
         // once paid the card holds the package with its gift, and the payment records show the top-up's lot and plates
         Ui.open(StoreValueActivity.class);

@@ -46,10 +46,7 @@ public class UniversalPaymentActivityTest {
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("¥ 120.00"));
         assertFalse(Ui.texts().toString(), Ui.texts().contains("0密豆"));
-        Ui.tap(R.id.txt_include_pay_method_zfb);
-        Ui.tap(R.id.txt_my_house_add_submit);
-        Ui.settle(1500);
-        Intent alipay = Ui.next(payment);
+        Intent alipay = Ui.payWithAlipay(payment);
         assertEquals("com.ixbetix.yzapp.mvp.ui.activity.WebActivity", alipay.getComponent().getClassName());
         assertTrue(alipay.getStringExtra("wy_url"), alipay.getStringExtra("wy_url").startsWith("orderNo=B"));
     }
@@ -69,10 +66,7 @@ public class UniversalPaymentActivityTest {
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("5密豆", "¥ 5.00", "¥ 3.00", "¥ 8.00")));
         assertTrue(((android.widget.CheckBox) Ui.view(R.id.cb_is_choose)).isChecked());
-        Ui.tap(R.id.txt_include_pay_method_zfb);
-        Ui.tap(R.id.txt_my_house_add_submit);
-        Ui.settle(1500);
-        assertTrue(Ui.next(payment).getStringExtra("wy_url").startsWith("orderNo=P"));
+        assertTrue(Ui.payWithAlipay(payment).getStringExtra("wy_url").startsWith("orderNo=P"));
 
         // the parking order keeps the deduction, and the beans shown are spent
         Ui.open(OrderInquiryActivity.class);
