@@ -459,6 +459,8 @@ final class MarketRoutes {
         Map<String, Object> v = new LinkedHashMap<>(c);
         v.put("state", couponState(c));
         v.put("useAble", "0".equals(couponState(c)) ? 0 : 1);
+        // the coupon's own QR code of the code its details show under it (its id), for the store to scan
+        v.put("couponImage", ShopRoutes.codeImage(Store.str(c.get("id"))));
         return v;
     }
 

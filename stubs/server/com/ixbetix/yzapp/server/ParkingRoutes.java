@@ -246,7 +246,8 @@ final class ParkingRoutes {
             double pay = r.num("payMoney", r.num("totalMoney", 0));
             double honey = Double.parseDouble(r.user.get("honeyNumber").isEmpty() ? "0" : r.user.get("honeyNumber"));
             double rate = Double.parseDouble(Store.str(st.seedMap("honeyDeduct").getOrDefault("beansPerYuan", 100)));
-            double off = Math.min(pay, Math.floor(honey) / rate);
+            // no more than the money sent (the pay screen sends "0" when 密豆 is unticked, the amount shown when ticked)
+            double off = Math.min(Math.min(pay, r.num("money", pay)), Math.floor(honey) / rate);
             return ok(m("deductMoney", money(off), "honeyNumber", Math.round(off * rate), "payMoney", money(pay - off),
                     "fromHoneyAccountId", r.user.get("honeyAccountId"), "toHoneyAccountId", ""));
         };

@@ -379,7 +379,7 @@ final class ServiceRoutes {
         rec.putAll(m("id", id, "kind", kind, "orderId", id, "orderNo", no, "tableRecordId", id, "tableDate", Store.now(),
                 "payMoney", String.format("%.2f", money), "totalfee", String.format("%.2f", money), "status", "0",
                 "type", r.has("type") ? r.str("type") : "bill".equals(kind) ? "1" : kind, "userPayType", r.str("userPayType"), "honeyDeductMoney", String.format("%.2f", honey[0]), "_honeyBeans", (long) honey[1],
-                "payEndTime", Store.time(System.currentTimeMillis() + 15 * 60_000), "createTime", Store.now()));
+                "payEndTime", "", "createTime", Store.now()));
         r.user.list("payRecords").add(0, rec);
         String pay = "orderNo=" + no + "&payMethod=" + r.str("payMethod");
         return m("id", id, "orderId", id, "orderNo", no, "tableRecordId", id, "tableDate", rec.get("tableDate"), "payMoney", rec.get("payMoney"),
@@ -390,14 +390,17 @@ final class ServiceRoutes {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> rec : r.user.list("payRecords")) {
             if (!kind.equals(rec.get("kind"))) continue;
-            if (!r.has("status") || r.str("status").equals(payState(st, rec))) out.add(rec);
+            // the state first, so that a record paid shows as paid, with the time it was paid, under 全部 too
+            String state = payState(st, rec);
+            if (!r.has("status") || r.str("status").equals(state)) out.add(rec);
         }
         return out;
     }
 
-    /** "0" unpaid, "1" paid (only after a test paid it), "2" cancelled. */
+    /** "0" unpaid, "1" paid (only after a test paid it; payEndTime is then the time it was paid), "2" cancelled. */
     static String payState(Store st, Map<String, Object> rec) {
-        if ("0".equals(rec.get("status")) && (st.isPaid(Store.str(rec.get("id"))) || st.isPaid(Store.str(rec.get("orderNo"))))) rec.put("status", "1");
+        String at = st.paid.getOrDefault(Store.str(rec.get("id")), st.paid.get(Store.str(rec.get("orderNo"))));
+        if ("0".equals(rec.get("status")) && at != null) rec.putAll(m("status", "1", "payEndTime", at));
         return Store.str(rec.get("status"));
     }
 

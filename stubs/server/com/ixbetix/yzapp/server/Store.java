@@ -10,12 +10,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.Set;
 
 /**
  * The in-memory store of the stand-in for the app's backend: accounts, SMS codes, tokens, uploaded
@@ -69,7 +67,8 @@ final class Store {
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Session> refreshTokens = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
-    final Set<String> paid = new HashSet<>();
+    /** The orders and bills a test paid, each with the time it was paid. */
+    final Map<String, String> paid = new HashMap<>();
     /** Lists shared by all users (the feed, topics, goods …), copied from the seed and grown by requests. */
     final Map<String, List<Map<String, Object>>> shared = new HashMap<>();
     private long nextId = 1000;
@@ -320,10 +319,10 @@ final class Store {
     }
 
     synchronized void setPaid(String orderId) {
-        paid.add(orderId);
+        paid.putIfAbsent(orderId, now());
     }
 
     boolean isPaid(String orderId) {
-        return paid.contains(orderId);
+        return paid.containsKey(orderId);
     }
 }

@@ -6,7 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
@@ -33,7 +40,8 @@ import java.util.regex.Pattern;
 /**
  * G5 and G4: a purchase opens no blind box while the switch is off; with it on, the box shows the
  * honey beans won, and the honey-bean centre then shows them in the balance and the history; or it
- * shows the coupon won, whose details open from it, and the card wallet then lists it.
+ * shows the coupon won, whose details open from it (its picture a QR code of its code), and the card
+ * wallet then lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlindBoxActivityTest {
@@ -85,6 +93,15 @@ public class BlindBoxActivityTest {
         assertEquals(CouponsResultActivity.class, details.getClass());
         Ui.until(() -> Ui.shown(details, "盲盒无门槛3元券") != null);
         assertTrue(Ui.texts().toString(), Ui.shown(details, "无门槛使用") != null);
+        // the code under the picture is what the picture's QR code reads, enlarged on a tap for the store to scan
+        String code = ((CouponsResultActivity) details).getBinding().txtCouponsResultCode.getText().toString();
+        Ui.tap(R.id.iv_coupons_result_code);
+        Activity image = Ui.follow(details);
+        Ui.settle(500);
+        Bitmap qr = ((BitmapDrawable) ((ImageView) image.findViewById(R.id.iv_image_show)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals(code, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
         Activity wallet = Ui.open(CouponsActivity.class);
         Ui.until(() -> Ui.shown(wallet, "盲盒无门槛3元券") != null);
         assertTrue(Ui.texts().toString(), Ui.shown(wallet, "盲盒无门槛3元券") != null && Ui.shown(wallet, "新人满30减5元") != null);

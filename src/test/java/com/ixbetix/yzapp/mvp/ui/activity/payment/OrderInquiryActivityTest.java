@@ -12,18 +12,22 @@ import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.message.MessageActivityTest;
+import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 /**
  * B8: "我的" opens the payment order inquiry; the property fee tab lists the user's unpaid bill,
- * cancelling it moves it to "已关闭", and the parking tab lists the parking fee.
+ * cancelling it moves it to "已关闭", and the parking tab lists the parking fee; 支付时间 is the time
+ * a record was paid (empty while unpaid).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderInquiryActivityTest {
@@ -41,7 +45,11 @@ public class OrderInquiryActivityTest {
     public void listsAndCancelsPaymentOrders() throws Exception {
         MessageActivityTest.login("13800000141");
         MessageActivityTest.act("msty-bill/bill-app/pay/unified-order", "payMoney=120.00&payMethod=4");
-        MessageActivityTest.act("msty-parking/common-pay/create-pay-record", "payMoney=6.00&payMethod=7&dataType=5");
+        String parking = MessageActivityTest.act("msty-parking/common-pay/create-pay-record", "payMoney=6.00&payMethod=7&dataType=5")
+                .replaceAll(".*\"orderNo\":\"([^\"]*)\".*", "$1");
+        String before = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        StandInServer.get().setPaid(parking);
+        String after = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         MainActivity main = Ui.open(MainActivity.class);
         settle(2000);
         tap("我的");
@@ -52,6 +60,7 @@ public class OrderInquiryActivityTest {
         List<String> texts = Ui.texts();
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("缴费订单查询", "生活缴费", "订单金额：120.0")));
         assertEquals("待缴费", status());
+        assertTrue(texts.toString(), texts.contains("支付时间："));
 
         tap(R.id.txt_order_inquiry_cancel);
         settle(1500);
@@ -62,5 +71,8 @@ public class OrderInquiryActivityTest {
         settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("订单金额：6.0"));
         assertEquals(1, Collections.frequency(Ui.texts(), "订单金额：6.0"));
+        TextView time = ((android.view.View) Ui.text("订单金额：6.0").getParent()).findViewById(R.id.txt_order_inquiry_time);
+        String paidAt = time.getText().toString().replace("支付时间：", "");
+        assertTrue(paidAt, paidAt.compareTo(before) >= 0 && paidAt.compareTo(after) <= 0);
     }
 }

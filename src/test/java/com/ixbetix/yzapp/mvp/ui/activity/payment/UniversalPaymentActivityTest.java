@@ -10,6 +10,7 @@ import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.charge.ChargeRechargeActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.secretcoin.SecretCreateCoinActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.shop.OrderEvaluationActivityTest;
 import com.ixbetix.yzapp.server.StandInServer;
@@ -26,7 +27,8 @@ import java.util.List;
  * Type 1 of the payment screen: property bills handed on by the bills page (an H5 page, a host)
  * are paid with the channels of the bill service; Alipay opens the pay page of the order. The
  * honey-bean deduction is offered only while the operators have it switched on; the order keeps it,
- * the beans are spent and come back when the order is cancelled.
+ * the beans are spent and come back when the order is cancelled. A charging top-up (type 2) asks
+ * the deduction again when it is unticked, and then shows and pays the whole amount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UniversalPaymentActivityTest {
@@ -85,6 +87,22 @@ public class UniversalPaymentActivityTest {
         Ui.settle(1500);
         Ui.tap(R.id.txt_order_inquiry_cancel);
         Ui.settle(1500);
+        centre = Ui.open(SecretCreateCoinActivity.class, "honeyNumber", "0");
+        Ui.settle(1000);
+        assertEquals("5", centre.getBinding().txtHoneyNumber.getText().toString());
+
+        // a charging top-up (type 2) asks the check again when 密豆 is unticked: nothing is deducted, the whole 50 is shown and paid
+        ChargeRechargeActivity recharge = Ui.open(ChargeRechargeActivity.class);
+        Ui.settle(1500);
+        Ui.tap("50元");
+        Ui.tap(R.id.txt_charge_recharge_submit);
+        payment = (UniversalPaymentActivity) Ui.follow(recharge);
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("¥ 5.00", "¥ 45.00")));
+        Ui.tap(R.id.cb_is_choose);
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("¥ 0.00", "¥ 50.00")));
+        assertTrue(Ui.payWithAlipay(payment).getStringExtra("wy_url").startsWith("orderNo=P"));
         centre = Ui.open(SecretCreateCoinActivity.class, "honeyNumber", "0");
         Ui.settle(1000);
         assertEquals("5", centre.getBinding().txtHoneyNumber.getText().toString());
