@@ -6,14 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
@@ -98,10 +91,7 @@ public class BlindBoxActivityTest {
         Ui.tap(R.id.iv_coupons_result_code);
         Activity image = Ui.follow(details);
         Ui.settle(500);
-        Bitmap qr = ((BitmapDrawable) ((ImageView) image.findViewById(R.id.iv_image_show)).getDrawable()).getBitmap();
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        assertEquals(code, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+        assertEquals(code, Ui.qrCode(image));
         Activity wallet = Ui.open(CouponsActivity.class);
         Ui.until(() -> Ui.shown(wallet, "盲盒无门槛3元券") != null);
         assertTrue(Ui.texts().toString(), Ui.shown(wallet, "盲盒无门槛3元券") != null && Ui.shown(wallet, "新人满30减5元") != null);

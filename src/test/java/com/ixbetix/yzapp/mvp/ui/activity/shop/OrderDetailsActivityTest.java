@@ -5,15 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
 import android.widget.RadioButton;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
@@ -85,10 +78,7 @@ public class OrderDetailsActivityTest {
         Ui.click(paid.getBinding().layoutShopOrderShopQrcode.ivShopOrderShopQrcodeNum);
         Activity image = Ui.follow(paid);
         Ui.settle(500);
-        Bitmap qr = ((BitmapDrawable) ((ImageView) image.findViewById(R.id.iv_image_show)).getDrawable()).getBitmap();
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        assertEquals(code.replace(" ", ""), new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+        assertEquals(code.replace(" ", ""), Ui.qrCode(image));
 
         assertTrue(StandInServer.get().useCode(code.replace(" ", "")));
         Ui.open(OrderDetailsActivity.class, "orderNo", orderNo);
