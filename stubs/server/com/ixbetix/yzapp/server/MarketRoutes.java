@@ -139,7 +139,15 @@ final class MarketRoutes {
             List<Map<String, Object>> goods = new ArrayList<>();
             for (Map<String, Object> g : st.shared("goods")) if (!"0".equals(g.get("goodsKind"))) goods.add(g);
             v.put("dsGoodsVos", goods);
-            v.put("storeList", new ArrayList<>());
+            // The stores of those goods, once each; distanceKM "0" shows none (the stand-in keeps no places' distances).
+            List<Map<String, Object>> stores = new ArrayList<>();
+            for (Map<String, Object> g : goods) {
+                for (Map<String, Object> x : (List<Map<String, Object>>) g.get("dsGoodsStoreRelVos")) {
+                    if (Store.find(stores, "id", Store.str(x.get("id"))) == null) stores.add(m("id", x.get("id"), "storeName", x.get("storeName"),
+                            "address", x.get("storeAddress"), "cityName", "", "countyName", "", "distanceKM", "0", "tel", x.get("storeTels"), "lat", x.get("lat"), "lng", x.get("lng")));
+                }
+            }
+            v.put("storeList", stores);
             return ok(v);
         };
         s.on("msty-bill/ddy-app-marketing/citem/getCouponDetailInfo", Auth.USER, couponDetail);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.mvp.ui.activity.coupons.CouponsActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.coupons.CouponsResultActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
@@ -33,8 +34,8 @@ import java.util.regex.Pattern;
 /**
  * G5 and G4: a purchase opens no blind box while the switch is off; with it on, the box shows the
  * honey beans won, and the honey-bean centre then shows them in the balance and the history; or it
- * shows the coupon won, whose details open from it (its picture a QR code of its code), and the card
- * wallet then lists it.
+ * shows the coupon won, whose details open from it (its picture a QR code of its code, its 门店列表 the
+ * stores of its goods), and the card wallet then lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlindBoxActivityTest {
@@ -92,6 +93,13 @@ public class BlindBoxActivityTest {
         Activity image = Ui.follow(details);
         Ui.settle(500);
         assertEquals(code, Ui.qrCode(image));
+        // 门店列表 lists the stores of the goods the coupon is for; a store's one number is dialled
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MyApplication.getInstance().getPermissionsLocation().toArray(new String[0]));
+        Ui.click(((CouponsResultActivity) details).getBinding().txtCouponsResultJump);
+        Activity stores = Ui.follow(details);
+        assertTrue(Ui.texts().toString(), Ui.shown(stores, "桂园便民店") != null && Ui.shown(stores, "桂园二店") != null && Ui.shown(stores, "桂园路9号") != null);
+        Ui.tap("电话");
+        assertEquals("tel:020-81234567", Ui.next(stores).getDataString());
         Activity wallet = Ui.open(CouponsActivity.class);
         Ui.until(() -> Ui.shown(wallet, "盲盒无门槛3元券") != null);
         assertTrue(Ui.texts().toString(), Ui.shown(wallet, "盲盒无门槛3元券") != null && Ui.shown(wallet, "新人满30减5元") != null);
