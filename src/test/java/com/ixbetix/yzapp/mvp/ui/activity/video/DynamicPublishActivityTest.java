@@ -1,6 +1,7 @@
 package com.ixbetix.yzapp.mvp.ui.activity.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -142,6 +144,9 @@ public class DynamicPublishActivityTest {
         pick(p, Ui.photo("garden.png"));
         pick(p, Ui.photo("gate.png"));
         assertEquals(2, p.getImageAdapter().getList().size());
+        ImageView add = p.getBinding().rvDynamicPublishPhotos.getChildAt(2).findViewById(R.id.fiv);
+        ImageView home = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.iv_home_add_video);
+        assertNotEquals(shadowOf(home.getDrawable()).getCreatedFromResId(), shadowOf(add.getDrawable()).getCreatedFromResId());
 
         p = openFromHome();
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "walk.mp4");
