@@ -249,8 +249,13 @@ final class ServiceRoutes {
 
         // ---- doors ----
         s.on("msty-guard/1.0.1/guard-app/device-list", Auth.USER, r -> {
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> p : approvedProjects(st, r.user)) {
+            List<Map<String, Object>> out = new ArrayList<>(), projects = approvedProjects(st, r.user);
+            // a real-name community lists its doors to all who joined it: guard-sign tells who may open them
+            for (Map<String, Object> x : r.user.list("propertys")) {
+                Map<String, Object> p = Store.find(st.shared("projects"), "projectId", Store.str(x.get("projectId")));
+                if ("1".equals(Store.str(x.get("panyFlag"))) && "1".equals(Store.str(x.get("state"))) && !projects.contains(p)) projects.add(p);
+            }
+            for (Map<String, Object> p : projects) {
                 if (r.has("projectId") && !r.str("projectId").equals(p.get("projectId"))) continue;
                 List<Map<String, Object>> devices = new ArrayList<>();
                 for (Map<String, Object> d : (List<Map<String, Object>>) p.get("devices")) {
@@ -284,7 +289,7 @@ final class ServiceRoutes {
             return pageData(r, out);
         });
         s.on("msty-user/user-app/query/guard-sign", Auth.USER, r ->
-                ok(Integer.toHexString((r.user.id + r.header("Project-Id") + System.currentTimeMillis() / 60000).hashCode())));
+                ok(approvedProjects(st, r.user).contains(Store.find(st.shared("projects"), "projectId", r.str("projectId")))));
 
         // ---- parking lots ----
         s.on("msty-parking/parking-record-app/list-parking-names", Auth.USER, r -> {

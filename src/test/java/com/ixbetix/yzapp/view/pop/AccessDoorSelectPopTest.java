@@ -3,15 +3,23 @@ package com.ixbetix.yzapp.view.pop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.ScanActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.ScanActivityTest;
+import com.ixbetix.yzapp.mvp.ui.activity.message.MessageActivityTest;
 import com.ixbetix.yzapp.mvp.ui.fragment.ServicesFragment;
 import com.ixbetix.yzapp.mvp.ui.fragment.UserFragment;
+import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivityTest;
 import com.ixbetix.yzapp.mvp.ui.activity.device.DeviceGuardActivity;
 
@@ -20,6 +28,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -76,6 +86,51 @@ public class AccessDoorSelectPopTest {
         Ui.tap("确定");
         Ui.settle(1000);
         assertFalse(texts(records).toString(), texts(records).contains("东门"));
+    }
+
+    /**
+     * A real-name community (银杏苑) asks guard-sign whether the user may open its doors: a certified
+     * owner opens an online door but not an offline one; one who joined it without a room is refused.
+     */
+    @Test
+    public void aRealNameCommunityOpensItsDoorsToCertifiedRoomsOnly() throws Exception {
+        MessageActivityTest.login("13900000003");
+        FragmentActivity main = Ui.open(MainActivity.class);
+        Ui.settle(2000);
+        tapIn(main, ServicesFragment.class, "开门");
+        Ui.settle(1000);
+        List<String> texts = Ui.texts();
+        assertEquals(List.of("请选择要开启的门禁", "西门", "在线", "大门口外", "1幢单元门", "离线", "单元门外"), texts.subList(texts.size() - 7, texts.size()));
+        Ui.tap("1幢单元门");
+        assertEquals("设备不在线", Ui.toast());
+        Ui.tap("西门");
+        Ui.settle(1000);
+        texts = Ui.texts();
+        assertEquals(texts.toString(), List.of("西门", "开门成功"), texts.subList(texts.size() - 2, texts.size()));
+
+        // one who joined it without a room (the joining asks where the phone is)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        MessageActivityTest.login("13800000907");
+        main = Ui.open(MainActivity.class);
+        Ui.settle(2000);
+        Ui.tap(R.id.txt_main_project);
+        Ui.tap(R.id.txt_pop_projech);
+        HouseCertificationActivity pick = (HouseCertificationActivity) Ui.follow(main);
+        Ui.settle(3500);
+        pick.getBinding().searchContent.setText("银杏");
+        pick.getBinding().searchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.settle(1500);
+        Ui.tap("银杏苑(拱墅区)");
+        Ui.settle(1500);
+        tapIn(main, ServicesFragment.class, "开门");
+        Ui.settle(1000);
+        // the app shows each door offline to one who may not open it
+        texts = Ui.texts();
+        assertEquals(List.of("请选择要开启的门禁", "西门", "离线", "大门口外", "1幢单元门", "离线", "单元门外"), texts.subList(texts.size() - 7, texts.size()));
+        ShadowToast.reset();
+        Ui.tap("西门");
+        assertEquals("设备不在线", Ui.toast());
     }
 
     /** Taps the entry with this text on the page of the main screen that the fragment shows. */
