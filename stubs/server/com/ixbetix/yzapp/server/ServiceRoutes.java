@@ -249,13 +249,9 @@ final class ServiceRoutes {
 
         // ---- doors ----
         s.on("msty-guard/1.0.1/guard-app/device-list", Auth.USER, r -> {
-            List<Map<String, Object>> out = new ArrayList<>(), projects = approvedProjects(st, r.user);
+            List<Map<String, Object>> out = new ArrayList<>();
             // a real-name community lists its doors to all who joined it: guard-sign tells who may open them
-            for (Map<String, Object> x : r.user.list("propertys")) {
-                Map<String, Object> p = Store.find(st.shared("projects"), "projectId", Store.str(x.get("projectId")));
-                if ("1".equals(Store.str(x.get("panyFlag"))) && "1".equals(Store.str(x.get("state"))) && !projects.contains(p)) projects.add(p);
-            }
-            for (Map<String, Object> p : projects) {
+            for (Map<String, Object> p : approvedProjects(st, r.user, true)) {
                 if (r.has("projectId") && !r.str("projectId").equals(p.get("projectId"))) continue;
                 List<Map<String, Object>> devices = new ArrayList<>();
                 for (Map<String, Object> d : (List<Map<String, Object>>) p.get("devices")) {
@@ -268,7 +264,7 @@ final class ServiceRoutes {
             return ok(out);
         });
         s.on("msty-guard/guard-app/open-door", Auth.USER, r -> {
-            for (Map<String, Object> p : approvedProjects(st, r.user)) {
+            for (Map<String, Object> p : approvedProjects(st, r.user, false)) {
                 List<Map<String, Object>> devices = (List<Map<String, Object>>) p.get("devices");
                 Map<String, Object> d = r.has("deviceNumber") ? Store.find(devices, "deviceNumber", r.str("deviceNumber")) : Store.find(devices, "id", r.str("deviceId"));
                 if (d == null) continue;
@@ -289,7 +285,7 @@ final class ServiceRoutes {
             return pageData(r, out);
         });
         s.on("msty-user/user-app/query/guard-sign", Auth.USER, r ->
-                ok(approvedProjects(st, r.user).contains(Store.find(st.shared("projects"), "projectId", r.str("projectId")))));
+                ok(approvedProjects(st, r.user, false).contains(Store.find(st.shared("projects"), "projectId", r.str("projectId")))));
 
         // ---- parking lots ----
         s.on("msty-parking/parking-record-app/list-parking-names", Auth.USER, r -> {
@@ -443,10 +439,12 @@ final class ServiceRoutes {
         return p == null ? null : Store.find((List<Map<String, Object>>) p.get("spaces"), "id", spaceId);
     }
 
-    private static List<Map<String, Object>> approvedProjects(Store st, User u) {
+    /** The projects where the user holds an approved room; with realNameJoined also each real-name community joined. */
+    private static List<Map<String, Object>> approvedProjects(Store st, User u, boolean realNameJoined) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> x : u.list("propertys")) {
-            if (!"1".equals(Store.str(x.get("state"))) || "1".equals(Store.str(x.get("group")))) continue;
+            boolean joined = realNameJoined && "1".equals(Store.str(x.get("panyFlag")));
+            if (!"1".equals(Store.str(x.get("state"))) || "1".equals(Store.str(x.get("group"))) && !joined) continue;
             Map<String, Object> p = Store.find(st.shared("projects"), "projectId", Store.str(x.get("projectId")));
             if (p != null && !out.contains(p)) out.add(p);
         }
