@@ -342,7 +342,9 @@ public class CommentView extends FrameLayout {
 
         @Override
         public Object getChild(int groupPosition, int childPosition) {
-            return comments.get(groupPosition).getReplies().get(childPosition);
+            List<? extends ReplyEnable> replies = comments.get(groupPosition).getReplies();
+            // The load-more row after the replies carries no reply.
+            return childPosition < replies.size() ? replies.get(childPosition) : null;
         }
 
         @Override
