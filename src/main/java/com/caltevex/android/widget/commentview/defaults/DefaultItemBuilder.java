@@ -119,14 +119,14 @@ public class DefaultItemBuilder {
         String prefix = ViewUtil.getRelation(childPosition,(DefaultCommentModel.CommentReviewEntity) enables.get(groupPosition));
         replyHolder.content.setText(setTextViewAt(reply.getCommentsRaw(), replyHolder.content, reply.getNoticeUserId(), reply.getNoticeUserName()));
 
-        // Rebuilding from toString() drops the spans setTextViewAt just added, so only this gray
-        // span remains. The range runs from index 3 to prefix.length() - 2, exclusive. A
+        // Rebuilding from the current text keeps the spans setTextViewAt just added, and this gray
+        // span is added on top. The range runs from index 3 to prefix.length() - 2, exclusive. A
         // 10-character prefix grays indices 3 to 7. The prefix must be at least 5 long and the
         // content at least end long, or setSpan throws.
         if (!prefix.isEmpty()) {
             int start=3;
             int end=prefix.length()-2;
-            SpannableString spannableString=new SpannableString(replyHolder.content.getText().toString());
+            SpannableString spannableString=new SpannableString(replyHolder.content.getText());
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#B5B5B6")), start,end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             replyHolder.content.setText(spannableString);
         }
