@@ -30,7 +30,7 @@ public class AppInfo {
      * Returns "" when no project is selected or it has no id, so it never returns null.
      */
     public String getProjectId(){
-        return DataTool.isNotEmpty(propertysEntity) && DataTool.isNotEmpty(propertysEntity.getProjectId()) ? propertysEntity.getProjectId() : "";
+        return DataTool.isNotEmpty(getPropertysEntity()) && DataTool.isNotEmpty(propertysEntity.getProjectId()) ? propertysEntity.getProjectId() : "";
     }
 
 
