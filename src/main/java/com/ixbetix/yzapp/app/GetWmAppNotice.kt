@@ -44,8 +44,8 @@ fun PublicApi.getWmAppNotice(
                                         InviteTalentPop(
                                             context,
                                             0, data.noticeData?.title,
-                                            data.noticeData?.contentPrefix.toString(),
-                                            data.noticeData?.content.toString(),
+                                            data.noticeData?.contentPrefix?.toString() ?: "",
+                                            data.noticeData?.content?.toString() ?: "",
                                             data.noticeData,
                                             object : InviteTalentPop.OnInviteTalentListener {
                                                 // Both listener callbacks are empty, so choices made
@@ -95,7 +95,7 @@ fun PublicApi.getWmAppNotice(
                                         InviteTalentPop(
                                             context,
                                             4, data.noticeData?.title,
-                                            "", data.noticeData?.content.toString(),
+                                            "", data.noticeData?.content?.toString() ?: "",
                                             data.noticeData,
                                             object : InviteTalentPop.OnInviteTalentListener {
                                                 override fun onInviteTalentListener(
