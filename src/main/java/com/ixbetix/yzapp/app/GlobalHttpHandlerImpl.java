@@ -156,7 +156,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
             // id applies, overridden by a projectId found in the body or query.
             String projectId = request.headers().get("Project-Id");
             if (DataTool.isNotEmpty(projectId)) {
-                request.newBuilder().addHeader("Project-Id", projectId).build();
+                request = request.newBuilder().removeHeader("Project-Id").build();
             } else {
                 projectId = AppInfo.getInstance().getProjectId();
                 if (METHOD_POST.equals(request.method())) {
