@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.os.Environment
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
@@ -354,7 +353,11 @@ class PublicApi {
                     override fun onRequestPermissionSuccess() {
                         try {
                             appScope.launch {
-                                downloadWithPermissionGranted(activity,url,fileName)
+                                try {
+                                    downloadWithPermissionGranted(activity,url,fileName)
+                                } catch (e: Exception) {
+                                    Timber.i("下载失败，请稍后重试")
+                                }
                             }
                         } catch (e: Exception) {
                             e.toString()
@@ -397,20 +400,22 @@ class PublicApi {
         // The body is copied in 4096-byte chunks until read() returns -1.
         val fileReader = ByteArray(4096)
         responseBody.contentLength()
-        val inputStream = responseBody.byteStream()
-        val outputStream = FileOutputStream(updateFile)
-        while (true) {
-            val read = inputStream.read(fileReader)
-            if (read == -1) {
-                break
+        responseBody.use {
+            val inputStream = responseBody.byteStream()
+            FileOutputStream(updateFile).use { outputStream ->
+                while (true) {
+                    val read = inputStream.read(fileReader)
+                    if (read == -1) {
+                        break
+                    }
+                    outputStream.write(fileReader, 0, read)
+                }
+                outputStream.flush()
             }
-            outputStream.write(fileReader, 0, read)
         }
-        outputStream.flush()
-        // Before Android Q the whole external storage is rescanned; from Q on only the saved file
-        // is scanned.
+        // Only the saved file is scanned, on every Android version.
         if (Build.VERSION.SDK_INT <Build.VERSION_CODES.Q){
-            activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+            activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(updateFile)));
         }else{
             var intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intent.setData(Uri.fromFile(updateFile));
