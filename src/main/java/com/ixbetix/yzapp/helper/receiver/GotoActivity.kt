@@ -41,14 +41,18 @@ class GotoActivity : BaseActivity<BasePresenter<*, *>, ActivityPushBinding?>(){
             val extra = data.getQueryParameter("extra")
             val customMap = mutableMapOf<String, String>()
             if (ObjectUtils.isNotEmpty(extra)) {
-                val map = GsonUtils.fromJson<Map<String, String>>(
-                    extra,
-                    object : TypeToken<Map<String?, String?>?>() {}.type
-                )
-                customMap.putAll(map!!)
+                try {
+                    val map = GsonUtils.fromJson<Map<String, String>>(
+                        extra,
+                        object : TypeToken<Map<String?, String?>?>() {}.type
+                    )
+                    customMap.putAll(map!!)
+                } catch (e: Exception) {
+                    Timber.e(e, "scheme extra解析失败")
+                }
             }
             val pushHelper: PushHelper = PushHelper.getInstance()!!
-            pushHelper.appOpenActivity(this, activity!!, customMap)
+            pushHelper.appOpenActivity(this, activity, customMap)
 
             if (!MyApplication.getInstance().isMainActivityLoaded()) {
                 val params = HashMap<String, String?>()
