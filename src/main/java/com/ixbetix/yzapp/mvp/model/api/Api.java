@@ -293,7 +293,7 @@ public class Api {
 
         public static final String  commentAdd= msty_community + "comment/add";//评论添加
 
-        public static final String  dynamicMaterial= msty_community + "dynamicMaterial/AppList ";//素材列表
+        public static final String  dynamicMaterial= msty_community + "dynamicMaterial/AppList";//素材列表
         public static final String  dynamicMaterialCite= msty_community + "dynamicMaterial/cite";//素材引用
 
 
