@@ -19,8 +19,9 @@ class BaseMap : Serializable {
      * never reach another caller.
      */
     fun getBaseMap(): HashMap<String, Any?> {
-        setBaseMap(HashMap())
-        return hashMap
+        val map = HashMap<String, Any?>()
+        setBaseMap(map)
+        return map
     }
 
     /**
