@@ -191,7 +191,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     public void listPropertys(Map<String, Object> map, boolean show) {
         mModel.listPropertys(map)
                 .retryWhen(new RetryWithDelay(2, 2))
-                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView, show))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PropertysListEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<PropertysListEntity> response) {
