@@ -180,13 +180,18 @@ public class ImageShowActivity extends BaseActivity<ImageShowPresenter, Activity
             if (requestCode == 2002) {
                 String[] proj = {MediaStore.Images.Media.DATA};
                 Cursor cursor = this.getContentResolver().query(data.getData(), proj, null, null, null);
-                if (cursor != null && cursor.moveToFirst()) {
-                    int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    url = cursor.getString(columnIndex);
-                    if (url == null) {
-                        url = UriUtils.uri2File(data.getData()).getPath();
+                try {
+                    if (cursor != null && cursor.moveToFirst()) {
+                        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                        url = cursor.getString(columnIndex);
+                        if (url == null) {
+                            url = UriUtils.uri2File(data.getData()).getPath();
+                        }
                     }
-                    cursor.close();
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
             } else if (requestCode == 1000) {
                 url = data.getStringExtra("params");
