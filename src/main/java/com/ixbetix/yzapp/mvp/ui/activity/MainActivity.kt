@@ -185,9 +185,8 @@ class MainActivity : BaseActivity<MainPresenter, ActivityMainBinding>(),
                             "mstyopen/LoginActivity"
                         )
                         // oldPos holds a pager index. With five tabs the tab order matches the
-                        // pager order, so it also works as the tab index to restore after the
-                        // blocked switch.
-                        binding.ctlHomeTab.currentTab = oldPos
+                        // pager order; with three tabs pages 0, 3 and 4 sit at tabs 0, 1 and 2.
+                        binding.ctlHomeTab.currentTab = if (mTabEntities.size > 3) oldPos else maxOf(oldPos - 2, 0)
                         // Returns before the when block so the services page is never shown to a
                         // user who is not logged in.
                         return
@@ -218,7 +217,7 @@ class MainActivity : BaseActivity<MainPresenter, ActivityMainBinding>(),
                         binding.ivMainScan.visibility = View.VISIBLE
                         binding.ivMainMsg.setImageResource(R.mipmap.icon_main_msg)
                         if (DataTool.isNotEmpty(binding.txtMainMsgNum.text)) {
-                            binding.txtMainMsgNum.visibility = View.GONE
+                            binding.txtMainMsgNum.visibility = View.VISIBLE
                         }
                         vp_home.setCurrentItem(0, false)
                     }
@@ -514,6 +513,7 @@ class MainActivity : BaseActivity<MainPresenter, ActivityMainBinding>(),
             if (!mTitles.contains("团购")) {
                 binding.ctlHomeTab.currentTab = 0
                 vp_home.setCurrentItem(0, false)
+                oldPos = 0
                 mTitles = mTitles.toMutableList().apply {
                     add(1,"团购")
                 }.toTypedArray()
@@ -568,6 +568,7 @@ class MainActivity : BaseActivity<MainPresenter, ActivityMainBinding>(),
             if (mTitles.contains("团购")) {
                 binding.ctlHomeTab.currentTab = 0
                 vp_home.setCurrentItem(0, false)
+                oldPos = 0
                 mTitles = mTitles.toMutableList().apply {
                     remove("团购")
                 }.toTypedArray()
@@ -624,6 +625,7 @@ class MainActivity : BaseActivity<MainPresenter, ActivityMainBinding>(),
        // The list should hold at least one topic. The weekday index picks one, clamped to the last
        // entry. For example, Thursday gives 3, and with three topics it becomes 2.
        val list = entityList?.hot ?: emptyList()
+        if (list.isEmpty()) { binding.viewMainTip.visibility = View.GONE; return }
         val day = isShowMainTip()
         val adaptedDay = if (day >= list.size) list.size - 1 else day
         entityHot = list[adaptedDay]
