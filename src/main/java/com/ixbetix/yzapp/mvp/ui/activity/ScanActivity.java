@@ -283,6 +283,8 @@ public class ScanActivity extends BaseActivity<ScanPresenter, ActivityScanBindin
                     map.put("deviceNumber", entity.getMapData().get("deviceNumber"));
                     map.put("openType", 5);
                     mPresenter.openDoor(map);
+                } else {
+                    startProcessor();
                 }
                 break;
             case 4:
