@@ -327,12 +327,14 @@ public class ScanTextActivity extends BaseActivity<ScanPresenter, ActivityScanBi
 
             // 扫码开门
             case 9: {//扫码开门二维码 直接开门
-                // With no map data, nothing is sent and scanning stays stopped.
+                // With no map data, nothing is sent and scanning resumes.
                 if (DataTool.isNotEmpty(_entity.getMapData())) {
                     Map<String, Object> baseMap = BaseMap.getInstance().getBaseMap();
                     baseMap.put("deviceNumber", _entity.getMapData().get("deviceNumber"));
                     baseMap.put("openType", 5);
                     mPresenter.openDoor(baseMap);
+                } else {
+                    startProcessor();
                 }
             }
             break;
