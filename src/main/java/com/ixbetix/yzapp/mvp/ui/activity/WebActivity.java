@@ -372,7 +372,7 @@ public class WebActivity extends BaseActivity<WebPresenter, ActivityWebBinding> 
                     extraHeaders.put("Referer", "https://www.daoway.cn/h5/orderstate.html?orderId=200430094841521&channel=lafeng");
                     webView.loadUrl(url, extraHeaders);
                     return true;
-                }else if(url.contains("mclient.alipay.com")||url.contains("alipays://")){
+                }else if(url.contains("mclient.alipay.com")){
                     isDW = true;
                 }
                 if (url.startsWith("alipays://")) {
@@ -510,7 +510,14 @@ public class WebActivity extends BaseActivity<WebPresenter, ActivityWebBinding> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode != FILE_CHOOSER_REQUEST || resultCode != Activity.RESULT_OK) {
+        if (requestCode != FILE_CHOOSER_REQUEST) {
+            return;
+        }
+        if (resultCode != Activity.RESULT_OK) {
+            if (mFilePathCallback != null) {
+                mFilePathCallback.onReceiveValue(null);
+                mFilePathCallback = null;
+            }
             return;
         }
         if (mFilePathCallback != null) {
@@ -612,10 +619,17 @@ public class WebActivity extends BaseActivity<WebPresenter, ActivityWebBinding> 
         @JavascriptInterface
         public void click(String phone) {
             ViewUtils.runOnUiThread(() -> {
+                if (phone == null || !phone.startsWith("tel:")) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.setData(Uri.parse(phone));
                 intent.setAction(Intent.ACTION_VIEW);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (Exception e) {
+                    Timber.e(e);
+                }
             });
         }
 
