@@ -1,6 +1,7 @@
 package com.ixbetix.yzapp.mvp.ui.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -477,7 +478,14 @@ public class WebNoTitleActivity extends BaseActivity<WebPresenter, ActivityWebNo
                 ToastUtils.showShort("未获取到卖家电话");
                 return;
             }
-            ViewUtils.runOnUiThread(call);
+            ViewUtils.runOnUiThread(() -> {
+                try {
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel)));
+                } catch (ActivityNotFoundException e) {
+                    Timber.e(e);
+                }
+                if (call != null) call.run();
+            });
         }
 
         /**
@@ -526,7 +534,11 @@ public class WebNoTitleActivity extends BaseActivity<WebPresenter, ActivityWebNo
                 Intent data1 = new Intent();
                 data1.setData(Uri.parse(data));
                 data1.setAction(Intent.ACTION_VIEW);
-                startActivity(data1);
+                try {
+                    startActivity(data1);
+                } catch (ActivityNotFoundException e) {
+                    Timber.e(e);
+                }
             });
         }
 
@@ -727,6 +739,9 @@ public class WebNoTitleActivity extends BaseActivity<WebPresenter, ActivityWebNo
                     Log.e(TAG, String.valueOf(url));
                     mFilePathCallback.onReceiveValue(new Uri[]{url});
                 }
+                mFilePathCallback = null;
+            } else if (null != mFilePathCallback) {
+                mFilePathCallback.onReceiveValue(null);
                 mFilePathCallback = null;
             }
         }
