@@ -261,10 +261,11 @@ public class MyAddressListActivity extends BaseActivity<MyAddressListPresenter, 
     public void refreshNotReadCount(String register) {
         BaseMap.getInstance().getBaseMap();
         // Reloads only for a logged-in user and only for the "MyAddressListRefresh" string posted
-        // after an add, edit or delete. The reload uses pushMap as it is, with its current
-        // pageNum.
+        // after an add, edit or delete. The reload starts again from page 1.
         if(MyApplication.getInstance().isLogin(this,false))
         if ("MyAddressListRefresh".equals(register)) {
+            pageNum = 1;
+            pushMap.put("pageNum", String.valueOf(pageNum));
             mPresenter.myAddressList(pushMap);
         }
 
