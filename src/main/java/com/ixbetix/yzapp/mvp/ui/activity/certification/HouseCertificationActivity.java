@@ -232,9 +232,14 @@ public class HouseCertificationActivity extends BaseActivity<HouseCertificationP
 
     @Override
     public void listSortCitys(List<HouseCertificationCityEntity> rows) {
-        // Takes the first city of the first group; an empty result throws here.
-        cityId = rows.get(0).getCityList().get(0).getId();
-        cityName = rows.get(0).getCityList().get(0).getName();
+        // Takes the first city of the first group; an empty result falls back to all cities.
+        if (!rows.isEmpty() && !rows.get(0).getCityList().isEmpty()) {
+            cityId = rows.get(0).getCityList().get(0).getId();
+            cityName = rows.get(0).getCityList().get(0).getName();
+        } else {
+            cityId = "";
+            cityName = "全部";
+        }
         conditionStr = "";
         cityName = DataTool.isNotStringEmpty(cityName, "全部");
         // Cancels the three-second fallback and loads with the located city.
