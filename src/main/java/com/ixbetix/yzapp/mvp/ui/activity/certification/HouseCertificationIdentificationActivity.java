@@ -137,7 +137,7 @@ public class HouseCertificationIdentificationActivity extends BaseActivity<House
         editHouseCertificationDetailsCard = getBinding().editHouseCertificationDetailsCard;
         getBinding().txtHouseCertificationDetailsPhone.setContent(loginEntity.getMobile());
         getBinding().txtHouseCertificationDetailsSex.setContent("男");
-        onForClickListener(this, getBinding().txtHouseCertificationDetailsFace, getBinding().txtHouseCertificationDetailsAdd, getBinding().txtHouseCertificationDetailsCamera, getBinding().txtHouseCertificationDetailsSex, getBinding().txtHouseCertificationQrcodeAdd, ivHouseCertificationDetailsBg);
+        onForClickListener(this, getBinding().txtHouseCertificationDetailsFace, getBinding().txtHouseCertificationDetailsAdd, getBinding().txtHouseCertificationDetailsCamera, getBinding().txtHouseCertificationDetailsSex, getBinding().txtHouseCertificationQrcodeAdd, ivHouseCertificationDetailsBg, getBinding().ivHouseCertificationDetailsPhoto);
         projectId = entity.getProjectId();
         projectName = entity.getProjectName();
         idcardSet = entity.getIdcardSet();
@@ -244,6 +244,13 @@ public class HouseCertificationIdentificationActivity extends BaseActivity<House
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<HouseCertificationIdentificationEntity.SpaceListBean, ?> baseQuickAdapter, @NonNull View view, int i) {
                 authenticationPushAdapter.removeAt(i);
+                signListNot.remove(i);
+                Map<Integer, String> shifted = new HashMap<>();
+                for (Map.Entry<Integer, String> e : signListNot.entrySet()) {
+                    shifted.put(e.getKey() > i ? e.getKey() - 1 : e.getKey(), e.getValue());
+                }
+                signListNot.clear();
+                signListNot.putAll(shifted);
                 if (baseQuickAdapter.getItems().size() == 0) {
                     ivHouseCertificationDetailsBg.setVisibility(View.VISIBLE);
                 }
@@ -706,13 +713,15 @@ public class HouseCertificationIdentificationActivity extends BaseActivity<House
                     .loadImage(getActivity(), ImageConfigImpl.builder().url(yuejuCodeUrl).imageView(getBinding().ivHouseCertificationQrcodeAdd).build());
         } else if (pos == 888) {
             // Builds one comma-separated leaseContractUrl from the links returned for new uploads
-            // plus the urlPath of every image in the grid. For links "a" and "b" the result is
-            // "a,b"; the trailing comma is removed below.
+            // plus the urlPath of every grid image restored from the server. For links "a" and "b"
+            // the result is "a,b"; the trailing comma is removed below.
             StringBuilder builder = new StringBuilder();
             for (LocalMedia localMedia : gridImageAdapter.getList()) {
-                UploadEntity uploadEntity = new UploadEntity();
-                uploadEntity.setLink(localMedia.getUrlPath());
-                fileList.add(uploadEntity);
+                if (DataTool.isNotEmpty(localMedia.getUrlPath())) {
+                    UploadEntity uploadEntity = new UploadEntity();
+                    uploadEntity.setLink(localMedia.getUrlPath());
+                    fileList.add(uploadEntity);
+                }
             }
             fileList.forEach(uploadEntity -> builder.append(uploadEntity.getLink()).append(","));
             if (builder.length() > 0) {
