@@ -43,6 +43,8 @@ public class HouseCertificationListActivity extends BaseActivity<HouseCertificat
     HouseCertificationIdentificationEntity.SpaceListBean entity;
     private final Map<String, Object> map = BaseMap.getInstance().getBaseMap();
     private boolean isSubmit = false;
+    private Object buildingId;
+    private Object buildingName;
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerHouseCertificationListComponent
@@ -74,9 +76,11 @@ public class HouseCertificationListActivity extends BaseActivity<HouseCertificat
                 map.put("houseName",entity.getProjectId());
                 // Only picks in the first column record a building.
                 if(position==0){
-                    map.put("buildingId",entityOpenDoor.getId());
-                    map.put("buildingName",entityOpenDoor.getTitle());
+                    buildingId = entityOpenDoor.getId();
+                    buildingName = entityOpenDoor.getTitle();
                 }
+                map.put("buildingId",buildingId);
+                map.put("buildingName",buildingName);
                 map.put("fullName",entityOpenDoor.getFullName());
                 map.put("spaceId",entityOpenDoor.getId());
                 map.put("propertyName",entityOpenDoor.getTitle());
@@ -86,7 +90,7 @@ public class HouseCertificationListActivity extends BaseActivity<HouseCertificat
                     HouseCertificationListActivity.this.map.put("parentId",entityOpenDoor.getId());
                     mPresenter.listSpaces(HouseCertificationListActivity.this.map,position+1);
                 }else{
-                    // A leaf has no next level, so the column after it is dropped before the
+                    // A leaf has no next level, so the columns after it are dropped before the
                     // check.
                     listSpaces(null,position + 1);
                     mPresenter.userCertificationCheck(map);
@@ -146,7 +150,7 @@ public class HouseCertificationListActivity extends BaseActivity<HouseCertificat
         HouseCertificationListEntity entityOpenDoor = new HouseCertificationListEntity();
         entityOpenDoor.setEntityList(rows);
         if(DataTool.isEmpty(rows)){
-            if(adapter.getItems().size()>position)adapter.removeAt(position);
+            for(int j=(adapter.getItems().size()-1);j>position-1;j--) adapter.removeAt(j);
         }else{
             for(int j=(adapter.getItems().size()-1);j>position-1;j--) adapter.removeAt(j);
             if(adapter.getItems().size()==position)adapter.add(position, entityOpenDoor);
