@@ -225,6 +225,9 @@ public class ChargeRechargeActivity extends BaseActivity<ChargeRechargePresenter
         if (DataTool.isNotEmpty(timerTask)) {
             timerTask.cancel();
         }
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override
