@@ -218,6 +218,9 @@ public class ChargeRechargePayActivity extends BaseActivity<ChargeRechargePayPre
         if (DataTool.isNotEmpty(timerTask)) {
             timerTask.cancel();
         }
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     /**
