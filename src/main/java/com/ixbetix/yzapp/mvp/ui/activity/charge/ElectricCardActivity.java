@@ -149,7 +149,8 @@ public class ElectricCardActivity extends BaseActivity<ElectricCardPresenter, Ac
         GotoRouter.Companion.getInstance().start(getActivity(), "mstyopen/SelectChargeProjectActivity", new GotoRouter.OnJumpCallbackListener() {
             @Override
             public void onJumpCallbackListener(Bundle bundle) {
-                // Reloads using the current pageNum when the selection screen returns.
+                // Reloads from the first page when the selection screen returns.
+                pageIndex = 1;
                 isRefresh();
             }
         });
@@ -157,8 +158,8 @@ public class ElectricCardActivity extends BaseActivity<ElectricCardPresenter, Ac
 
     @Override
     public void queryelectricCardBind(int count, List<ElectricCardEntity> data) {
-        // A null or empty page changes nothing: the list, the right button and the trailing load
-        // state all stay as they were.
+        // A null or empty first page clears the list, hides the right button and shows the empty
+        // placeholder; any null or empty page ends trailing loading.
         if (DataTool.isNotEmpty(data) && !data.isEmpty()) {
             setTopBtnRight("添加电卡");
             getBinding().viewElectricCardNull.setVisibility(View.GONE);
@@ -171,6 +172,13 @@ public class ElectricCardActivity extends BaseActivity<ElectricCardPresenter, Ac
             // 3 of size 4 with count 10 gives 12 >= 10, so no further load is offered.
             helper.setTrailingLoadState(new LoadState.NotLoading(pageIndex * pageSize >= count));
 
+        } else {
+            if (pageIndex == 1) {
+                adapter.submitList(null);
+                setTopBtnRight("");
+                getBinding().viewElectricCardNull.setVisibility(View.VISIBLE);
+            }
+            helper.setTrailingLoadState(new LoadState.NotLoading(true));
         }
     }
 
