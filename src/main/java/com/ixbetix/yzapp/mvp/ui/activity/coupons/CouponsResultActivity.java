@@ -183,6 +183,9 @@ public class CouponsResultActivity extends BaseActivity<CouponsPresenter, Activi
 
     @Override
     public void onClick(View v) {
+        if (entity == null) {
+            return;
+        }
         if (v == getBinding().txtCouponsResultJump) {
             if ("1".equals(type)) {
                 new CouponsResultPop(getActivity(), entity).show(getSupportFragmentManager(), "tag");
