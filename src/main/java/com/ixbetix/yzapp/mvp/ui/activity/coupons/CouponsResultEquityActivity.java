@@ -218,10 +218,12 @@ public class CouponsResultEquityActivity extends BaseActivity<CouponsPresenter, 
                 // The rating is a fixed 3.3 and is not taken from the store data.
                 getBinding().rbProductDetails.setRating(3.3f);
                 getBinding().txtProductDetailsType.setText(item.getDsGoodsStoreRelVos().get(0).getStoreTypeName());
-                // This method only ever shows the distance view; it never hides it.
+                // The distance view is shown only when the first store has a distance.
                 if (DataTool.isNotEmpty(item.getDsGoodsStoreRelVos().get(0).getDistanceKM())) {
                     getBinding().txtProductDetailsMapkm.setText(MessageFormat.format("{0}km ·", DataTool.isNotStringEmpty(item.getDsGoodsStoreRelVos().get(0).getDistanceKM()), "0"));
                     getBinding().txtProductDetailsMapkm.setVisibility(View.VISIBLE);
+                } else {
+                    getBinding().txtProductDetailsMapkm.setVisibility(View.GONE);
                 }
                 getBinding().txtProductDetailsMap.setText(item.getDsGoodsStoreRelVos().get(0).getStoreAddress());
                 ArmsUtils.obtainAppComponentFromContext(getActivity()).imageLoader().loadImage(getActivity(), ImageConfigImpl
@@ -423,6 +425,8 @@ public class CouponsResultEquityActivity extends BaseActivity<CouponsPresenter, 
                 if (DataTool.isNotEmpty(item.getDsGoodsStoreRelVos().get(0).getDistanceKM())) {
                     getBinding().txtProductDetailsMapkm.setText(MessageFormat.format("{0}km ·", DataTool.isNotStringEmpty(item.getDsGoodsStoreRelVos().get(0).getDistanceKM()), "0"));
                     getBinding().txtProductDetailsMapkm.setVisibility(View.VISIBLE);
+                } else {
+                    getBinding().txtProductDetailsMapkm.setVisibility(View.GONE);
                 }
                 getBinding().txtProductDetailsMap.setText(item.getDsGoodsStoreRelVos().get(0).getStoreAddress());
                 ArmsUtils.obtainAppComponentFromContext(getActivity()).imageLoader().loadImage(getActivity(), ImageConfigImpl
@@ -583,6 +587,7 @@ public class CouponsResultEquityActivity extends BaseActivity<CouponsPresenter, 
              * 获取权益卡所有数据
              */
             getEntity = new ArrayList<>();
+            pos = 0;
             /**
              * 权益卡顶部数据
              */
