@@ -195,9 +195,9 @@ public class DeviceGuardActivity extends BaseActivity<DeviceGuardPresenter, Acti
         } else {
             adapter.addAll(listData);
         }
-        // Compares this page's size to the total, e.g. total 45 with a 20-row page gives true, 45
-        // rows of 45 gives false.
-        boolean endOfList = listData.size() >= total ? false : true;
+        // Compares the rows loaded so far to the total, e.g. total 45 with 20 rows loaded gives
+        // false, 45 rows of 45 gives true.
+        boolean endOfList = adapter.getItems().size() >= total;
         helper.setTrailingLoadState(new LoadState.NotLoading(endOfList));
     }
 
