@@ -304,7 +304,7 @@ public class FaceCollectionActivity extends BaseActivity<FaceCollectionPresenter
                     faceCollection.setFullCodeUrl(faceEntity.getFullCodeUrl());
                     faceCollection.setFacePersonType(faceEntity.getFacePersonType());
                     List<Pair<String, Object>> list = new ArrayList<>();
-                    list.add(new Pair<>("FaceCollection", faceEntity));
+                    list.add(new Pair<>("FaceCollection", faceCollection));
                     GotoRouter.Companion.getInstance().start(getActivity(), "mstyopen/HouseCertificationPhotoActivity", list, obj -> {
                         mPresenter.queryFaceList(queryFace);
                     });
