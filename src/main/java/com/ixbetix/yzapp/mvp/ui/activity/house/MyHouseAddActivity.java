@@ -349,6 +349,8 @@ public class MyHouseAddActivity extends BaseActivity<MyHouseAddPresenter, Activi
             params.put("mobile", content);
             if (DataTool.isNotEmpty(code)) {
                 params.put("code", code);
+            } else {
+                params.remove("code");
             }
             params.put("mobile", content);
             // With idcardSet 1 the ID number is required. Otherwise it is optional, but in both
@@ -369,6 +371,8 @@ public class MyHouseAddActivity extends BaseActivity<MyHouseAddPresenter, Activi
             }
             if (DataTool.isNotEmpty(idCard)) {
                 params.put("idcard", idCard);
+            } else {
+                params.remove("idcard");
             }
 
             params.put("panyFlag", DataTool.isNotStringEmpty(entity.getPanyFlag()));
