@@ -45,6 +45,7 @@ import timber.log.Timber;
  */
 public class WXbindActivity extends BaseActivity<WXbindPresenter, ActivityWxbindBinding> implements WXbindContract.View, View.OnClickListener {
     private UMShareAPI mShareAPI;
+    private boolean wxAuthRetried;
     View viewWxBind;
     String mobile;
     @Override
@@ -97,6 +98,7 @@ public class WXbindActivity extends BaseActivity<WXbindPresenter, ActivityWxbind
         if(view == viewWxBind){
             // Requests the platform user info rather than a bare authorization, so the result map
             // carries the "name" and "openid" that onComplete sends for binding.
+            wxAuthRetried = false;
             mShareAPI.getPlatformInfo(WXbindActivity.this, SHARE_MEDIA.WEIXIN, authListener);
         }
         // Skip and the title back button both leave without binding.
@@ -128,8 +130,9 @@ public class WXbindActivity extends BaseActivity<WXbindPresenter, ActivityWxbind
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
             Timber.e(platform + "获取第三方  失败：" + t.getMessage());
             showMessage("授权失败  " + t.getMessage());
-            // 已安装微信时重新发起授权
-            if (mShareAPI.isInstall(getActivity(), SHARE_MEDIA.WEIXIN)) {
+            // 已安装微信时重新发起一次授权
+            if (!wxAuthRetried && mShareAPI.isInstall(getActivity(), SHARE_MEDIA.WEIXIN)) {
+                wxAuthRetried = true;
                 // 向第三方要求用户信息
                 mShareAPI.getPlatformInfo(getActivity(), SHARE_MEDIA.WEIXIN, authListener);
             }
