@@ -143,6 +143,9 @@ public class MessageDeepActivity extends BaseActivity<MessageDeepPresenter, Acti
 
     private void onclickAdapter(MessageDeepEntity entity, MessageDeepAdapter quickAdapter, int position) {
         Map<String, Object> map = GsonUtils.fromJson(entity.getExtra(), HashMap.class);
+        if (map == null) {
+            map = new HashMap<>();
+        }
         map.put("titlePage", systemModule);
         // Because titlePage was just put, the map is never empty here. An item with click "0" is
         // ignored unless isConsult is "1". Such an item is still marked read once, and after that
