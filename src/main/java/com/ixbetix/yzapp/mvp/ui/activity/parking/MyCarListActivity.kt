@@ -44,6 +44,7 @@ class MyCarListActivity : BaseActivity<MyCarPresenter?, ActivityMyCarListBinding
     private var parkingId: String? = null
     private var parkingName: String? = null
     private var monthPop: ParkingCardAddNumMonthPop? = null
+    private var cardEntity: ParkingCardDetailsEntity? = null
 
     val pushMap: HashMap<String, Any?>? = BaseMap.instance!!.getBaseMap()
     var objectHashMap: HashMap<String, Any?>? = BaseMap.instance!!.getBaseMap()
@@ -175,9 +176,7 @@ class MyCarListActivity : BaseActivity<MyCarPresenter?, ActivityMyCarListBinding
 
     override fun queryMineCarList(entities: List<MyCarListEntity>) {
         //数据返回
-        if (entities.size > 0) {
-            adapter!!.submitList(entities)
-        }
+        adapter!!.submitList(entities)
     }
 
     override fun queryCardContinueMoneyApp(num: String) {
@@ -186,12 +185,14 @@ class MyCarListActivity : BaseActivity<MyCarPresenter?, ActivityMyCarListBinding
 
     override fun getCarCard(entity: ParkingCardDetailsEntity) {
         if (DataTool.isEmpty(entity)) return
+        cardEntity = entity
         // The popup is built only on the first call and is reused on later calls.
         if (DataTool.isEmpty(monthPop)) {
             monthPop = ParkingCardAddNumMonthPop(
                 this,
                 object : ParkingCardAddNumMonthPop.OnParkingCardAddMonthPopListener {
                     override fun onParkingCardAddMonthPopListener(monthNum: String) {
+                        val entity = cardEntity!!
                         val map = HashMap<String, Any>()
                         map["url"] =
                             MyApplication.instance!!.appUrl() + "msty-parking/parking-card-app/continue-card-car-app"
@@ -251,13 +252,14 @@ class MyCarListActivity : BaseActivity<MyCarPresenter?, ActivityMyCarListBinding
                                     if (bundle.getBoolean(
                                             "isRefresh", false
                                         )
-                                    ) mPresenter!!.queryMineCarList(map)
+                                    ) mPresenter!!.queryMineCarList(pushMap)
                                 }
                             })
                         monthPop!!.dismiss()
                     }
 
                     override fun onParkingCardAddMonth(num: String) {
+                        val entity = cardEntity!!
                         // Debounce: any pending query is dropped first, so rapid changes to the
                         // month count send only the last value, 600 ms after the final change.
                         handler.removeMessages(1)
