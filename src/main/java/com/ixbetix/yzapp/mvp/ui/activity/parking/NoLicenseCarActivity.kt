@@ -107,18 +107,18 @@ class NoLicenseCarActivity :
                 showMessage("请输入正确手机号")
                 return
             }
-            // The casts let null request fields be stored, so entry mode sends whatever request
-            // carried, including nulls when no request was passed.
+            // The casts let null request fields be stored; a chosen lot is sent in place of the
+            // request's lot.
             if (null != type && type == 1) {
                 (map as MutableMap<String, Any?>?)?.put("projectId", request?.projectId)
-                (map as MutableMap<String, Any?>?)?.put("parkingId", request?.parkingId)
-                (map as MutableMap<String, Any?>?)?.put("parkingName", request?.parkingName)
+                (map as MutableMap<String, Any?>?)?.put("parkingId", if (parkingId.isNotEmpty()) parkingId else request?.parkingId)
+                (map as MutableMap<String, Any?>?)?.put("parkingName", if (parkingName.isNotEmpty()) parkingName else request?.parkingName)
                 (map as MutableMap<String, Any?>?)?.put("gateId", request?.gateId)
                 (map as MutableMap<String, Any?>?)?.put("gateName", request?.gateName)
                 map?.put("mobile", binding.editNoLicenseCar.text.toString())
                 mPresenter!!.noPlateApproach(map)
             } else if (null != type && type == 2) {
-                (map as MutableMap<String, Any?>?)?.put("parkingId", request?.parkingId)
+                (map as MutableMap<String, Any?>?)?.put("parkingId", if (parkingId.isNotEmpty()) parkingId else request?.parkingId)
                 // In exit mode the same field value is sent as both carNumber and mobile.
                 map?.put("carNumber", binding.editNoLicenseCar.text.toString())
                 map?.put("mobile", binding.editNoLicenseCar.text.toString())
