@@ -185,6 +185,11 @@ class ParkingActiity : BaseActivity<ParkingPresenter, ActivityParkingBinding>(),
         finish()
     }
 
+    override fun onDestroy() {
+        thirdPlatView?.destroy()
+        super.onDestroy()
+    }
+
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebViewSettings() {
 
@@ -204,7 +209,7 @@ class ParkingActiity : BaseActivity<ParkingPresenter, ActivityParkingBinding>(),
         ws!!.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS)
         ws!!.setSupportZoom(true)
         ws!!.setBuiltInZoomControls(true)
-        ws!!.setMixedContentMode(0)
+        ws!!.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         ws!!.setLoadsImagesAutomatically(true) //打开自动加载功能
 
         //拦截底层跳转（部分APP应用跳转是实现在底层）
