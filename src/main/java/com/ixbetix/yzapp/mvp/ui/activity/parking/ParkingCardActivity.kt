@@ -46,6 +46,7 @@ class ParkingCardActivity : BaseActivity<ParkingCardPresenter, ActivityParkingCa
     var adapter: ParkingCardAdapter? = null
     var carPop: ParkingCardAddNumPop? = null
     var monthPop: ParkingCardAddNumMonthPop? = null
+    private var monthEntity: ParkingCardDetailsEntity? = null
 
     private var parkingId: String? = null
 
@@ -254,17 +255,18 @@ class ParkingCardActivity : BaseActivity<ParkingCardPresenter, ActivityParkingCa
         when (type) {
             1 // 初始化 过期  重办
             -> {
-                // The month popup is built once and reused on later renewals. Only addNum is reset
-                // before each show.
+                // The month popup is built once and reused on later renewals. Only addNum and the
+                // card being renewed are reset before each show.
                 if (DataTool.isEmpty(monthPop)) {
                     monthPop =
                         ParkingCardAddNumMonthPop(this, object : ParkingCardAddNumMonthPop.OnParkingCardAddMonthPopListener {
                             override fun onParkingCardAddMonthPopListener(monthNum: String) {
                                 // toInt() throws NumberFormatException if the popup hands back a
                                 // non-numeric month count.
-                                entity.monthNum = monthNum.toInt()
-                                entity.totalPrice = monthPop!!.addNum
-                                zhifu("msty-parking/parking-card-app/continue-card-car-app", entity)
+                                val card = monthEntity!!
+                                card.monthNum = monthNum.toInt()
+                                card.totalPrice = monthPop!!.addNum
+                                zhifu("msty-parking/parking-card-app/continue-card-car-app", card)
                                 monthPop!!.dismiss()
                             }
 
@@ -274,7 +276,7 @@ class ParkingCardActivity : BaseActivity<ParkingCardPresenter, ActivityParkingCa
                                 // sends only the request for "12".
                                 handler.removeMessages(1)
                                 if (DataTool.isNotEmpty(num)) {
-                                    objectHashMap!!["cardId"] = entity.carCardId
+                                    objectHashMap!!["cardId"] = monthEntity!!.carCardId
                                     objectHashMap!!["continueMonthNum"] = num
                                     handler.sendEmptyMessageDelayed(1, 600)
                                 } else {
@@ -289,6 +291,7 @@ class ParkingCardActivity : BaseActivity<ParkingCardPresenter, ActivityParkingCa
                     monthPop!!.popupGravity = Gravity.BOTTOM
                 }
                 // Every show starts from a price of "0" until a month count is entered.
+                monthEntity = entity
                 monthPop!!.addNum = "0"
                 monthPop!!.showPopupWindow()
             }
