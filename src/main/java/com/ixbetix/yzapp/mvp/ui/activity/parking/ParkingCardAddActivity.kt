@@ -428,8 +428,14 @@ class ParkingCardAddActivity :
             } else {
                 cardRuleId = entities[0].cardRuleId
                 isAddCard = entities[0].isAddCard!!
+                if (isAddCard == 2) {
+                    binding.txtParkingCardAddSubmit.text = "缴费"
+                } else {
+                    binding.txtParkingCardAddSubmit.text = "提交申请"
+                }
                 cardName = entities[0].cardName
                 binding.lccvParkingCardAddType.setContent(cardName)
+                getMonthPackageList()
             }
         } else {
             showMessage("未查询到月卡信息")
