@@ -147,8 +147,12 @@ class ActivityProgressActivity : BaseActivity<ActivityCenterPresenter, ActivityP
     }
 
     override fun activityGoodsList(entity: MutableList<ActivityCenterEntity>) {
-        // Replaces the adapter's whole list with the one received.
-        adapter.submitList(entity)
+        // The first page replaces the adapter's whole list; later pages are appended.
+        if (pageIndex == 1) {
+            adapter.submitList(entity)
+        } else {
+            adapter.addAll(entity)
+        }
     }
 
     override fun createBinding(): ActivityProgressBinding {
