@@ -471,6 +471,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
 
         // Only unpaid orders get a countdown. cnt holds the remaining seconds: overtime seconds
         // minus the seconds elapsed since createTime.
+        timer?.cancel()
         if ("0" == entity.state) {
             //支付剩余倒计时
             timer = Timer()
@@ -543,6 +544,8 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
         if ("0" == entity.state) {
             binding.buttonOrderDetailsOne.text = "取消订单"
             binding.buttonOrderDetailsOne.visibility = View.VISIBLE
+        } else {
+            binding.buttonOrderDetailsOne.visibility = View.GONE
         }
         if (isNotEmpty(buttonOrder)) {
             binding.buttonOrderDetailsTwo.text = buttonOrder
@@ -720,7 +723,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
                 )
             )
         }
-        if (isNotEmpty(entity.payTime)) {
+        if (isNotEmpty(entity.createTime)) {
             orderList.add(
                 ProductDetailsAllEntity(
                     "下单时间",
@@ -877,7 +880,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
             val map = BaseMap.getInstance()!!.baseMap!!
             map["orderNo"] = orderDetailsEntity?.orderNo //订单号
             map["actualPayMoney"] = orderDetailsEntity?.paymentAmount //支付金额
-            map["goodsId"] = orderDetailsEntity?.id //商品id
+            map["goodsId"] = orderDetailsEntity?.goodsId //商品id
             map["goodsNum"] = orderDetailsEntity?.goodsNum //商品数量
             map["promotionId"] = orderDetailsEntity?.promotionId
             map["channels"] = orderDetailsEntity?.promotionChannels
@@ -903,16 +906,20 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
     }
 
     /**
-     * 将秒数转换为分钟显示，格式为x分钟
+     * 将秒数转换为小时分钟显示，格式为x小时y分钟
      */
     private fun getStringTime(cnt: Long): String {
-        // Only minutes within the hour are shown, e.g. 5000 s gives 5000 % 3600 / 60 = 23. When
-        // this is 0, e.g. cnt = 59, the countdown task is cancelled.
+        // Hours and minutes within the hour are shown, e.g. 5000 s gives 1 hour and
+        // 5000 % 3600 / 60 = 23 minutes. When no time is left, the countdown task is cancelled.
+        val hour = (cnt / 3600).toInt()
         val min = (cnt % 3600 / 60).toInt()
-        if (min == 0) {
+        if (cnt <= 0) {
             timerTask!!.cancel()
         }
         // %2d pads to width two, so 5 shows as " 5分钟".
+        if (hour > 0) {
+            return String.format(Locale.CHINA, "%d小时%2d分钟", hour, min)
+        }
         return String.format(
             Locale.CHINA,
             "%2d分钟",
@@ -947,6 +954,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
         if (isNotEmpty(timerTask)) {
             timerTask?.cancel()
         }
+        timer?.cancel()
     }
 
     override fun onPause() {
@@ -979,6 +987,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
             baseMap["recordId"] = paymentEntity?.tableRecordId
 
             mPresenter.payCallback(baseMap)
+            paymentEntity = null
             shopPayMethodPop?.dismiss()
         }
     }
