@@ -161,7 +161,9 @@ class OrderDetailsLogisticsActivity : BaseActivity<OrderDetailsPresenter, Activi
                         list,
                         object : GotoRouter.OnJumpCallbackListener{
                             override fun onJumpCallbackListener(bundle: Bundle) {
-                                bundle.getBoolean("isRefresh",false)
+                                if (bundle.getBoolean("isRefresh",false)){
+                                    killMyself()
+                                }
                             }
 
                     })
@@ -519,7 +521,7 @@ class OrderDetailsLogisticsActivity : BaseActivity<OrderDetailsPresenter, Activi
             val map = BaseMap.getInstance()!!.baseMap!!
             map["orderNo"] = orderDetailsEntity?.orderNo
             map["actualPayMoney"] = orderDetailsEntity?.paymentAmount
-            map["goodsId"] = orderDetailsEntity?.id
+            map["goodsId"] = orderDetailsEntity?.goodsId
             map["goodsNum"] = orderDetailsEntity?.goodsNum
             map["promotionId"] = orderDetailsEntity?.promotionId
             map["channels"] = orderDetailsEntity?.promotionChannels
