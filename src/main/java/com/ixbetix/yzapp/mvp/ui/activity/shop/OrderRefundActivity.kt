@@ -294,7 +294,7 @@ class OrderRefundActivity : BaseActivity<OrderRefundPresenter, ActivityOrderRefu
         // 手指抬起时停止持续点击
         binding.txtProductPayAdd.setOnTouchListener { _, event ->
             when (event.action) {
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // Both long-press runnables share this handler, so clearing it also stops the
                     // other button's repeat.
                     handler.removeCallbacksAndMessages(null)
@@ -306,7 +306,7 @@ class OrderRefundActivity : BaseActivity<OrderRefundPresenter, ActivityOrderRefu
 
         binding.txtProductPaySubtract.setOnTouchListener { _, event ->
             when (event.action) {
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     handler.removeCallbacksAndMessages(null)
                 }
             }
@@ -592,5 +592,10 @@ class OrderRefundActivity : BaseActivity<OrderRefundPresenter, ActivityOrderRefu
         super.onPause()
         // Dismisses any open loading dialog whenever the screen leaves the foreground.
         hideLoading()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
