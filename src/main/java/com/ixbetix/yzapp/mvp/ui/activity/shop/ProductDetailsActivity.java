@@ -469,7 +469,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                     sharePop.setPopupGravity(Gravity.BOTTOM);
                     sharePop.showPopupWindow();
                 }
-            } else {
+            } else if (DataTool.isNotEmpty(entity)) {
 //                去支付
                 if (entity.isSaleAvailable()) {
                     HashMap<String, Object> baseMap = BaseMap.getInstance().getBaseMap();
@@ -708,7 +708,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
         String consumerTips = entity.getConsumerTips();// 使用正则表达式分割字符串
         // Each line of consumerTips becomes one row in the rule list, so a tip with 3 lines gives
         // 3 rows.
-        String[] split = consumerTips.split("\n");
+        String[] split = consumerTips == null ? new String[0] : consumerTips.split("\n");
         List<ProductDetailsAllEntity> list3 = new ArrayList<>();
         for (String item : split) {
             ProductDetailsAllEntity productDetailsAllEntity = new ProductDetailsAllEntity();
@@ -912,7 +912,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
 
                 @Override
                 public void onRequestPermissionFailed(@NonNull String denied) {
-                    Timber.i("下载失败，缺少必要的文件权限: $denied");
+                    Timber.i("下载失败，缺少必要的文件权限: %s", denied);
                 }
             }, MyApplication.getInstance().getPermissionsStream());
         } else {
