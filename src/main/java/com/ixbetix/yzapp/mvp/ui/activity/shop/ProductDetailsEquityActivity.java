@@ -59,6 +59,7 @@ import com.ixbetix.yzapp.view.pop.VideoSharePop;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.youth.banner.indicator.CircleIndicator;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.MessageFormat;
@@ -303,9 +304,15 @@ public class ProductDetailsEquityActivity extends BaseActivity<ProductDetailsPre
                             share.append("&promotionId=").append(getCenterListEntity.getPromotionId());
                             String encode = getCenterListEntity.getPromotionTip();
                             // URLEncoder.encode(String, Charset) exists only from API 33. On older
-                            // devices the tip is appended unencoded.
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                encode = URLEncoder.encode(getCenterListEntity.getPromotionTip(), StandardCharsets.UTF_8);
+                            // devices the charset name overload is used.
+                            if (encode != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                                encode = URLEncoder.encode(encode, StandardCharsets.UTF_8);
+                            } else if (encode != null) {
+                                try {
+                                    encode = URLEncoder.encode(encode, StandardCharsets.UTF_8.name());
+                                } catch (UnsupportedEncodingException e) {
+                                    Timber.e(e);
+                                }
                             }
                             share.append("&promotionTip=").append(encode);
                             share.append("&promotionType=").append(getCenterListEntity.getPromotionType());
@@ -386,6 +393,10 @@ public class ProductDetailsEquityActivity extends BaseActivity<ProductDetailsPre
                             sharePop.dismiss();
                             break;
                         case "保存图片":
+                            if (DataTool.isEmpty(AppInfo.getInstance().getLoginEntity())) {
+                                GotoRouter.Companion.getInstance().start(getActivity(), "mstyopen/LoginActivity");
+                                break;
+                            }
                             // The empty map routes the poster reply to saving instead of sharing.
                             shareMap = new HashMap<>();
                             HashMap<String, Object> baseMap = BaseMap.getInstance().getBaseMap();
@@ -398,6 +409,10 @@ public class ProductDetailsEquityActivity extends BaseActivity<ProductDetailsPre
                             sharePop.dismiss();
                             break;
                         case "分享图片":
+                            if (DataTool.isEmpty(AppInfo.getInstance().getLoginEntity())) {
+                                GotoRouter.Companion.getInstance().start(getActivity(), "mstyopen/LoginActivity");
+                                break;
+                            }
                             // Sharing keeps shareMap populated, so the poster reply goes to
                             // WeChat.
                             HashMap<String, Object> stringObjectHashMap = BaseMap.getInstance().getBaseMap();
@@ -432,10 +447,16 @@ public class ProductDetailsEquityActivity extends BaseActivity<ProductDetailsPre
                     }
                     share.append("&promotionId=").append(getCenterListEntity.getPromotionId());
                     String encode = getCenterListEntity.getPromotionTip();
-                    // The Charset overload needs API 33. Below that, the tip goes into the URL as
-                    // is.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        encode = URLEncoder.encode(getCenterListEntity.getPromotionTip(), StandardCharsets.UTF_8);
+                    // The Charset overload needs API 33. Below that, the charset name overload is
+                    // used.
+                    if (encode != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        encode = URLEncoder.encode(encode, StandardCharsets.UTF_8);
+                    } else if (encode != null) {
+                        try {
+                            encode = URLEncoder.encode(encode, StandardCharsets.UTF_8.name());
+                        } catch (UnsupportedEncodingException e) {
+                            Timber.e(e);
+                        }
                     }
                     share.append("&promotionTip=").append(encode);
                     share.append("&promotionType=").append(getCenterListEntity.getPromotionType());
