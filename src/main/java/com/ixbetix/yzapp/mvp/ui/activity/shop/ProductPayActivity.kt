@@ -326,7 +326,7 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
 
         binding!!.txtProductPayAdd.setOnLongClickListener(object : View.OnLongClickListener {
             // The runnable reposts itself every 300 ms even once the limit is reached. It only
-            // stops when ACTION_UP removes it from the handler.
+            // stops when ACTION_UP or ACTION_CANCEL removes it from the handler.
             private val incrementRunnable: Runnable = object : Runnable {
                 override fun run() {
                     // 增加数字并更新UI
@@ -376,7 +376,7 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
 
         binding!!.txtProductPayAdd.setOnTouchListener { _, event ->
             // 监听手指抬起事件
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 // This clears every callback on the handler, which stops the self-reposting
                 // long-press runnables. Without it the count would keep changing every 300 ms
                 // after the finger lifts.
@@ -388,7 +388,7 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
 
         binding!!.txtProductPaySubtract.setOnTouchListener { _, event ->
             // 监听手指抬起事件
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 // This does the same as on the plus button. Both buttons share one handler, so
                 // lifting either finger stops both repeaters.
                 handler.removeCallbacksAndMessages(null)
@@ -453,6 +453,9 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
             binding!!.editProductPayCount.setText(count.toString())
         }
         isReleasePrice()
+        if ("0" == entity?.goodsKind) {
+            getPriceCalculating()
+        }
     }
 
     override fun onClick(v: View?) {
@@ -564,6 +567,8 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
                 // hoeyPrice is the value from the last getPriceCalculating run, as a two-decimal
                 // string.
                 objectMap!!["honeyDeductMoney"] = hoeyPrice
+            } else {
+                objectMap!!.remove("honeyDeductMoney")
             }
             objectMap!!["couponId"] = getUseEntity?.id
             paymentEntitiesEntity?.forEach { item ->
@@ -655,13 +660,17 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
     override fun getGoodsCouponList(entitys: CouponsEntity?) {
         this.getEntity = entitys
         if (entitys!!.useList.isNotEmpty()) {
-            // The first usable coupon is applied automatically. If the new list has none, the
-            // previously chosen coupon and its amount stay in effect.
+            // The first usable coupon is applied automatically. If the new list has none, no
+            // coupon is applied.
             val useEntity = entitys.useList[0] //默认使用第一张
             binding.lccwvProductPayCoupons.txtContent.setTextColor(ContextCompat.getColor(this, R.color.coloreE24146))
             couponAmount = entitys.useList[0].couponMoney.toDouble()
             binding.lccwvProductPayCoupons.setContent("-¥" + NumberUtils.format(couponAmount, 2))
             getUseEntity = entitys.useList[0]
+        } else {
+            couponAmount = 0.0
+            getUseEntity = null
+            binding.lccwvProductPayCoupons.setContent("")
         }
         getPriceCalculating()
     }
