@@ -184,10 +184,10 @@ class ProductPaySuccessActivity :
                 "消费成功后${NumberUtils.format(entity.userDivideHoney, 2)}密豆将发放至您的密豆账户 "
 
         }
-        // This runs even when the code is empty, so it needs at least two characters. A shorter
-        // string throws. For example "12345678" is shown as "12 345678".
-        val verificationCode = entity.verificationCode.substring(0, 2)
-        val verificationCode2 = entity.verificationCode.substring(2)
+        // This runs even when the code is empty; a shorter string gives shorter parts. For example
+        // "12345678" is shown as "12 345678".
+        val verificationCode = entity.verificationCode.orEmpty().take(2)
+        val verificationCode2 = entity.verificationCode.orEmpty().drop(2)
         val finalCode = "${verificationCode} ${verificationCode2}"
         binding.layoutShopOrderShopQrcode.txtShopOrderShopQrcodeCoupon.text =
             finalCode
@@ -205,8 +205,7 @@ class ProductPaySuccessActivity :
         binding.layoutShopOrderCommodityName.txtShopOrderShopLinePrice.text =
             ("X" + entity.goodsNum)
         binding.layoutShopOrderCommodityName.txtShopOrderShopName.text = entity.goodsName
-        // Only the first image is used. A null list gives a null url, but an empty list throws on
-        // get(0).
+        // Only the first image is used. A null or empty list gives a null url.
         GlideImageLoaderStrategy().loadImage(
             this,
             ImageConfigImpl
@@ -214,14 +213,14 @@ class ProductPaySuccessActivity :
                 .placeholder(R.mipmap.icon_app_null)
                 .url(
                     entity.dsGoodsVo
-                        .imageList?.get(0)?.imageUrl
+                        .imageList?.firstOrNull()?.imageUrl
                 )
                 .imageRadius(8)
                 .imageView(binding.layoutShopOrderCommodityName.ivShopOrderShopIcon)
                 .build()
         )
         // Shipped goods replace the validity line with the first spec's name and hide the refund
-        // tip. That spec list must not be empty.
+        // tip. An empty spec list leaves that line empty.
         if ("3" == entity.goodsKind) {
             binding.txtProductPaySuccessType.text = "待发货"
             binding.txtProductPaySuccessContent.text = "请等待商品发货"
@@ -230,7 +229,7 @@ class ProductPaySuccessActivity :
             binding.layoutShopOrderCommodityName.txtShopOrderShopPrice.text =
                 ("￥" + entity.dsGoodsVo.goodsPrice)
             binding.layoutShopOrderCommodityName.txtShopOrderShopTime.text =
-                entity.dsGoodsVo.goodsSpcList[0]?.spcName
+                entity.dsGoodsVo.goodsSpcList?.firstOrNull()?.spcName
             binding.layoutShopOrderCommodityName.txtShopOrderShopLinePrice.text =
                 ("X" + entity.goodsNum)
             binding.layoutShopOrderCommodityName.txtShopOrderShopTip.visibility =
