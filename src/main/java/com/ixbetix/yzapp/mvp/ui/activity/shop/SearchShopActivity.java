@@ -249,8 +249,12 @@ public class SearchShopActivity extends BaseActivity<SearchShopPresenter, Activi
             // 历史记录最多保留 10 条
             if (items.size() > 10) {
                 // Both the saved set and the shown list drop the same string so they stay in step.
-                items.remove(stringList.get(stringList.size() - 1));
-                stringList.remove(stringList.size() - 1);
+                String drop = stringList.get(stringList.size() - 1);
+                if (drop.equals(newString)) {
+                    drop = stringList.get(stringList.size() - 2);
+                }
+                items.remove(drop);
+                stringList.remove(drop);
             }
             for (int i = 0; i < stringList.size(); i++) {
                 // Every stored string must be JSON of SearchVideoEntity, which is what
