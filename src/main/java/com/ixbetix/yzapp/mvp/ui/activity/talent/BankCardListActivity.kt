@@ -174,11 +174,16 @@ class BankCardListActivity : BaseActivity<BankCardListPresenter, ActivityBankCar
 
     override fun removeAccountBank(adapterPosition: Int, pop: BankCardDetelePop) {
         adapter?.removeAt(adapterPosition)
+        adapter?.items?.let { items ->
+            binding!!.recyclerView.setSwipeItemMenuEnabled(items.size, true)
+            if (items.isNotEmpty()) binding!!.recyclerView.setSwipeItemMenuEnabled(items.size - 1, false)
+        }
         pop.dismiss()
         // If a single row is left, it is the trailing add-card entry. It is dropped as well, and
         // the standalone add button comes back.
         if (adapter?.items!=null&&adapter?.items!!.size==1){
             adapter?.removeAt(0)
+            binding!!.recyclerView.setSwipeItemMenuEnabled(0, true)
             binding!!.ivTalentCardAdd.visibility = View.VISIBLE
         }
     }
