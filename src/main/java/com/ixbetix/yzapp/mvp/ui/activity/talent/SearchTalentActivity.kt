@@ -173,15 +173,14 @@ class SearchTalentActivity : BaseActivity<SearchTalentPresenter, ActivitySearchT
 
         val searchVideoList = ArrayList<SearchVideoEntity>()
         if (DataTool.isNotEmpty(searchStringData) && searchStringData.size > 0) {
+            // While the set holds more than 10, entries are dropped from the end of the sorted
+            // order, never the new search, so at most 10 are shown and written back.
+            while (searchStringData.size > 10) {
+                searchStringData.remove(searchStringData.last { it != search })
+            }
             val dataList = searchStringData.toMutableList()
             // Only the first 10 strings in sorted order are shown.
             val dataData = dataList.take(10).toMutableList()
-            // While the set holds more than 10, one entry is dropped from what gets written back,
-            // so the stored set shrinks by one per call.
-            if (searchStringData.size > 10) {
-                searchStringData.remove(dataData[dataData.size - 1])
-                dataList.removeAt(dataList.lastIndex)
-            }
             for (i in 0 until dataData.size) {
                 val searchVideoEntity =
                     GsonUtils.fromJson(dataData[i], SearchVideoEntity::class.java)!!
