@@ -410,9 +410,13 @@ class TalentBringShopActivity :
             // reload. When it reaches zero, manage mode is left and its bar hidden.
             getSize--
         }
+        isCheckedAll = false
+        getBinding().cbAccountOperationChoose.isChecked = false
+        getBinding().txtTalentCollectionNum.text = "已选中0个商品"
         if (getSize > 0) setTopTitle("带货商品（${getSize}）") else {
             setTopTitle("带货商品")
             colorsChanging("管理", R.color.color333)
+            isGoneRound = true
             adapter!!.isGoneRound = true
             adapter!!.notifyDataSetChanged()
             getBinding().viewTalentColiectionManage.visibility = View.GONE
