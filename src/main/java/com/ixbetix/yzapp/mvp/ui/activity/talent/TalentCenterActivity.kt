@@ -141,7 +141,7 @@ class TalentCenterActivity : BaseActivity<TalentCenterPresenter, ActivityTalentC
             mPresenter!!.infoWmStatistics(hashMap)
             // fragmentList and the tabs are filled in the same loop in dictList, so a tab index is
             // also the index of its fragment.
-            fragmentList[position].setData("isRelease")
+            fragmentList.getOrNull(position)?.setData("isRelease")
         }
         //VP2数据
         binding.ctlTalentCenter.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
