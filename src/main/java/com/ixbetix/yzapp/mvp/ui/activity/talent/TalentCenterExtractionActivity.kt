@@ -164,6 +164,7 @@ class TalentCenterExtractionActivity : BaseActivity<TalentCenterExtractionPresen
                                     getEntityList?.forEach {
                                         if (it.cardNo == entity?.cardNo) {
                                             it.isChecked = true
+                                            cardId = it.id
                                             getBankNum(it.bankName,it.cardNo)
                                         } else {
                                             it.isChecked = false
@@ -225,8 +226,8 @@ class TalentCenterExtractionActivity : BaseActivity<TalentCenterExtractionPresen
                 if (!flag){ val entity = entities[0]; entity.isChecked = true;cardId = entity.id;getBankNum(entity.bankName,entity.cardNo)}
             }
         } else {
-            // A reload from the popup re-checks only the card whose id matches cardId from the
-            // last full refresh.
+            // A reload from the popup re-checks only the card whose id matches cardId, the card
+            // last picked.
             entities?.forEach { it.isChecked = it.id== cardId }
             getTalentBankCardPop?.refreshData(entities)
         }
