@@ -304,6 +304,7 @@ class TalentCollectionActivity : BaseActivity<TalentCollectionPresenter, Activit
         }else{
             setTopTitle("收藏商品")
             btnRight.text = "管理"
+            isGoneRound = true
             adapter.isGoneRound = true
             adapter.notifyDataSetChanged()
             binding.viewTalentColiectionManage.visibility = View.GONE
