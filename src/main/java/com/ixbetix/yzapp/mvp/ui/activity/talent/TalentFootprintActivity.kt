@@ -353,6 +353,7 @@ class TalentFootprintActivity: BaseActivity<TalentFootprintPresenter, ActivityTa
                     getSize -= 1
                 }
         }
+        newLise.removeAll { it.entity.isNullOrEmpty() }
 
         if (getSize > 0){
             newLise.forEachIndexed { index, talentFootprintEntity ->
@@ -374,9 +375,10 @@ class TalentFootprintActivity: BaseActivity<TalentFootprintPresenter, ActivityTa
 
     override fun setManagement() {
         fooAdapter!!.isGoneRound = true
-        // Leaving manage mode clears every header's selection and resets the count text.
+        // Leaving manage mode clears every header's and child's selection and resets the count text.
         newLise.forEachIndexed { index, talentFootprintEntity ->
             talentFootprintEntity.isChecked = false
+            talentFootprintEntity.entity?.forEach { it?.isChecked = false }
             talentFootprintEntity.isCheckedAll = 2
             isCheckedAll = false
         }
