@@ -209,6 +209,8 @@ class TalentRecordActivity : BaseActivity<TalentRecordPresenter, ActivityTalentR
                         isAsc = ""
                         toggleShopTypeStyle(binding!!.txtTalentBringShopType, R.color.colorPrimary, R.mipmap.icon_talent_handover1)
                     }
+                }else{
+                    isAsc = ""
                 }
                 isAscType = true
                 isAscNum = false
@@ -228,6 +230,8 @@ class TalentRecordActivity : BaseActivity<TalentRecordPresenter, ActivityTalentR
                         isAsc = ""
                         toggleShopNumStyle(binding!!.txtTalentBringShopNum, R.color.colorPrimary, R.mipmap.icon_talent_handover1)
                     }
+                }else{
+                    isAsc = ""
                 }
 
                 isAscType = false
