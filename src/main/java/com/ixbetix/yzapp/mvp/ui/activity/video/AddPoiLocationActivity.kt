@@ -32,6 +32,7 @@ import com.ixbetix.yzapp.mvp.presenter.AddPoiLocationPresenter
 import com.ixbetix.yzapp.mvp.ui.adapter.AddPoiLocationAdapter
 import com.ixbetix.yzapp.view.NativeLocationProvider
 import com.ixbetix.yzapp.view.dialog.LoadingDialog
+import java.net.URLEncoder
 import timber.log.Timber
 import zlc.season.butterfly.Butterfly
 
@@ -147,7 +148,7 @@ class AddPoiLocationActivity : BaseActivity<AddPoiLocationPresenter, ActivityAdd
         map["show"] = "2"
         map["dataTypes"] = "小区"
 
-        val body = GsonUtils.toJson(map)
+        val body = URLEncoder.encode(GsonUtils.toJson(map), "UTF-8")
         val url = "http://api.tianditu.gov.cn/v2/search?postStr=$body&type=query&tk=YOUR_TIANDITU_KEY"
         PublicApi.getInstance().urlRequest(url, object : PublicApi.OnUrlRequestListener {
             override fun onUrlRequestListener(body: BaseResponse<Any>?) {
