@@ -56,6 +56,7 @@ public class ChooseTopicActivity extends BaseActivity<ChooseTopicPresenter, Acti
     private final int pageSize = 10;
     int type = 0;
     private int pageNum =1;
+    private String searchName;
     private QuickAdapterHelper helper;
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -82,6 +83,7 @@ public class ChooseTopicActivity extends BaseActivity<ChooseTopicPresenter, Acti
                     String content = v.getText().toString().trim();
                     // A blank query reloads the hot and history lists instead of searching.
                     if(DataTool.isNotEmpty(content)){
+                        searchName = content;
                         bottomMap.put("topicName",content);
                         mPresenter.topicList(bottomMap);
                     }else {
@@ -121,7 +123,8 @@ public class ChooseTopicActivity extends BaseActivity<ChooseTopicPresenter, Acti
                         // page last requested.
                         pageNum += 1;
                         bottomMap.put("pageNum",String.valueOf(pageNum));
-                        mPresenter.topicHotList(bottomMap);
+                        bottomMap.put("topicName",searchName);
+                        mPresenter.topicList(bottomMap);
                     }
 
                     @Override
