@@ -236,6 +236,7 @@ public class ImageTextActivity extends BaseActivity<VideoPlayPresenter, Activity
             }
             putOutType = System.currentTimeMillis();
         }
+        pageNum = 1;
         String dynamicId = intent.getStringExtra("dynamicId");
         HashMap<String, Object> baseMap = null;
         try {
@@ -820,6 +821,7 @@ public class ImageTextActivity extends BaseActivity<VideoPlayPresenter, Activity
                 }
                 if (DataTool.isNotEmpty(keyName)) {
                     atPageNum = 1;
+                    atPushMap.put("pageNum", atPageNum);
                     atPushMap.put("nickName", keyName);
                     mPresenter.noticeList(atPushMap);
                 } else if (isManualInput) {
@@ -914,6 +916,7 @@ public class ImageTextActivity extends BaseActivity<VideoPlayPresenter, Activity
         // This also clears the mention tags, so they are not carried into the next comment.
         goneRVVideoAt();
         gridImageAdapter.setList(new ArrayList<>());
+        getLocalList = new ArrayList<>();
         getBinding().rvVideoImg.setVisibility(View.GONE);
         mPresenter.commentAdd(baseMap, isShowEdit);
     }
@@ -1326,9 +1329,12 @@ public class ImageTextActivity extends BaseActivity<VideoPlayPresenter, Activity
         }
         if (DataTool.isNotEmpty(t.getVoteOptionList()) && !t.getVoteOptionList().isEmpty()) {
             AtomicReference<String> view = new AtomicReference<>("");
-            // The first render adds the options. Later renders overwrite by index, which assumes
-            // the same number of options.
-            boolean isNotEmpty = !voteAdapter.getItems().isEmpty();
+            // Renders with the same number of options overwrite by index. Otherwise the list is
+            // emptied and the options are added again.
+            boolean isNotEmpty = voteAdapter.getItems().size() == t.getVoteOptionList().size();
+            if (!isNotEmpty) {
+                voteAdapter.submitList(new ArrayList<>());
+            }
             for (int i = 0; i < t.getVoteOptionList().size(); i++) {
                 VoteOptionListEntity entity = t.getVoteOptionList().get(i);
                 if ("1".equals(entity.getFlag())) {
