@@ -234,6 +234,7 @@ class MaterialVideoSearcActivity :
                 activity, "mstyopen/WebActivity", params
             )
         } else {
+            pageIndex = 1
             isRefresh()
         }
     }
@@ -276,12 +277,12 @@ class MaterialVideoSearcActivity :
 
             //如果超过十条记录，删除最后一条
             if (set.size > 10) {
-                // The entry dropped is the last one in sorted order, not the oldest. Only one
+                // The entry dropped is the last one in sorted order other than the new search. Only one
                 // entry goes per call, which keeps the list at ten only while each call adds at
                 // most one.
-                val itt = listMutable[list.size - 1]
+                val itt = listMutable.last { it != search }
                 set.remove(itt)
-                listMutable.removeAt(list.size - 1)
+                listMutable.remove(itt)
             }
             //搜索记录对象转化
             list = listMutable.toTypedArray()
