@@ -196,10 +196,11 @@ public class PersonalVideoDetailsActivity extends BaseActivity<PersonalVideoDeta
                 list.add(memberId);
                 // The fragment's exact class picks the refresh call, so a subclass of either
                 // fragment would match neither branch.
-                if (mFragments.get(vpPos).getClass().equals(VideoViewPagerFragment.class)) {
-                    ((VideoViewPagerFragment) mFragments.get(vpPos)).setData(list);
-                } else if (mFragments.get(vpPos).getClass().equals(ShopItemFragment.class)) {
-                    ((ShopItemFragment) mFragments.get(vpPos)).setData("");
+                Fragment current = mFragments.get(getBinding().vpVideoDetails.getCurrentItem());
+                if (current.getClass().equals(VideoViewPagerFragment.class)) {
+                    ((VideoViewPagerFragment) current).setData(list);
+                } else if (current.getClass().equals(ShopItemFragment.class)) {
+                    ((ShopItemFragment) current).setData("");
                 }
             }
         });
@@ -216,12 +217,12 @@ public class PersonalVideoDetailsActivity extends BaseActivity<PersonalVideoDeta
 
     @Override
     public void onClick(View view) {
-        if (view == getBinding().viewVideoDetailsAttentionCount) {
+        if (view == getBinding().viewVideoDetailsAttentionCount && getEntity != null) {
             List<Pair<String, Object>> list = new ArrayList<>();
             list.add(new Pair<>("type", 0));
             list.add(new Pair<>("memberId", getEntity.getMemberId()));
             GotoRouter.Companion.getInstance().start(getActivity(), "mstyopen/PersonalListActivity", list);
-        } else if (view == getBinding().viewVideoDetailsFanCount) {
+        } else if (view == getBinding().viewVideoDetailsFanCount && getEntity != null) {
             List<Pair<String, Object>> list = new ArrayList<>();
             list.add(new Pair<>("type", 1));
             list.add(new Pair<>("memberId", getEntity.getMemberId()));
@@ -317,7 +318,9 @@ public class PersonalVideoDetailsActivity extends BaseActivity<PersonalVideoDeta
         getBinding().txtVideoDetailsTag.setTextColor(ContextCompat.getColor(this, tagInfo.getMenberColor()));
         // An empty province or "内网IP" is shown as "未知".
         getBinding().txtVideoDetailsIp.setText(String.format("IP地址：%s", DataTool.isNotEmpty(getEntity.getIpProvince()) && !"内网IP".equals(getEntity.getIpProvince()) ? getEntity.getIpProvince() : "未知"));
-        AppInfo.getInstance().getUserEntity().setDescription(this.getEntity.getDescription());
+        if (AppInfo.getInstance().isMyself(getEntity.getMemberId())) {
+            AppInfo.getInstance().getUserEntity().setDescription(this.getEntity.getDescription());
+        }
         getBinding().txtVideoDetailsIntroduction.setText(DataTool.isNotStringEmpty(getEntity.getDescription(), "点击这里，填写简介"));
         getBinding().txtVideoDetailsAttentionCount.setText(getEntity.getAttentionCount());
         getBinding().txtVideoDetailsFanCount.setText(getEntity.getFanCount());
