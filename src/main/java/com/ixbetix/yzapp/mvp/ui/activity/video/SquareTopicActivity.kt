@@ -71,6 +71,7 @@ class SquareTopicActivity : BaseActivity<SquareTopicPresenter?, ActivitySquareTo
     private var getEntity: SquareTopicEntity? = null
     var sharePop: VideoSharePop? = null
     private var timerTask: TimerTask? = null
+    private var topicTimer: Timer? = null
     private var cnt: Long = 0
     /**
      * Index of the selected tab, used to pick which fragment to reset on refresh.
@@ -380,6 +381,7 @@ class SquareTopicActivity : BaseActivity<SquareTopicPresenter?, ActivitySquareTo
 
                 if (cancel) {
                     val swhTime = Timer()
+                    topicTimer = swhTime
                     // The millisecond difference divided by 1000 gives whole seconds; an endTime
                     // two hours ahead yields 7200.
                     cnt = (TimeUtil.string2Millis(entity
@@ -560,6 +562,7 @@ class SquareTopicActivity : BaseActivity<SquareTopicPresenter?, ActivitySquareTo
         // destroyed.
         if (timerTask != null)
             timerTask!!.cancel()
+        topicTimer?.cancel()
     }
 
     /**
