@@ -160,8 +160,8 @@ public class VideoFramePickerActivity extends BaseActivity<BasePresenter, Activi
                 // album choice.
                 indicatorView.setCurrentItem(position, false);
                 adapter.getItems().forEach(item -> item.setChecked(false));
-                // Only the selected row and its two neighbours are re-bound.
-                adapter.notifyItemRangeChanged(Math.max(0, position - 1), 3);
+                // All rows are re-bound so the previously checked one is cleared.
+                adapter.notifyItemRangeChanged(0, adapter.getItemCount());
                 adapter.getItem(position).setChecked(true);
                 topPreviewImageView.setImageBitmap(videoFrames.get(position));
                 isMedia = false;
@@ -192,7 +192,7 @@ public class VideoFramePickerActivity extends BaseActivity<BasePresenter, Activi
                     int adjustedFrameRate = framePerSecond;
                     double totalFrames = (double) durationMs / 1000 * adjustedFrameRate;
 
-                    while (totalFrames < MIN_REQUIRED_FRAMES) {
+                    while (totalFrames < MIN_REQUIRED_FRAMES && durationMs > 0) {
                         adjustedFrameRate++;
                         totalFrames = (double) durationMs / 1000 * adjustedFrameRate;
                     }
@@ -238,6 +238,9 @@ public class VideoFramePickerActivity extends BaseActivity<BasePresenter, Activi
                     entity.setChecked(i == 0);
                     entity.setBitmap(videoFrames.get(i));
                     items.add(entity);
+                }
+                if (!videoFrames.isEmpty()) {
+                    batmap = videoFrames.get(0);
                 }
                 adapter.submitList(items);
                 indicatorView.setVideoFrames(videoFrames.size()); // 设置视频帧数量
