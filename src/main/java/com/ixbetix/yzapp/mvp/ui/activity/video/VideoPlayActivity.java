@@ -76,6 +76,7 @@ public class VideoPlayActivity extends BaseVideoViewActivity<VideoPlayPresenter,
     private boolean isRelease = true;
     private final HashMap<String, Object> objectHashMap = BaseMap.getInstance().getBaseMap();
     private long putOutType = 0L;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerVideoPlayComponent //如找不到该类,请编译一下项目
@@ -103,6 +104,10 @@ public class VideoPlayActivity extends BaseVideoViewActivity<VideoPlayPresenter,
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // A new intent reloads using the new dynamicId and memberId.
+        pageNum = 1;
+        mCurPos = 0;
+        viewpagerEntity.clear();
+        if (DataTool.isNotEmpty(adapter)) adapter.notifyDataSetChanged();
         this.dynamicId = intent.getStringExtra("dynamicId");
         this.memberId = intent.getStringExtra("memberId");
         objectHashMap.put("memberId", memberId);
@@ -160,6 +165,7 @@ public class VideoPlayActivity extends BaseVideoViewActivity<VideoPlayPresenter,
     private boolean isLongPressed = false;
     private int oldBottomMargin = 0;
     private int oldTopMargin = 0;
+    private int oldHeight = 0;
 
 
     /**
@@ -174,12 +180,14 @@ public class VideoPlayActivity extends BaseVideoViewActivity<VideoPlayPresenter,
                 // 长按开始
                 isLongPressed = true;
                 initialSpeed = mVideoView.getSpeed();
+                // The layout is saved on every long press, as the release puts it back after each.
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) beisu.getLayoutParams();
+                oldBottomMargin = layoutParams.bottomMargin;
+                oldTopMargin = layoutParams.topMargin;
+                oldHeight = layoutParams.height;
                 // Only switches when playback is at normal speed; any other speed is left as is.
                 if (initialSpeed == 1) {
                     mVideoView.setSpeed(2f);
-                    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) beisu.getLayoutParams();
-                    oldBottomMargin = layoutParams.bottomMargin;
-                    oldTopMargin = layoutParams.topMargin;
                     layoutParams.bottomMargin = 0;
                     layoutParams.topMargin = 0;
                     layoutParams.height = ArmsUtils.getScreenHeidth(getActivity());
@@ -199,6 +207,7 @@ public class VideoPlayActivity extends BaseVideoViewActivity<VideoPlayPresenter,
                         initialPosY = event.getY();
                         break;
                     case MotionEvent.ACTION_MOVE:
+                        if (!isLongPressed) break;
                         // 判断手指滑动方向和距离，并调整倍速
                         float deltaY = event.getY();
                         // Positive means the finger moved up. For example, pressing at y=800 and
@@ -228,18 +237,21 @@ public class VideoPlayActivity extends BaseVideoViewActivity<VideoPlayPresenter,
                             }
                         }
                         break;
-                    // Releasing always resets to 1x and puts back the saved margins.
+                    // Releasing after a long press resets to 1x and puts back the saved margins
+                    // and height.
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         // 手指松开时恢复1倍速
-                        mVideoView.setSpeed(1f);
                         beisu.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.transparent));
                         if (isLongPressed) {
+                            mVideoView.setSpeed(1f);
                             ArmsUtils.snackbarText("恢复正常播放");
+                            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) beisu.getLayoutParams();
+                            layoutParams.bottomMargin = oldBottomMargin;
+                            layoutParams.topMargin = oldTopMargin;
+                            layoutParams.height = oldHeight;
+                            beisu.setLayoutParams(layoutParams);
                         }
-                        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) beisu.getLayoutParams();
-                        layoutParams.bottomMargin = oldBottomMargin;
-                        layoutParams.topMargin = oldTopMargin;
-                        beisu.setLayoutParams(layoutParams);
                         VibrateUtils.vibrate(150);
                         isLongPressed = false;
                         break;
@@ -291,9 +303,11 @@ public class VideoPlayActivity extends BaseVideoViewActivity<VideoPlayPresenter,
         objectHashMap.put("pageNum", pageNum);
         objectHashMap.put("pageSize", pageSize);
         if (pageNum == 1) showLoading();
+        final boolean[] requested = {false};
         resetRunnable = new Runnable() {
             @Override
             public void run() {
+                requested[0] = true;
                 mPresenter.selectByViewId(objectHashMap);
             }
         };
@@ -321,6 +335,8 @@ public class VideoPlayActivity extends BaseVideoViewActivity<VideoPlayPresenter,
         } else {
             NativeLocationProvider nativeLocationProvider = new NativeLocationProvider();
             nativeLocationProvider.startLocationUpdates(entity -> {
+                if (requested[0]) return;
+                requested[0] = true;
                 if (DataTool.isNotEmpty(entity.getLat())) {
                     objectHashMap.put("longitude", entity.getLng());
                     objectHashMap.put("latitude", entity.getLat());
@@ -375,7 +391,10 @@ public class VideoPlayActivity extends BaseVideoViewActivity<VideoPlayPresenter,
         } else {
             isRelease = true;
         }
-        if (videoViewpagerEntities.isEmpty()) killMyself(true);
+        if (videoViewpagerEntities.isEmpty()) {
+            killMyself(true);
+            return;
+        }
         // In single-line mode only the first returned item is kept.
         if (Boolean.TRUE.equals(getIntent().getBooleanExtra("singleLine", false))) {
             viewpagerEntity.add(videoViewpagerEntities.get(0));
@@ -391,18 +410,21 @@ public class VideoPlayActivity extends BaseVideoViewActivity<VideoPlayPresenter,
             adapter.notifyDataSetChanged();
         }
         getBinding().vpViderPlay.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        getBinding().vpViderPlay.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) getBinding().vpViderPlay.unregisterOnPageChangeCallback(pageChangeCallback);
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
 
             private int mCurItem;
             private boolean mIsReverseScroll;
+            private boolean mEndShown;
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 if (viewpagerEntity.size() > 1){
-                    // mCurItem is the page current when the drag began. Dragging on the last page
-                    // of a list of more than one shows the end-of-list message.
-                    if (mCurItem == viewpagerEntity.size() - 1){
+                    // mCurItem is the page current when the drag began. Dragging forward on the
+                    // last page of a list of more than one shows the end-of-list message once.
+                    if (mCurItem == viewpagerEntity.size() - 1 && position == mCurItem && !mEndShown){
+                        mEndShown = true;
                         showMessage("已经到底了，去看看其他视频吧");
                     }
                 }
@@ -451,6 +473,7 @@ public class VideoPlayActivity extends BaseVideoViewActivity<VideoPlayPresenter,
                 if (viewpagerEntity.size() - 5 < position && !isRelease) {
                     isRelease = true;
                     pageNum++;
+                    objectHashMap.put("pageNum", pageNum);
                     mPresenter.selectByViewId(objectHashMap);
                 }
             }
@@ -462,6 +485,7 @@ public class VideoPlayActivity extends BaseVideoViewActivity<VideoPlayPresenter,
                 // it is idle.
                 if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                     mCurItem = getBinding().vpViderPlay.getCurrentItem();
+                    mEndShown = false;
                 }
                 /*
                     pause preload task when slide page
@@ -472,7 +496,8 @@ public class VideoPlayActivity extends BaseVideoViewActivity<VideoPlayPresenter,
                     mPreloadManager.pausePreload(mCurPos, mIsReverseScroll);
                 }
             }
-        });
+        };
+        getBinding().vpViderPlay.registerOnPageChangeCallback(pageChangeCallback);
         // ViewPager2 holds its pages in an internal RecyclerView as its first child. startPlay
         // searches the attached children of that view.
         mViewPagerImpl = (RecyclerView) getBinding().vpViderPlay.getChildAt(0);
