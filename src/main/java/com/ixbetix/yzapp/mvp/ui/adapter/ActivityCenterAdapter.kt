@@ -68,13 +68,13 @@ class ActivityCenterAdapter(var type: Int = 0) :
                 )
                 .setText(
                     R.id.txt_talent_center_revenue,
-                    if (item?.isCommerce?.toInt()!! > 0) "已带货"
-                    else if (item.promotionState == "1") "去带货" else "已售罄"
+                    if ((item?.isCommerce?.toIntOrNull() ?: 0) > 0) "已带货"
+                    else if (item?.promotionState == "1") "去带货" else "已售罄"
                 )
                 .setBackgroundResource(
                     R.id.txt_talent_center_revenue,
-                    if (item.isCommerce?.toInt()!! > 0) R.drawable.shape_talent_center_status_b5b5b6
-                    else if (item.promotionState == "1") R.drawable.selector_talent_center_status
+                    if ((item?.isCommerce?.toIntOrNull() ?: 0) > 0) R.drawable.shape_talent_center_status_b5b5b6
+                    else if (item?.promotionState == "1") R.drawable.selector_talent_center_status
                     else R.drawable.shape_talent_center_status_b5b5b6
                 )
             // Only the first entry of imageList is shown. The placeholder shows while loading and
@@ -85,7 +85,7 @@ class ActivityCenterAdapter(var type: Int = 0) :
                     ImageConfigImpl.builder()
                         .placeholder(R.mipmap.icon_app_null)
                         .fallback(R.mipmap.icon_app_null)
-                        .url(item?.imageList?.get(0)?.imageUrl)
+                        .url(item?.imageList?.firstOrNull()?.imageUrl)
                         .imageView(holder.getView(R.id.iv_talent_center_icon))
                         .build()
                 )
