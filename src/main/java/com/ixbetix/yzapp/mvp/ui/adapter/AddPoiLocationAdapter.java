@@ -50,7 +50,9 @@ public class AddPoiLocationAdapter extends BaseQuickAdapter<BaiDuPoiEntity, Quic
                 int indexOf = searchName.indexOf(condition);
                 int endIndex = indexOf + condition.length();
                 SpannableString spanString = new SpannableString(searchName);
-                spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorPrimary)), indexOf, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                if (indexOf >= 0) {
+                    spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorPrimary)), indexOf, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
 
 
                 holder.setText(R.id.project_name, spanString);
