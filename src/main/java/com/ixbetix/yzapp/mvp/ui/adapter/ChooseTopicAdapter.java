@@ -47,8 +47,11 @@ public class ChooseTopicAdapter extends BaseQuickAdapter<HotDTO, QuickViewHolder
 
     @Override
     protected void onBindViewHolder(@NonNull QuickViewHolder holder, int position, HotDTO entity) {
-        String topicName = "#" + entity.getTopicName() + "#";
-        entity.setTopicName(topicName);
+        String topicName = entity.getTopicName();
+        if (topicName == null || topicName.length() < 2 || !topicName.startsWith("#") || !topicName.endsWith("#")) {
+            topicName = "#" + topicName + "#";
+            entity.setTopicName(topicName);
+        }
         // Highlighting runs only with a non-empty condition. The condition is matched against the
         // name including the '#' marks.
         if (ObjectUtils.isNotEmpty(condition)) {
@@ -57,7 +60,9 @@ public class ChooseTopicAdapter extends BaseQuickAdapter<HotDTO, QuickViewHolder
                 // With condition "ab" in "#abc#", indexOf is 1 and endIndex is 3.
                 int endIndex = indexOf + condition.length();
                 SpannableString spanString = new SpannableString(topicName);
-                spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorPrimary)), indexOf, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                if (indexOf >= 0) {
+                    spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorPrimary)), indexOf, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
 
                 holder.setText(R.id.txt_item_choose_topic_title, spanString);
             }
