@@ -38,14 +38,19 @@ public class ChooseTopicVideoAdapter extends BaseQuickAdapter<SearchVideoEntity,
 
     @Override
     protected void onBindViewHolder(@NonNull QuickViewHolder holder, int position, SearchVideoEntity entity) {
-        String topicName = "#" + entity.getTopicName() + "#";
+        String topicName = entity.getTopicName();
+        if (topicName == null || !(topicName.length() > 1 && topicName.startsWith("#") && topicName.endsWith("#"))) {
+            topicName = "#" + topicName + "#";
+        }
         entity.setTopicName(topicName);
         if (ObjectUtils.isNotEmpty(condition)) {
             if (!TextUtils.isEmpty(topicName)) {
                 int indexOf = topicName.indexOf(condition);
                 int endIndex = indexOf + condition.length();
                 SpannableString spanString = new SpannableString(topicName);
-                spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorPrimary)), indexOf, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                if (indexOf >= 0) {
+                    spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorPrimary)), indexOf, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
 
                 holder.setText(R.id.txt_item_choose_topic_title, spanString);
             }
