@@ -29,7 +29,7 @@ class CouponsResultAdapter(private val type: Int = 0) :
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: ShopEntity?) {
         // Only the first image of imageList is loaded.
-        val imgUrl = item?.imageList?.get(0)?.imageUrl
+        val imgUrl = item?.imageList?.firstOrNull()?.imageUrl
         GlideImageLoaderStrategy().loadImage(
             context, ImageConfigImpl.builder()
                 .placeholder(R.mipmap.icon_app_null)
