@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 图片图库
@@ -172,7 +173,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             viewHolder.mImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mOnAddPicClickListener.onAddPicClick();
+                    if (mOnAddPicClickListener != null) {
+                        mOnAddPicClickListener.onAddPicClick();
+                    }
                 }
             });
             // INVISIBLE rather than GONE keeps the add slot the same size as the media cells.
@@ -343,8 +346,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
      */
     public static int getLocalVideoDuration(String videoPath) {
         int duration;
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             if (videoPath.contains("http")) {
                 mmr.setDataSource(videoPath, new HashMap<>());
             } else {
@@ -354,6 +357,12 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         } catch (Exception e) {
             e.printStackTrace();
             duration = 0;
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return duration;
     }
@@ -366,7 +375,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         // "0:01" is returned only if formatting throws.
         String time = "0:01";
         try {
-            time = msFormat.format(duration);
+            time = String.format(Locale.US, "%02d:%02d", duration / 60000, duration / 1000 % 60);
         } catch (Exception e) {
             e.printStackTrace();
         }
