@@ -76,6 +76,8 @@ public class HomeAdapter extends BaseQuickAdapter<HomeEntity, QuickViewHolder> {
         // 图片
         if (DataTool.isNotEmpty(item.getImg()) && item.getImg() != 0) {
             holder.setImageDrawable(R.id.iv_home_top, AppCompatResources.getDrawable(getContext, item.getImg()));
+        } else {
+            holder.setImageDrawable(R.id.iv_home_top, null);
         }
         // 图片地址
         if (DataTool.isNotEmpty(item.getImgUrl())) {
