@@ -77,7 +77,7 @@ public class HomeSelectAdapter extends BaseQuickAdapter<PropertysListEntity.Prop
         if (drawableId != 0 || "".equals(drawableColor)) {
             textView.setBackground(AppCompatResources.getDrawable(getContext, drawableId));
         } else {
-            GradientDrawable bgShape = (GradientDrawable) textView.getBackground();
+            GradientDrawable bgShape = (GradientDrawable) textView.getBackground().mutate();
             bgShape.setColor(DataTool.isNotEmpty(drawableId) ? Color.parseColor(drawableColor) : ContextCompat.getColor(getContext, R.color.colorPrimary));
         }
     }
