@@ -68,9 +68,10 @@ public class MyCarListAdapter extends BaseQuickAdapter<MyCarListEntity, QuickVie
             // Color.parseColor accepts #RRGGBB, #AARRGGBB or a known colour name, and throws
             // IllegalArgumentException for anything else.
             if(ObjectUtils.isNotEmpty(item.getMonthCardStatusVO()) && ObjectUtils.isNotEmpty(item.getMonthCardStatusVO().getWord())){
-                holder.setText(R.id.txt_my_car_state,item.getMonthCardStatusVO().getWord())
-                        .setTextColor(R.id.txt_my_car_state, Color.parseColor(item.getMonthCardStatusVO().getColour()))
-                ;
+                holder.setText(R.id.txt_my_car_state,item.getMonthCardStatusVO().getWord());
+                if(ObjectUtils.isNotEmpty(item.getMonthCardStatusVO().getColour())){
+                    holder.setTextColor(R.id.txt_my_car_state, Color.parseColor(item.getMonthCardStatusVO().getColour()));
+                }
             }else{
                 // A missing status clears the text but leaves the text colour from the earlier
                 // bind.
