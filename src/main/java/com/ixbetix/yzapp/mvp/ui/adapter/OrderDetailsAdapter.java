@@ -47,6 +47,8 @@ public class OrderDetailsAdapter extends BaseQuickAdapter<OrderDetailsEntity.Goo
                     holder.setTextColorRes(R.id.txt_shop_order_shop_line_code, R.color.color333)
                             .setTextColorRes(R.id.txt_shop_order_shop_line_title, R.color.color666)
                             .setTextColorRes(R.id.txt_shop_order_shop_line_name, R.color.colorPrimary);
+                    txt_shop_order_shop_line_code.setPaintFlags(txt_shop_order_shop_line_code.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                    txt_shop_order_shop_line_title.setPaintFlags(txt_shop_order_shop_line_title.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     txt_shop_order_shop_line_name.setText("去使用");
                     break;
                 case "2":
@@ -75,8 +77,14 @@ public class OrderDetailsAdapter extends BaseQuickAdapter<OrderDetailsEntity.Goo
             holder.setText(R.id.txt_shop_order_shop_line_code, item.getVerificationCode().substring(0, 2) + " " + item.getVerificationCode().substring(2))
                     .setBackgroundResource(R.id.txt_shop_order_shop_line_title, R.mipmap.icon_product_details_tag);
             txt_shop_order_shop_line_title.setPadding(0, 0, 5, 0);
-            // There is no case for "1", so usable codes keep the layout's default colours.
+            // Usable codes ("1") get back the layout's default colours and label, without strike-through.
             switch (item.getState()) {
+                case "1":
+                    holder.setTextColorRes(R.id.txt_shop_order_shop_line_code, R.color.color333)
+                            .setTextColorRes(R.id.txt_shop_order_shop_line_name, R.color.color999)
+                            .setText(R.id.txt_shop_order_shop_line_name, "");
+                    txt_shop_order_shop_line_code.setPaintFlags(txt_shop_order_shop_line_code.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                    break;
                 case "2":
                 case "3":
                 case "4":
