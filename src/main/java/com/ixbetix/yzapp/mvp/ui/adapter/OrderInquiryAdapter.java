@@ -3,6 +3,8 @@ package com.ixbetix.yzapp.mvp.ui.adapter;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import java.math.BigDecimal;
+
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.jess.arms.utils.DataTool;
@@ -58,9 +60,11 @@ public class OrderInquiryAdapter extends BaseQuickAdapter<OrderInquiryEntity, Qu
         }
 
         // Order amount is cash paid plus the honey deduction, with "0.00" passed as the fallback
-        // for empty fields. For example, "12.50" + "2.00" prints as 14.5, because a double keeps
-        // no trailing zero.
-        double totle = Double.parseDouble(DataTool.isNotStringEmpty(item.getPayMoney(), "0.00")) + Double.parseDouble(DataTool.isNotStringEmpty(item.getHoneyDeductMoney(), "0.00"));
+        // for empty fields. The two are added as decimals, so "0.10" + "0.20" prints as 0.3, and
+        // "12.50" + "2.00" prints as 14.5, because a double keeps no trailing zero.
+        double totle = BigDecimal.valueOf(Double.parseDouble(DataTool.isNotStringEmpty(item.getPayMoney(), "0.00")))
+                .add(BigDecimal.valueOf(Double.parseDouble(DataTool.isNotStringEmpty(item.getHoneyDeductMoney(), "0.00"))))
+                .doubleValue();
 
         // The bottom view stays visible only while the status is "0".
         holder.setText(R.id.txt_order_inquiry_title, title)
