@@ -43,7 +43,7 @@ public class ParkingCardAdapter extends BaseQuickAdapter<ParkingCardEntity, Quic
         // The background is set on every bind before the cast. The cast below needs this shape
         // resource to inflate as a GradientDrawable.
         textView.setBackgroundResource(R.drawable.shape_solid_primary_radius4);
-        GradientDrawable drawable = (GradientDrawable) textView.getBackground();
+        GradientDrawable drawable = (GradientDrawable) textView.getBackground().mutate();
         String status = "";
         // The revise button starts hidden on every bind. Only statuses 1 and 3 show it again, so a
         // recycled row never keeps a visible button from its previous status.
