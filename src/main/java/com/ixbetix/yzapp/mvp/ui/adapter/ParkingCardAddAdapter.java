@@ -51,9 +51,13 @@ public class ParkingCardAddAdapter extends BaseQuickAdapter<ParkingCardDetailsEn
             edit_parking_card_add_num.setFocusable(false);
             edit_parking_card_add_num.setFocusableInTouchMode(false);
         }
+        Object oldWatcher = edit_parking_card_add_num.getTag(R.id.edit_parking_card_add_num);
+        if (oldWatcher instanceof TextWatcher) {
+            edit_parking_card_add_num.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         edit_parking_card_add_num.setText(item.getNumberplate());
         VehicleKeyboardHelper.bind(edit_parking_card_add_num);
-        edit_parking_card_add_num.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -70,6 +74,8 @@ public class ParkingCardAddAdapter extends BaseQuickAdapter<ParkingCardDetailsEn
                 // data list instead of from the views.
                 item.setNumberplate(s.toString());
             }
-        });
+        };
+        edit_parking_card_add_num.addTextChangedListener(watcher);
+        edit_parking_card_add_num.setTag(R.id.edit_parking_card_add_num, watcher);
     }
 }
