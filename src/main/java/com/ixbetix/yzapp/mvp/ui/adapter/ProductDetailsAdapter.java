@@ -71,6 +71,7 @@ public class ProductDetailsAdapter extends BaseQuickAdapter<ProductDetailsAllEnt
                 // Only the top row at position 0 hides its divider, so the first group has no line
                 // above it.
                 holder.setGone(R.id.view, position == 0);
+                holder.setText(R.id.txt_product_details_num, "").setText(R.id.txt_product_details_price, "");
                 textView.setText(item.getItemMainName());
                 textView.setPadding(0, 0, 0, 0);
                 Drawable drawable = AppCompatResources.getDrawable(getContext(), R.mipmap.icon_product_details_tag);
@@ -140,6 +141,8 @@ public class ProductDetailsAdapter extends BaseQuickAdapter<ProductDetailsAllEnt
                     }
                 });
 
+            } else {
+                recyclerView.setAdapter(null);
             }
         } else if (type == 4) {
             // Type 4 is a key/value row, and the item supplies the colour resource for the value.
@@ -169,6 +172,7 @@ public class ProductDetailsAdapter extends BaseQuickAdapter<ProductDetailsAllEnt
                 textView.setSingleLine(true);
                 if (item.isTop()) {
                     holder.setGone(R.id.view, position == 0);
+                    holder.setText(R.id.txt_product_details_num, "").setText(R.id.txt_product_details_price, "");
                     textView.setText(item.getItemMainName());
                     textView.setPadding(0, 0, 0, 0);
                     Drawable drawable = AppCompatResources.getDrawable(getContext(), R.mipmap.icon_product_details_tag);
