@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
+import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl
@@ -61,6 +62,9 @@ class TalentCenterAdapter( var type: Int) :
                         .imageRadius(8)
                         .imageView(holder.getView<ImageView>(R.id.iv_talent_center_icon))
                         .build())
+            } else {
+                Glide.with(context).clear(holder.getView<ImageView>(R.id.iv_talent_center_icon))
+                holder.setImageResource(R.id.iv_talent_center_icon, R.mipmap.icon_app_null)
             }
         }
 
