@@ -45,7 +45,7 @@ class TalentFootprintItemAdapter @JvmOverloads constructor(var type: Int= 0) : B
                         // The position is read when the click happens, because this holder may
                         // have been rebound to another row since it was created.
                         val adapterPosition = this@ViewHolder.adapterPosition
-                        val outerItem = getItem(adapterPosition)
+                        val outerItem = this@TalentFootprintItemAdapter.getItem(adapterPosition)
                         // This is the inner adapter's flag, since the apply receiver is the
                         // nearest scope with that name.
                         if (!isGoneRound) {
@@ -102,6 +102,10 @@ class TalentFootprintItemAdapter @JvmOverloads constructor(var type: Int= 0) : B
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int, item: TalentFootprintEntity?) {
         // The bound item must be non-null.
+        if (type != 1 && holder.innerAdapter.isGoneRound != isGoneRound) {
+            holder.innerAdapter.isGoneRound = isGoneRound
+            holder.innerAdapter.notifyDataSetChanged()
+        }
         bindSingleItem(holder, item!!)
     }
 
