@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -105,7 +106,7 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
         holder.mTikTokView.setOnTouchListener((v, event) -> {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    mDownTime = System.currentTimeMillis();
+                    mDownTime = SystemClock.uptimeMillis();
                     // pos is a single adapter-wide field. It holds the last row touched, and both
                     // the long-press runnable and the quick-phrase callback read it later.
                     pos = holder.mPosition;
@@ -206,9 +207,8 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
                         VideoViewpagerEntity videoViewpagerEntityJump = (VideoViewpagerEntity) bundle.getSerializable("entity");
                         if (DataTool.isNotEmpty(videoViewpagerEntityJump)) {
                             setVideoData(holder, videoViewpagerEntityJump);
-                            // The returned entity replaces the item at the shared touch position
-                            // pos, not this holder's position.
-                            mVideoBeans.set(pos, videoViewpagerEntityJump);
+                            // The returned entity replaces the item at this holder's position.
+                            mVideoBeans.set(holder.mPosition, videoViewpagerEntityJump);
                             setmVideoBeans(mVideoBeans);
                         }
                     }
@@ -218,13 +218,13 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
 
         holder.txt_video_give.setOnClickListener(v -> {
             if (!MyApplication.getInstance().isLogin(getActivity, true)) return;
-            giveLike(videoViewpagerEntity, DataTool.isNotEmpty(videoViewpagerEntity.getIsPraise()) ? String.valueOf(videoViewpagerEntity.getIsPraise()) : "1",
+            giveLike(videoViewpagerEntity, DataTool.isNotEmpty(mVideoBeans.get(holder.mPosition).getIsPraise()) ? String.valueOf(mVideoBeans.get(holder.mPosition).getIsPraise()) : "1",
                     "1", map -> {
-                        // The next state is decided from the bind-time entity's isPraise, and the
+                        // The next state is decided from the list item's isPraise, and the
                         // change is written to the list item at holder.mPosition. A praised item
                         // with 12 likes becomes unpraised with 11, and an unpraised one with 12
                         // becomes praised with 13.
-                        if (DataTool.isNotEmpty(videoViewpagerEntity.getIsPraise()) && videoViewpagerEntity.getIsPraise() == 1) {
+                        if (DataTool.isNotEmpty(mVideoBeans.get(holder.mPosition).getIsPraise()) && mVideoBeans.get(holder.mPosition).getIsPraise() == 1) {
                             mVideoBeans.get(holder.mPosition).setIsPraise(0);
                             mVideoBeans.get(holder.mPosition).setPraiseNum(mVideoBeans.get(holder.mPosition).getPraiseNum() - 1);
                         } else {
@@ -466,7 +466,7 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
         // saved at bind time, so an item moved since then is looked up at its old index.
         if (!mVideoBeans.isEmpty()) {
             VideoViewpagerEntity videoViewpagerEntity = mVideoBeans.get(holder.mPosition);
-            String playUrl = videoViewpagerEntity.getResourceUrl();
+            String playUrl = TextUtils.split(videoViewpagerEntity.getResourceUrl(), ",")[0];
             PreloadManager preloadManager = PreloadManager.getInstance(holder.itemView.getContext());
             preloadManager.removePreloadTask(playUrl);
         }
@@ -535,7 +535,7 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
         public void run() {
             // This re-checks the elapsed time since ACTION_DOWN before opening the report pop for
             // the item at pos.
-            if (System.currentTimeMillis() - mDownTime > LONG_PRESS_TIMEOUT) {
+            if (SystemClock.uptimeMillis() - mDownTime >= LONG_PRESS_TIMEOUT) {
                 jubaoPop(mVideoBeans.get(pos).getId(), "1", mVideoBeans.get(pos).getId());
             }
         }
