@@ -143,6 +143,7 @@ public class DetailsCommentFragment extends BaseFragment<DetailsCommentPresenter
         // Content is stored even before the first load, and is picked up by it.
         map.put("content", data);
         if (isCreatedSuccessfully) {
+            pageIndex = 1;
             isRefresh();
         }
     }
