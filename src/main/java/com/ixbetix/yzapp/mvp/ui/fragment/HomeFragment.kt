@@ -435,11 +435,13 @@ class HomeFragment: BaseFragment<HomePresenter, FragmentHomeBinding>(), HomeCont
                 withContext(Dispatchers.Main){
                     loginNum++
                     if(DataTool.isNotEmpty(AppInfo.getInstance().getPropertysEntity())){
+                        loginNum = 0
                         newPos = 1
                         vpHome!!.setCurrentItem(newPos,false)
                     }else{
                         if(loginNum >= 100){
                             Timber.i("没有项目或接口拉去失败")
+                            loginNum = 0
                         }else{
                             Timber.i("没有项目 等待 200毫秒")
                             setData("isLogin")
@@ -488,9 +490,9 @@ class HomeFragment: BaseFragment<HomePresenter, FragmentHomeBinding>(), HomeCont
             // index is the rotation position, so a click acts on the message currently shown. The
             // size check covers a list replaced with fewer items.
             if (DataTool.isNotEmpty(messageDeepEntityList) && messageDeepEntityList != null && messageDeepEntityList!!.size > index) {
-                val map: Map<String, Any> = GsonUtils.fromJson(
+                val map: Map<String, Any> = GsonUtils.fromJson<Map<String, Any>>(
                     messageDeepEntityList!![index].extra,
-                    object : TypeToken<HashMap<String, String>>() {}.type)
+                    object : TypeToken<HashMap<String, String>>() {}.type) ?: HashMap()
                 val entity = messageDeepEntityList!![index]
                 val isJump = entity.isJump
                 // isJump "1" opens jumpAddress as a web page. "2" routes through PushHelper with
@@ -685,7 +687,7 @@ class HomeFragment: BaseFragment<HomePresenter, FragmentHomeBinding>(), HomeCont
                 mWarningTextList.add(dtoDTO.msgTitle)
             }
             //滚动显示
-            startFlipping()
+            setData()
         } else {
             // With the list cleared, stopFlipping's size guard skips. A tick already queued sees
             // the empty list and clears isFlipping itself.
@@ -746,7 +748,7 @@ class HomeFragment: BaseFragment<HomePresenter, FragmentHomeBinding>(), HomeCont
                     d = deviceListEntity.listGuardDevices
                 }
             }
-        } else {
+        } else if (dto.isNotEmpty()) {
             d = dto[0].listGuardDevices
         }
         doorSelectPop = AccessDoorSelectPop(context, isVisitor, d) { guardDevicesDTO ->
