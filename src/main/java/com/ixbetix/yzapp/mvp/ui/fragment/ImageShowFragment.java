@@ -52,8 +52,8 @@ public class ImageShowFragment extends BaseFragment<ImageShowPresenter, Activity
     VideoView vv_video_show;
     private boolean isVideo = false;
     /**
-     * A value of 0 means no brightness was saved. Only the type-1 branch sets it, and onResume and
-     * onPrepared act only when it is above 0.
+     * A value of 0 means no brightness was saved. Only the type-1 branch sets it, and onResume,
+     * onPause and onPrepared act only when it is above 0.
      */
     private int windowBrightness = 0;
 
@@ -96,6 +96,9 @@ public class ImageShowFragment extends BaseFragment<ImageShowPresenter, Activity
     @Override
     public void onPause() {
         super.onPause();
+        if (windowBrightness > 0) {
+            BrightnessUtils.setWindowBrightness(getActivity().getWindow(), windowBrightness);
+        }
         if (isVideo) {
             if (DataTool.isNotEmpty(vv_video_show)) {
                 vv_video_show.pause();
@@ -103,6 +106,14 @@ public class ImageShowFragment extends BaseFragment<ImageShowPresenter, Activity
                     vv_video_show.release();
                 }
             }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (isVideo && vv_video_show != null) {
+            vv_video_show.release();
         }
     }
 
@@ -140,6 +151,14 @@ public class ImageShowFragment extends BaseFragment<ImageShowPresenter, Activity
                     standardVideoController.addDefaultControlComponent("视频", true);
                     vv_video_show.setVideoController(standardVideoController);
                     vv_video_show.setUrl(getImageUrl);
+                    vv_video_show.addOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
+                        @Override
+                        public void onPlayStateChanged(int playState) {
+                            if (playState == VideoView.STATE_PREPARED) {
+                                onPrepared(null);
+                            }
+                        }
+                    });
                     vv_video_show.start();
                 }
             } else if ("image/jpeg".equals(DataTool.fileToType(file))) {
