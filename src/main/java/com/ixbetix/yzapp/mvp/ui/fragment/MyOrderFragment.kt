@@ -212,6 +212,7 @@ class MyOrderFragment :
                         object : GotoRouter.OnJumpCallbackListener{
                             override fun onJumpCallbackListener(bundle: Bundle) {
                                 if (bundle.getBoolean("isRefresh", false)) {
+                                    pageIndex = 1
                                     refreshOrderList()
                                 }
                             }
@@ -293,6 +294,7 @@ class MyOrderFragment :
                             GotoRouter.OnJumpCallbackListener {
                             override fun onJumpCallbackListener(bundle: Bundle) {
                                 if (bundle.getBoolean("isRefresh", false)) {
+                                    pageIndex = 1
                                     refreshOrderList()
                                 }
                             }
