@@ -200,7 +200,7 @@ public class ParkingRecordFragment extends BaseFragment<ParkingRecordPresenter, 
         } else {
             adapter.addAll(parkingRecordEntities);
         }
-        helper.setTrailingLoadState(new LoadState.NotLoading(parkingRecordEntities.size() >= total ? false : true));
+        helper.setTrailingLoadState(new LoadState.NotLoading(adapter.getItems().size() >= total));
     }
 
     public Fragment getFragment() {
