@@ -129,9 +129,9 @@ class ServicesFragment : BaseFragment<ServicesPresenter, FragmentServicesBinding
             HomeAdapter(4)
         rvServicesLive.adapter = liveAdapter
         val homeEntitiesLive: MutableList<HomeEntity> = ArrayList()
-        homeEntitiesLive.add(HomeEntity("费用查询", "", R.mipmap.icon_services_live_open))
-        homeEntitiesLive.add(HomeEntity("一键开门", "", R.mipmap.icon_services_live_records))
-        homeEntitiesLive.add(HomeEntity("开门记录", "", R.mipmap.icon_services_live_expense))
+        homeEntitiesLive.add(HomeEntity("费用查询", "", R.mipmap.icon_services_live_expense))
+        homeEntitiesLive.add(HomeEntity("一键开门", "", R.mipmap.icon_services_live_open))
+        homeEntitiesLive.add(HomeEntity("开门记录", "", R.mipmap.icon_services_live_records))
         homeEntitiesLive.add(HomeEntity("报事报修", "", R.mipmap.icon_services_live_repair))
         liveAdapter!!.submitList(homeEntitiesLive)
 
