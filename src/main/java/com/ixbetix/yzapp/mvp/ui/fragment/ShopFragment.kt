@@ -302,6 +302,7 @@ class ShopFragment : BaseFragment<ShopPresenter, FragmentShopBinding>(),
             list.addAll(entities)
 
         binding.ctlCoupons.removeAllTabs()
+        fragmentList.clear()
 
         list.forEach {
             val fragmente = ShopItemFragment.newInstance("$type", it.id.toString())
