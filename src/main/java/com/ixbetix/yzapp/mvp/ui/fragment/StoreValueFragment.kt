@@ -223,6 +223,7 @@ class StoreValueFragment : BaseFragment<StoreValuePresenter?, FragmentStoreValue
                         // The list reloads only when the payment page reports isRefresh as true.
                         // isRequest still forces a page-1 reload on resume.
                         if (bundle.getBoolean("isRefresh", false)) {
+                            pageIndex = 1
                             isRefresh()
                         }
                     }
