@@ -113,7 +113,7 @@ public class MapNavigationUtils {
                 case MapNavigationUtils.BAIDU: {// 百度地图
                     // 调起百度地图
                     intent.setData(
-                            Uri.parse("baidumap://map/direction?destination=latlng:" +  amLat + "," + amLng + "|name:" + amAddressStr +
+                            Uri.parse("baidumap://map/direction?destination=latlng:" +  amLat + "," + amLng + "|name:" + Uri.encode(amAddressStr) +
                                     "&mode=driving&src=" + context.getPackageName()));
                     context.startActivity(intent);
                     return;
@@ -121,7 +121,7 @@ public class MapNavigationUtils {
                 case MapNavigationUtils.GAODE: {//高德地图
                     StringBuffer stringBuffer = new StringBuffer("androidamap://route?sourceApplication=amap").append("&dlat=")
                             .append(baiDuEntity.getLat()).
-                                    append("&dlon=").append(baiDuEntity.getLng()).append("&dname="+amAddressStr)
+                                    append("&dlon=").append(baiDuEntity.getLng()).append("&dname="+Uri.encode(amAddressStr))
                             .append(
                                     "&dev=0&t=0");
 
@@ -134,7 +134,7 @@ public class MapNavigationUtils {
                 {
                     StringBuffer stringBuffer = new StringBuffer("qqmap://map/routeplan?type=drive")
                             .append("&tocoord=").append(baiDuEntity.getLat()).append(",").append(baiDuEntity.getLng())
-                            .append("&to=" + amAddressStr)
+                            .append("&to=" + Uri.encode(amAddressStr))
                             ;
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringBuffer.toString())));
                     return;

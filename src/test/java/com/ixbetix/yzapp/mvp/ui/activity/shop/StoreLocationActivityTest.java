@@ -65,6 +65,7 @@ public class StoreLocationActivityTest {
         Ui.tap("确定");
         Intent map = Ui.next(stores);
         assertEquals("com.autonavi.minimap", map.getPackage());
-        assertTrue(map.getDataString(), map.getDataString().startsWith("androidamap://route?") && map.getDataString().contains("dname=桂园路1号"));
+        assertTrue(map.getDataString(), map.getDataString().startsWith("androidamap://route?"));
+        assertEquals(map.getDataString(), "桂园路1号", map.getData().getQueryParameter("dname"));
     }
 }
