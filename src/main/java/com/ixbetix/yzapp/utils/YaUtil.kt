@@ -223,7 +223,7 @@ object YaUtil {
             // The span starts at '@' and runs one character past the name to take in the space
             // after it. For example, in "hi @tom ok" start = 3 and end = 8.
             val start = matcher.start(1) - 1
-            val end = start + s.length
+            val end = (start + s.length).coerceAtMost(str.length)
             string.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(
@@ -355,6 +355,7 @@ object YaUtil {
                             override fun doInBackground(): Any {
                                 val retriever: MediaMetadataRetriever =
                                     MediaMetadataRetriever()
+                                try {
                                 val bitrateIndex: Int =
                                     MediaMetadataRetriever.METADATA_KEY_BITRATE
                                 retriever.setDataSource(videoPath)
@@ -392,7 +393,7 @@ object YaUtil {
                                 // example, 1920x1080 gives w = 1080 and h = 1080 * (1080 / 1920) =
                                 // 607, and then the two are swapped when passed to the output
                                 // size.
-                                val h = if (isH) (height * (w.toFloat() / width)).toInt() else 1920.coerceAtMost((height.toFloat() * (height.toFloat() / width)).toInt())
+                                val h = if (isH) (height * (w.toFloat() / width)).toInt() else 1920.coerceAtMost((height.toFloat() * (w.toFloat() / width)).toInt())
                                 // The bitrate is capped at 3,000,000. If the metadata has no
                                 // bitrate, this stays 0 from the fallback above.
                                 if (bitrate >= 3000000) bitrate = 3000000
@@ -453,6 +454,9 @@ object YaUtil {
                                     )
                                 }
                                 return retriever
+                                } finally {
+                                    retriever.release()
+                                }
                             }
 
                             override fun onSuccess(result: Any?) {
