@@ -451,7 +451,7 @@ public class LineControllerCenterWidthView extends LinearLayout {
         mNavArrowView.setVisibility(mIsJump ? VISIBLE : GONE);
         if (mIsJump) {
             ViewGroup.LayoutParams params = mContentText.getLayoutParams();
-            params.width = (int) DeviceUtils.pixelsToDp(getContext(), 120f);
+            params.width = (int) DeviceUtils.dpToPixel(getContext(), 120f);
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             mContentText.setLayoutParams(params);
             mContentText.setTextIsSelectable(false);
