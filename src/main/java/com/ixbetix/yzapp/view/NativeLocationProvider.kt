@@ -20,6 +20,7 @@ import com.ixbetix.yzapp.app.AppInfo
 import com.ixbetix.yzapp.app.MyApplication
 import com.ixbetix.yzapp.mvp.model.entity.BaiDuEntity
 import timber.log.Timber
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -32,6 +33,7 @@ class NativeLocationProvider {
     private val validationDelayHandler = Handler(Looper.getMainLooper())
     private var delayedValidationStopRunnable: Runnable? = null
     private var mOnLocationResultCallback: OnLocationResultCallback? = null
+    private var mLocationCallback: LocationCallback? = null
 
     interface OnLocationResultCallback {
         fun onLocationResult(duEntity: BaiDuEntity?)
@@ -82,6 +84,7 @@ class NativeLocationProvider {
     fun stopLocationUpdates() {
         if (DataTool.isNotEmpty(fusedLocationProviderClient)) {
             fusedLocationProviderClient.disableBackgroundLocation()
+            mLocationCallback?.let { fusedLocationProviderClient.removeLocationUpdates(it) }
         }
     }
 
@@ -121,6 +124,8 @@ class NativeLocationProvider {
                 }
             }
         }
+
+        mLocationCallback = locationCallback
 
         // These listeners only log. A failed request does not cancel the timeout, so the caller
         // still receives an empty entity after 5 s.
@@ -180,7 +185,12 @@ class NativeLocationProvider {
             val geocoder = Geocoder(mContext, Locale.getDefault())
             // Reverse geocoding uses the raw, unconverted coordinates. It runs synchronously on
             // the main looper, where the location callback was registered.
-            val addresses = geocoder.getFromLocation(latitude, longitude, 1)
+            val addresses = try {
+                geocoder.getFromLocation(latitude, longitude, 1)
+            } catch (e: IOException) {
+                Timber.e(e)
+                null
+            }
 
             if (!addresses.isNullOrEmpty()) {
                 val address = addresses[0]

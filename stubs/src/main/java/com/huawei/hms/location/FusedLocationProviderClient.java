@@ -14,6 +14,10 @@ public class FusedLocationProviderClient {
         return new Task<>(null, new IllegalStateException("location service unavailable"));
     }
 
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        return new Task<>(null, null);
+    }
+
     public Task<Void> disableBackgroundLocation() {
         return new Task<>(null, null);
     }
