@@ -118,7 +118,11 @@ public class ScrollIndicatorView extends LinearLayout implements ando.widget.whe
         // The scroll offset is taken as a fraction of the scrollable range. For example, a total
         // of 1500 px in a 600 px view gives a range of 900, and scrollX 450 gives a ratio of 0.5.
         // With 10 items, round(0.5 × 9) = 5.
-        float ratio = (float) scrollX / (totalWidth - viewWidth);
+        int scrollRange = totalWidth - viewWidth;
+        if (scrollRange <= 0) {
+            scrollRange = totalWidth;
+        }
+        float ratio = (float) scrollX / scrollRange;
         Timber.i("ScrollIndicatorView  ratio: %s", ratio);
         int snappedPosition = Math.round(ratio * (totalItems - 1));
 
@@ -142,11 +146,13 @@ public class ScrollIndicatorView extends LinearLayout implements ando.widget.whe
      */
     public void setCurrentItem(int position, boolean notify) {
         if (position != currentItemPosition) {
-            currentItemPosition = position;
-
             onItemSelected(position);
 
-            updateSelectedItem(position);
+            currentItemPosition = position;
+
+            if (frameScroller == null || adapter == null) {
+                updateSelectedItem(position);
+            }
         }
     }
 
