@@ -156,7 +156,10 @@ public class UMShare {
         if (bitmap == null) {
             return;
         }
-        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
-        ToastUtils.showShort("保存成功");
+        if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null) {
+            ToastUtils.showShort("保存成功");
+        } else {
+            ToastUtils.showShort("保存失败");
+        }
     }
 }
