@@ -21,7 +21,7 @@ public class ZoomOutPageTransformer implements ViewPager2.PageTransformer {
             // 屏幕外的页面
             view.setAlpha(0f);
         } else {
-            float scaleFactor = Math.max(MIN_SCALE, 1 - Math.abs(position));
+            float scaleFactor = 1 - (1 - MIN_SCALE) * Math.abs(position);
             float vertMargin = pageHeight * (1 - scaleFactor) / 2;
             float horzMargin = pageWidth * (1 - scaleFactor) / 2;
             if (position < 0) {
