@@ -76,13 +76,14 @@ public class LoadingDialog extends BaseDialog {
                 try {
                     if(DataTool.isNotEmpty(dialog)) {
                         dialog.dismiss();
-                        // Clearing both statics makes the next getInstance build a new dialog with
-                        // the context current at that time.
-                        dialog = null;
-                        getContext = null;
                     }
                 } catch (Exception e) {
                     e.toString();
+                } finally {
+                    // Clearing both statics makes the next getInstance build a new dialog with
+                    // the context current at that time.
+                    dialog = null;
+                    getContext = null;
                 }
             }
         }
@@ -108,7 +109,7 @@ public class LoadingDialog extends BaseDialog {
     @Override
     protected void onFindView(View view) {
         ImageView loadingView = view.findViewById(R.id.loading);
-        Animation anim = AnimationUtils.loadAnimation(getContext, R.anim.loading_rotate);
+        Animation anim = AnimationUtils.loadAnimation(view.getContext(), R.anim.loading_rotate);
         anim.setInterpolator(new LinearInterpolator());
         anim.setDuration(1000);
         loadingView.setAnimation(anim);
