@@ -64,6 +64,7 @@ public class AppUpPop extends BasePopupWindow {
             // Only forced updates register a callback. Other types start the download and dismiss
             // the popup right away.
             if (updateType == 1) {
+                final CharSequence idleLabel = txt_pop_app_up.getText();
 
                 appUpdater.setUpdateCallback(new UpdateCallback() {
                     @Override
@@ -83,6 +84,8 @@ public class AppUpPop extends BasePopupWindow {
 
                     @Override
                     public void onError(Exception e) {
+                        prob_home_up_bar.setVisibility(View.GONE);
+                        txt_pop_app_up.setText(idleLabel);
                     }
 
                     @Override
