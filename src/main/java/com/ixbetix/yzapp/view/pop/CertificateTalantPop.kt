@@ -43,7 +43,7 @@ class CertificateTalantPop(context: Context?, memberId: String?, listener: Certi
             if(DataTool.isEmpty(name)) {
                 ArmsUtils.makeText(context, "请输入真实姓名")
                 return@setOnClickListener }
-            if(DataTool.isEmpty(idCode) || DataTool.isEmpty(idCode.length < 12)) { ArmsUtils.makeText(context, "请输入身份证号")
+            if(DataTool.isEmpty(idCode) || idCode.length < 12) { ArmsUtils.makeText(context, "请输入身份证号")
                 return@setOnClickListener }
             val param = BaseMap.getInstance()!!.baseMap!!
             param["userId"] = memberId
