@@ -103,6 +103,8 @@ public class EditPushPop extends BasePopupWindow {
     private VideoSharePop sharePop;
     private ArrayList<LocalMedia> getLocalList = new ArrayList<>();
     private String nameReply = "";
+    private KeyboardUtils.OnSoftInputChangedListener softInputListener;
+    private boolean softInputReleased = false;
 
     public CommentView getRecycler_view() {
         return recycler_view;
@@ -268,7 +270,7 @@ public class EditPushPop extends BasePopupWindow {
         });
         // 设置输入法状态监听器
         if (phonePx == 1) {
-            KeyboardUtils.registerSoftInputChangedListener(getContext(), new KeyboardUtils.OnSoftInputChangedListener() {
+            KeyboardUtils.registerSoftInputChangedListener(getContext(), softInputListener = new KeyboardUtils.OnSoftInputChangedListener() {
                 @Override
                 public void onSoftInputChanged(int i) {
                     if (i > 0) {
@@ -635,6 +637,7 @@ public class EditPushPop extends BasePopupWindow {
 
                 if (DataTool.isNotEmpty(addressName)){
                     atPageNum=1;
+                    atPushMap.put("pageNum",atPageNum);
                     atPushMap.put("nickName",addressName);
                     mPresenter.noticeList(atPushMap);
                 }else {
@@ -899,11 +902,24 @@ public class EditPushPop extends BasePopupWindow {
     @Override
     public void onDismiss() {
         super.onDismiss();
+        if (softInputListener != null && !softInputReleased) {
+            KeyboardUtils.unregisterSoftInputChangedListener(getContext().getWindow());
+            softInputReleased = true;
+        }
         if (DataTool.isNotEmpty(getEditAvatarListener)){
             getEditAvatarListener.onQEditPushListener(entity);
         }
     }
 
+
+    @Override
+    public void onShowing() {
+        super.onShowing();
+        if (softInputListener != null && softInputReleased) {
+            KeyboardUtils.registerSoftInputChangedListener(getContext(), softInputListener);
+            softInputReleased = false;
+        }
+    }
 
     /**
      * Touching the list hides the keyboard and ends reply mode, so the next keyboard open starts
@@ -1049,6 +1065,8 @@ public class EditPushPop extends BasePopupWindow {
      */
     public void commentAdd(int pos, VideoViewpagerEntity entity,CommentReviewEntity commentReview, boolean isAdd) {
         KeyboardUtils.hideSoftInput(txt_pop_edit);
+        isShowEdit = false;
+        isGoneEditPop = true;
         txt_pop_edit.setText("");
         entity.setCommentNum(entity.getCommentNum()+1);
         String formatCommentNum = DataTool.formatNumber(entity.getCommentNum());
@@ -1132,6 +1150,7 @@ public class EditPushPop extends BasePopupWindow {
         // Mentions and the image strip are cleared before the request goes out.
         goneRVVideoAt();
         gridImageAdapter.setList(new ArrayList<>());
+        getLocalList = new ArrayList<>();
         rv_video_img.setVisibility(View.GONE);
         mPresenter.commentAdd(maps,isShowEdit,pos,entity);
     }
