@@ -84,9 +84,9 @@ public class HomeSelectPop extends BasePopupWindow {
             @Override
             public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
 
-                // Delete is offered only for rows with group 1 whose id does not equal
+                // Delete is offered only for rows with group 1 whose project id does not equal
                 // `projectId`.
-                if(adapter.getItem(position).getGroup() == 1 && !projectId.equals(adapter.getItem(position).getId())){
+                if(adapter.getItem(position).getGroup() == 1 && !projectId.equals(adapter.getItem(position).getProjectId())){
                     SwipeMenuItem deleteItem = new SwipeMenuItem(getContext) // 各种文字和图标属性设置。
                             .setText("删除")
                             .setTextColor(Color.WHITE)
