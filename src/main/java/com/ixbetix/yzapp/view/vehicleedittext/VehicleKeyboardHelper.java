@@ -3,6 +3,7 @@ package com.ixbetix.yzapp.view.vehicleedittext;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -29,6 +30,17 @@ public class VehicleKeyboardHelper {
         editText.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) showCustomInput(editText);
             else hideCustomInput(editText);
+        });
+        editText.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                PopupWindow popupWindow = sKeyboards.remove(editText);
+                if (popupWindow != null) popupWindow.dismiss();
+            }
         });
     }
 
