@@ -40,6 +40,7 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
         LayoutInflater.from(getContext()).inflate(getLayoutId(), this, true);
 
         mBottomProgress = findViewById(R.id.bottom_progress);
+        mBottomProgress.setOnSeekBarChangeListener(this);
     }
 
     public VodControlView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -48,6 +49,7 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
         LayoutInflater.from(getContext()).inflate(getLayoutId(), this, true);
 
         mBottomProgress = findViewById(R.id.bottom_progress);
+        mBottomProgress.setOnSeekBarChangeListener(this);
     }
 
     public VodControlView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -56,6 +58,7 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
         LayoutInflater.from(getContext()).inflate(getLayoutId(), this, true);
 
         mBottomProgress = findViewById(R.id.bottom_progress);
+        mBottomProgress.setOnSeekBarChangeListener(this);
 
     }
 
@@ -93,7 +96,7 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
                 break;
             // Only this state makes the strip visible, and progress refreshing starts with it.
             case 3:
-                setVisibility(VISIBLE);
+                setVisibility(mIsShowBottomProgress ? VISIBLE : GONE);
 
                 //开始刷新进度
                 mControlWrapper.startProgress();
