@@ -60,8 +60,6 @@ public class WXEntryActivity extends WXCallbackActivity {
                     Toast.makeText(this, "支付出错！", Toast.LENGTH_LONG).show();
                     break;
             }
-        }else {
-            super.onResp(baseResp);
         }
     }
 
