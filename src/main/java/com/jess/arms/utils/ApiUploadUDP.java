@@ -80,9 +80,10 @@ public class ApiUploadUDP {
                         mSendBuf.length, mAddress, 61201);
                 try {
                     mSocket.send(sendPacket);
-                    mSocket.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    mSocket.close();
                 }
                 // The JSON is returned even if sending failed, so onSuccess logs it either way.
                 return jsonData;
