@@ -28,7 +28,6 @@ import java.util.List;
  */
 public class OSSBaseCase {
     private static OSSBaseCase ossBaseCase;
-    private int lastSentProgressSize = 0;
 
     /**
      * Creates the instance on the first call and returns the same one after that.
@@ -139,6 +138,7 @@ public class OSSBaseCase {
         // The key is uploadPath + name with no separator added, so uploadPath must carry its own
         // trailing "/".
         PutObjectRequest objectRequest = new PutObjectRequest(ossEmtity.getBucketName(), ossEmtity.getUploadPath() + name, filpath);
+        final int[] lastSent = {0};
         objectRequest.setProgressCallback((request, currentSize, totalSize) -> {
             if (isShowProgress && totalSize > 0) {
                 // Example: 512 of 2048 bytes gives 0.25, times 100 gives 25.
@@ -151,11 +151,11 @@ public class OSSBaseCase {
                 builder.append("currentSize: ").append(currentSize).append(" ");
                 builder.append("totalSize: ").append(totalSize);
                 // Posts only when the whole percent rises above the last one sent, so at most one
-                // event per percent. Both completion callbacks reset lastSentProgressSize to 0 so
-                // the next upload starts from zero.
-                if (curProgress > lastSentProgressSize) {
+                // event per percent. Each upload keeps its own last sent percent, starting from
+                // zero.
+                if (curProgress > lastSent[0]) {
                     LogUtils.d(builder.toString());
-                    lastSentProgressSize = curProgress;
+                    lastSent[0] = curProgress;
                     EventBusManager.getInstance().post(new OssProgressEntity(currentSize, totalSize, request.getUploadFilePath(), curProgress));
                 }
             }
@@ -172,12 +172,10 @@ public class OSSBaseCase {
                     File file = new File(request.getUploadFilePath());
                     file.delete();
                 }
-                lastSentProgressSize = 0;
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                lastSentProgressSize = 0;
                 LogUtils.d("上传失败");
                 // 请求异常
                 if (clientExcepion != null) {
