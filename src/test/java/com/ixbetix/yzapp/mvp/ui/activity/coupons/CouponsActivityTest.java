@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
@@ -47,6 +48,20 @@ public class CouponsActivityTest {
         Ui.settle(300);
         Activity result = Ui.follow(wallet);
         assertEquals(CouponsResultActivity.class, result.getClass());
+        Ui.until(() -> Ui.texts().contains("满30元可用"));
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("满30元可用"));
+    }
+
+    @Test
+    public void aTapOnTheStoreListBeforeTheCouponHasLoadedDoesNothing() {
+        Ui.loginAnew("13911110002");
+        CouponsActivity wallet = Ui.open(CouponsActivity.class);
+        Ui.until(() -> Ui.texts().contains("新人满30减5元"));
+        Ui.tap("新人满30减5元");
+        Ui.settle(300);
+        Ui.follow(wallet);
+        // the coupon's details are still on their way
+        Ui.tap(R.id.txt_coupons_result_jump);
         Ui.until(() -> Ui.texts().contains("满30元可用"));
         assertTrue(Ui.texts().toString(), Ui.texts().contains("满30元可用"));
     }
