@@ -132,6 +132,32 @@ public class HouseCertificationActivityTest {
     }
 
     @Test
+    public void aRoomKeepsItsRoleWhenAnEarlierRoomIsTakenOff() {
+        login("13800000907");
+        HouseCertificationIdentificationActivity form = open("p1", "桂园小区", 0);
+        form.getBinding().txtHouseCertificationDetailsName.getContentText().setText("王小明");
+        addRoom(form);
+        Ui.click(form.getBinding().txtHouseCertificationDetailsAdd);
+        Ui.settle(500);
+        Ui.tap("下一步");
+        Ui.settle(500);
+        wheel().setValue(1);
+        Ui.tap("下一步");
+        Ui.settle(500);
+        // 101 as tenant, 102 as owner, then 101 is taken off again
+        RecyclerView rooms = form.getBinding().rvHouseCertificationAuthenticationPush;
+        Ui.click(rooms.getChildAt(0).findViewById(R.id.radio3));
+        Ui.click(rooms.getChildAt(1).findViewById(R.id.radio1));
+        Ui.click(rooms.getChildAt(0).findViewById(R.id.img_delete));
+        Ui.settle(500);
+        Ui.click(form.getBinding().txtHouseCertificationDetailsFace);
+        Ui.settle(1500);
+        Ui.follow(form);
+        open("p1", "桂园小区", 0);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("桂园小区1栋102(业主)"));
+    }
+
+    @Test
     public void aCommunityThatAsksForTheIdCardRefusesAShortOne() {
         login("13800000902");
         HouseCertificationIdentificationActivity form = open("p2", "松林苑", 1);
