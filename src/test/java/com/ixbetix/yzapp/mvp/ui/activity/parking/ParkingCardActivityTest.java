@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
@@ -139,6 +142,56 @@ public class ParkingCardActivityTest {
         add = (ParkingCardAddActivity) Ui.open(new Intent(cards, ParkingCardAddActivity.class).putExtra("entity", cards.getAdapter().getItem(0)));
         Ui.settle(1500);
         assertEquals("夜间停放", add.getBinding().editParkingCardAddRemarks.getText().toString());
+    }
+
+    /** D4: renewing one card and then another pays for the other one. */
+    @Test
+    public void aSecondRenewalPaysForTheCardRenewed() throws Exception {
+        Ui.loginAnew("13800001603");
+        paidCard("粤A11111");
+        paidCard("粤A22222");
+        ParkingCardActivity cards = Ui.open(ParkingCardActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
+        Ui.settle(1500);
+        for (String plate : List.of("粤A11111", "粤A22222")) {
+            Ui.click(row(cards, plate).findViewById(R.id.tv_smart_item_cardListTime));
+            Ui.settle(1500);
+            Ui.type(R.id.edit_parking_card_add_num, "1");
+            Ui.settle(1500);
+            Ui.tap(R.id.txt_parking_card_add_submit);
+            Ui.settle(500);
+            String json = Ui.next(cards).getStringExtra("json");
+            assertTrue(json, json.contains("continue-card-car-app") && json.contains("\"carNumber\":\"" + plate + "\""));
+        }
+    }
+
+    /** Applies for a card of the type that goes to payment for one plate, and pays it. */
+    static void paidCard(String plate) throws Exception {
+        ParkingCardActivity cards = Ui.open(ParkingCardActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
+        Ui.settle(1500);
+        Ui.click(cards.getBinding().txtMyCarAdd);
+        ParkingCardAddActivity add = (ParkingCardAddActivity) Ui.follow(cards);
+        Ui.settle(500);
+        Ui.click(add.getBinding().lccvParkingCardAddType);
+        Ui.settle(1500);
+        Ui.pick(0);
+        add.getBinding().lccvParkingCardAddNum.getContentText().setText("1");
+        Ui.settle(1500);
+        Ui.tap("季卡");
+        Ui.type(R.id.edit_parking_card_add_num, plate);
+        Ui.tap(R.id.txt_parking_card_add_submit);
+        Ui.settle(1500);
+        UniversalPaymentActivity payment = (UniversalPaymentActivity) Ui.follow(add);
+        Ui.settle(1500);
+        StandInServer.get().setPaid(Ui.payWithAlipay(payment).getStringExtra("wy_url").replaceAll(".*orderNo=([^&]*).*", "$1"));
+    }
+
+    /** The card list's row that shows this plate. */
+    private static View row(ParkingCardActivity cards, String plate) {
+        RecyclerView list = cards.getBinding().rvParkingPay;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Ui.shown(list.getChildAt(i), plate) != null) return list.getChildAt(i);
+        }
+        throw new AssertionError(plate + " is not listed: " + Ui.texts());
     }
 
     /** Fills the form field by field, checking the message each missing field gives, and submits it. */
