@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
@@ -97,5 +100,41 @@ public class MyCarListActivityTest {
         apply.finish();
         Ui.tap("缴费记录");
         assertEquals(ParkingRecordActivity.class.getName(), Ui.nextName(list));
+    }
+
+    @Test
+    public void aSecondRenewalPaysForTheCarRenewed() throws Exception {
+        Ui.loginAnew("13800001704");
+        MyCarListActivity list = Ui.open(MyCarListActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
+        Ui.settle(1500);
+        for (String plate : List.of("粤B11111", "粤B22222")) {
+            Ui.click(list.getBinding().txtMyCarAdd);
+            MyCarActivity car = (MyCarActivity) Ui.follow(list);
+            car.getMInputView().updateNumber(plate);
+            Ui.tap(R.id.txt_my_cat_inquire);
+            Ui.settle(1500);
+            ParkingCardActivityTest.paidCard(plate);
+        }
+        list = Ui.open(MyCarListActivity.class, "parkingId", "k1", "parkingName", "桂园地下停车场");
+        Ui.settle(1500);
+        for (String plate : List.of("粤B11111", "粤B22222")) {
+            Ui.click(row(list, plate).findViewById(R.id.gotoPayCarPackFee));
+            Ui.settle(1500);
+            Ui.type(R.id.edit_parking_card_add_num, "1");
+            Ui.settle(1500);
+            Ui.tap(R.id.txt_parking_card_add_submit);
+            Ui.settle(500);
+            String json = Ui.next(list).getStringExtra("json");
+            assertTrue(json, json.contains("continue-card-car-app") && json.contains("\"carNumber\":\"" + plate + "\""));
+        }
+    }
+
+    /** The car list's row that shows this plate. */
+    private static View row(MyCarListActivity list, String plate) {
+        RecyclerView cars = list.getBinding().rvMyCar;
+        for (int i = 0; i < cars.getChildCount(); i++) {
+            if (Ui.shown(cars.getChildAt(i), plate) != null) return cars.getChildAt(i);
+        }
+        throw new AssertionError(plate + " is not listed: " + Ui.texts());
     }
 }
