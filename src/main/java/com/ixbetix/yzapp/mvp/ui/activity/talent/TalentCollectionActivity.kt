@@ -298,6 +298,9 @@ class TalentCollectionActivity : BaseActivity<TalentCollectionPresenter, Activit
             adapter.removeAt(data)
             getSize--
         }
+        isCheckedAll = false
+        binding.cbAccountOperationChoose.isChecked = false
+        binding.txtTalentCollectionNum.text = "已选中0个商品"
 
         if (getSize>0){
             setTopTitle("收藏商品（$getSize）")
