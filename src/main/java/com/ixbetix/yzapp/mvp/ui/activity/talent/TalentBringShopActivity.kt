@@ -586,7 +586,7 @@ class TalentBringShopActivity :
             R.mipmap.icon_talent_handover0
         )
         // The direction flips only when the same column is tapped again. A first tap on this
-        // column keeps whatever isAsc was already set.
+        // column starts from the default order.
         if (isAscNum) {
             if (DataTool.isEmpty(isAsc)) {
                 isAsc = "1"
@@ -604,6 +604,8 @@ class TalentBringShopActivity :
                     R.mipmap.icon_talent_handover1
                 )
             }
+        } else {
+            isAsc = ""
         }
         isAscType = false
         isAscNum = true
@@ -643,6 +645,8 @@ class TalentBringShopActivity :
                     R.mipmap.icon_talent_handover1
                 )
             }
+        } else {
+            isAsc = ""
         }
         isAscType = false
         isAscNum = false
