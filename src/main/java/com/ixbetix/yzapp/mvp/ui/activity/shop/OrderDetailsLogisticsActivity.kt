@@ -610,6 +610,7 @@ class OrderDetailsLogisticsActivity : BaseActivity<OrderDetailsPresenter, Activi
             map["tableDate"] = paymentEntity?.tableDate
             map["recordId"] = paymentEntity?.tableRecordId
             mPresenter.payCallback(map)
+            paymentEntity = null
             // The pay method popup is closed once the result is reported, so it is not shown again
             // over the refreshed order.
             shopPayMethodPop?.dismiss()
