@@ -230,9 +230,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
                     "2" -> {
                         //立即评价
                         val list= ArrayList<Pair<String,Any?>>()
-                        // imageList must be null or non-empty: get(0) on an empty list throws
-                        // IndexOutOfBoundsException.
-                        list.add(Pair("imgUrl", orderDetailsEntity?.dsGoodsVo?.imageList?.get(0)?.imageUrl))
+                        list.add(Pair("imgUrl", orderDetailsEntity?.dsGoodsVo?.imageList?.firstOrNull()?.imageUrl))
                         list.add(Pair("title", orderDetailsEntity?.goodsName))
                         list.add(Pair("orderNo", orderDetailsEntity?.id))
                         list.add(Pair("goodsId", orderDetailsEntity?.goodsId))
@@ -563,7 +561,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
             this,
             ImageConfigImpl.builder()
                 .placeholder(R.mipmap.icon_app_null)
-                .url(entity.dsGoodsVo.imageList?.get(0)?.imageUrl)
+                .url(entity.dsGoodsVo.imageList?.firstOrNull()?.imageUrl)
                 .imageRadius(8)
                 .imageView(binding.layoutShopOrderCommodityName.ivShopOrderShopIcon)
                 .build()
