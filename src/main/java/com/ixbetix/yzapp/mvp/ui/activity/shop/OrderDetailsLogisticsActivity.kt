@@ -127,7 +127,7 @@ class OrderDetailsLogisticsActivity : BaseActivity<OrderDetailsPresenter, Activi
             list.add(Pair("orderId",orderDetailsEntity?.id))
             list.add(Pair("orderNo",orderDetailsEntity?.orderNo))
             list.add(Pair("deliveryType", 0))
-            list.add(Pair("goodsImage", orderDetailsEntity?.dsGoodsVo?.imageList?.get(0)?.imageUrl))
+            list.add(Pair("goodsImage", orderDetailsEntity?.dsGoodsVo?.imageList?.firstOrNull()?.imageUrl))
             list.add(Pair("goodsName", orderDetailsEntity?.goodsName))
             list.add(Pair("orderMoney", orderDetailsEntity?.orderMoney))
             GotoRouter.getInstance().start(this, "mstyopen/OrderLogisticsActivity",list)
@@ -212,7 +212,7 @@ class OrderDetailsLogisticsActivity : BaseActivity<OrderDetailsPresenter, Activi
                 "2"->{
                     //评价
                     val list = ArrayList<Pair<String, Any?>>()
-                    list.add(Pair("imgUrl",orderDetailsEntity?.dsGoodsVo?.imageList?.get(0)?.imageUrl))
+                    list.add(Pair("imgUrl",orderDetailsEntity?.dsGoodsVo?.imageList?.firstOrNull()?.imageUrl))
                     list.add(Pair("title",orderDetailsEntity?.goodsName))
                     list.add(Pair("orderNo",orderDetailsEntity?.id))
                     list.add(Pair("goodsId",orderDetailsEntity?.goodsId))
@@ -245,7 +245,7 @@ class OrderDetailsLogisticsActivity : BaseActivity<OrderDetailsPresenter, Activi
                     list.add(Pair("orderId",orderDetailsEntity?.id))
                     list.add(Pair("orderNo",orderDetailsEntity?.orderNo))
                     list.add(Pair("deliveryType", 0))
-                    list.add(Pair("goodsImage", orderDetailsEntity?.dsGoodsVo?.imageList?.get(0)?.imageUrl))
+                    list.add(Pair("goodsImage", orderDetailsEntity?.dsGoodsVo?.imageList?.firstOrNull()?.imageUrl))
                     list.add(Pair("goodsName", orderDetailsEntity?.goodsName))
                     list.add(Pair("orderMoney", orderDetailsEntity?.orderMoney))
                     GotoRouter.getInstance().start(activity, "mstyopen/OrderLogisticsActivity",list)
@@ -445,14 +445,14 @@ class OrderDetailsLogisticsActivity : BaseActivity<OrderDetailsPresenter, Activi
             this,
             ImageConfigImpl.builder()
                 .placeholder(R.mipmap.icon_app_null)
-                .url(entity.dsGoodsVo.imageList?.get(0)?.imageUrl)
+                .url(entity.dsGoodsVo.imageList?.firstOrNull()?.imageUrl)
                 .imageRadius(8)
                 .imageView(binding!!.ivShopOrderShopIcon)
                 .build())
         binding!!.txtShopOrderName.setText(entity.dsGoodsVo.goodsName)
         binding!!.txtShopOrderPrice.setText("￥" + entity.dsGoodsVo.goodsPrice)
-        // Expects goodsSpcList to hold at least one entry.
-        binding!!.txtShopOrderSpc.setText(entity.dsGoodsVo.goodsSpcList[0]?.spcName)
+        // An empty spec list leaves the spec line empty.
+        binding!!.txtShopOrderSpc.setText(entity.dsGoodsVo.goodsSpcList?.firstOrNull()?.spcName)
         binding!!.txtShopOrderNum.setText("X" + entity.goodsNum)
         if (DataTool.isNotEmpty(entity)){
             if (DataTool.isNotEmpty(entity.dsGoodsVo.dsGoodsStoreRelVos) && entity.dsGoodsVo.dsGoodsStoreRelVos.size > 0) {
