@@ -451,7 +451,7 @@ class OrderRefundActivity : BaseActivity<OrderRefundPresenter, ActivityOrderRefu
             this,
             ImageConfigImpl.builder()
                 .placeholder(R.mipmap.icon_app_null)
-                .url(entity!!.dsGoodsVo.imageList?.get(0)?.imageUrl)
+                .url(entity!!.dsGoodsVo.imageList?.firstOrNull()?.imageUrl)
                 .imageRadius(8)
                 .imageView(binding.layoutShopOrderCommodityName.ivShopOrderShopIcon)
                 .build()
