@@ -821,9 +821,9 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter, ActivityOrderDe
         val moneyList = ArrayList<ProductDetailsAllEntity>()
         moneyList.add(ProductDetailsAllEntity("过期未核销自动退"))
 
-        // One tip per line. A trailing newline adds no empty row, and an empty consumerTips gives
-        // an empty array: split yields [""], which dropLastWhile removes.
-        userInfo = entity.dsGoodsVo.consumerTips.split("\n")
+        // One tip per line. A trailing newline adds no empty row, and an empty or missing
+        // consumerTips gives an empty array: split yields [""], which dropLastWhile removes.
+        userInfo = entity.dsGoodsVo.consumerTips.orEmpty().split("\n")
             .dropLastWhile { it.isEmpty() }
             .toTypedArray() //消费者须知
         val ruleList = ArrayList<ProductDetailsAllEntity>()
