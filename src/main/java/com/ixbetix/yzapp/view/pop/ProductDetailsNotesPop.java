@@ -107,9 +107,9 @@ public class ProductDetailsNotesPop extends BottomSheetDialogFragment {
         List<ProductDetailsAllEntity> list = new ArrayList<>();
         list.add(new ProductDetailsAllEntity("过期未核销自动退"));
         productDetailsAdapter.submitList(list);
-        // One row per line of consumerTips. getConsumerTips must not be null. Java's split drops
-        // trailing empty lines.
-        String[] consumerTips = entity.getConsumerTips().split("\n");
+        // One row per line of consumerTips; none when it is null. Java's split drops trailing
+        // empty lines.
+        String[] consumerTips = entity.getConsumerTips() == null ? new String[0] : entity.getConsumerTips().split("\n");
         List<ProductDetailsAllEntity> list1 = new ArrayList<>();
         for (String s : consumerTips) {
             ProductDetailsAllEntity productDetailsAllEntity = new ProductDetailsAllEntity();
