@@ -323,7 +323,7 @@ public class ProductDetailsEquityActivity extends BaseActivity<ProductDetailsPre
                     });
                     sharePop.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
                 }
-            } else {
+            } else if (DataTool.isNotEmpty(entity)) {
                 // Non-talent pages buy directly. Items not on sale only show their unsale tip.
                 if (entity.isSaleAvailable()) {
                     HashMap<String, Object> baseMap = BaseMap.getInstance().getBaseMap();
