@@ -66,6 +66,7 @@ import com.ixbetix.yzapp.view.pop.VideoSharePop;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.youth.banner.indicator.CircleIndicator;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.MessageFormat;
@@ -260,6 +261,10 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                             sharePop.dismiss();
                             break;
                         case "保存图片":
+                            if (DataTool.isEmpty(AppInfo.getInstance().getLoginEntity())) {
+                                GotoRouter.Companion.getInstance().start(getActivity(), "mstyopen/LoginActivity");
+                                break;
+                            }
                             // An empty shareMap is the signal for "save only". When the poster
                             // arrives, wmGoodsCommerceGetPostUrl writes it to storage instead of
                             // sharing it. Do not fill shareMap on this path.
@@ -273,6 +278,10 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                             mPresenter.wmGoodsCommerceGetPostUrl(baseMap);
                             break;
                         case "分享图片":
+                            if (DataTool.isEmpty(AppInfo.getInstance().getLoginEntity())) {
+                                GotoRouter.Companion.getInstance().start(getActivity(), "mstyopen/LoginActivity");
+                                break;
+                            }
                             // This path leaves shareMap filled, so the returned poster is attached
                             // as "bitmap" and sent to WeChat.
                             baseMap = BaseMap.getInstance().getBaseMap();
@@ -306,9 +315,15 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                     builder.append("&promotionId=").append(getCenterListEntity.getPromotionId());
                     String promotionTip = getCenterListEntity.getPromotionTip();
                     // URLEncoder.encode(String, Charset) exists on Android only from API 33. Below
-                    // that, the tip is appended as it stands.
-                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                        promotionTip = URLEncoder.encode(getCenterListEntity.getPromotionTip(), StandardCharsets.UTF_8);
+                    // that, the charset name overload is used.
+                    if (promotionTip != null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+                        promotionTip = URLEncoder.encode(promotionTip, StandardCharsets.UTF_8);
+                    } else if (promotionTip != null) {
+                        try {
+                            promotionTip = URLEncoder.encode(promotionTip, StandardCharsets.UTF_8.name());
+                        } catch (UnsupportedEncodingException e) {
+                            Timber.e(e);
+                        }
                     }
                     builder.append("&promotionTip=").append(promotionTip);
                     builder.append("&promotionType=").append(getCenterListEntity.getPromotionType());
@@ -455,8 +470,14 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                             }
                             builder.append("&promotionId=").append(getCenterListEntity.getPromotionId());
                             String promotionTip = getCenterListEntity.getPromotionTip();
-                            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                                promotionTip = URLEncoder.encode(getCenterListEntity.getPromotionTip(), StandardCharsets.UTF_8);
+                            if (promotionTip != null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+                                promotionTip = URLEncoder.encode(promotionTip, StandardCharsets.UTF_8);
+                            } else if (promotionTip != null) {
+                                try {
+                                    promotionTip = URLEncoder.encode(promotionTip, StandardCharsets.UTF_8.name());
+                                } catch (UnsupportedEncodingException e) {
+                                    Timber.e(e);
+                                }
                             }
                             builder.append("&promotionTip=").append(promotionTip);
                             builder.append("&promotionType=").append(getCenterListEntity.getPromotionType());
