@@ -1,6 +1,7 @@
 package com.ixbetix.yzapp.mvp.ui.activity.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,12 @@ public class ProductDetailsActivityTest {
     @BeforeClass
     public static void server() {
         Ui.fresh();
+        AppInfo.getInstance().setLoginEntity(null);
+    }
+
+    /** Starts logged out, as a fresh install does (the app's caches outlive a test). */
+    @Before
+    public void loggedOut() {
         AppInfo.getInstance().setLoginEntity(null);
     }
 
@@ -47,4 +55,15 @@ public class ProductDetailsActivityTest {
         String text = share == null ? Ui.toast() : share.toUri(0) + share.getExtras();
         assertTrue(text, text.contains("日常保洁 2小时") && text.contains("productdetails?id=g3") || "没有找到可以分享的应用".equals(text));
     }
+
+    @Test
+    public void payingBeforeTheProductLoadedDoesNothing() {
+        Ui.loginAnew("13800001217");
+        ProductDetailsActivity details = Ui.open(ProductDetailsActivity.class, "id", "g3", "json", "{}");
+        Ui.click(details.getBinding().viewProductDetailsBottomPay);
+        assertFalse(details.isFinishing());
+        Ui.settle(3000);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("日常保洁 2小时"));
+    }
+
 }
