@@ -66,4 +66,18 @@ public class ProductDetailsActivityTest {
         assertTrue(Ui.texts().toString(), Ui.texts().contains("日常保洁 2小时"));
     }
 
+    @Test
+    public void savingThePosterLoggedOutOpensLogin() {
+        ProductDetailsEquityActivity card = Ui.open(ProductDetailsEquityActivity.class, "id", "g5", "json", "{}");
+        Ui.settle(3000);
+        Ui.click(card.getBtnRight(false));
+        Ui.tap("保存图片");
+        assertEquals(LoginActivity.class.getName(), Ui.nextName(card));
+
+        ProductDetailsActivity details = Ui.open(ProductDetailsActivity.class, "id", "g3", "json", "{}");
+        Ui.settle(3000);
+        Ui.click(details.getBtnRight(false));
+        Ui.tap("保存图片");
+        assertEquals(LoginActivity.class.getName(), Ui.nextName(details));
+    }
 }
