@@ -210,14 +210,18 @@ public class SearchVideoActivity extends BaseActivity<SearchVideoPresenter, Acti
         if (DataTool.isNotEmpty(stringSet) && stringSet.size() > 0) {
             List<String> objects = new ArrayList<>(stringSet);
             // Each call adds at most one entry, so dropping one keeps the set at 10. For example,
-            // with 10 stored plus 1 new, the entry with the greatest JSON text is dropped, and
-            // that may be the new one.
+            // with 10 stored plus 1 new, the entry with the greatest JSON text other than the new
+            // one is dropped.
             if (stringSet.size() > 10) {
                 // objects is a separate copy, so the persisted set and the displayed list are
                 // trimmed separately.
-                stringSet.remove(objects.get(objects.size() - 1));
+                String drop = objects.get(objects.size() - 1);
+                if (drop.equals(name)) {
+                    drop = objects.get(objects.size() - 2);
+                }
+                stringSet.remove(drop);
                 //如果list 想减少个数 ，就使用remove或者new ArrayList<>(Arrays.asList(child));
-                objects.remove(objects.size() - 1);
+                objects.remove(drop);
             }
             for (int i = 0; i < objects.size(); i++) {
                 SearchVideoEntity searchCouponData = GsonUtils.fromJson(objects.get(i), SearchVideoEntity.class);
