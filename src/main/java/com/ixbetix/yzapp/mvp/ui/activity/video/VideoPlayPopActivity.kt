@@ -589,6 +589,7 @@ class VideoPlayPopActivity : BaseActivity<VideoPlayPresenter, PopEditPushBinding
                 if (DataTool.isNotEmpty(s)) {
                     atPageNum = 1
                     atPushMap!!["nickName"] = s
+                    atPushMap["pageNum"] = atPageNum
                     mPresenter!!.noticeList(atPushMap)
                 } else {
                     if (isManualInput) {
@@ -1428,6 +1429,7 @@ class VideoPlayPopActivity : BaseActivity<VideoPlayPresenter, PopEditPushBinding
         // carried into the next comment.
         goneRVVideoAt()
         gridImageAdapter!!.setList(ArrayList())
+        getLocalList = ArrayList()
         binding!!.rvVideoImg.visibility = View.GONE
         mPresenter!!.commentAdd(map, isShowEdit, pos, this.entity)
     }
