@@ -146,6 +146,30 @@ public class ImageTextActivityTest {
     }
 
     @Test
+    public void aCommentAfterOneWithAPhotoHasNoPhoto() throws Exception {
+        Ui.login("13800000304");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.settle(1500);
+        ImageTextActivity a = Ui.open(ImageTextActivity.class, "dynamicId", "v1");
+        Ui.settle(800);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MyApplication.getInstance().getPermissionsStream().toArray(new String[0]));
+        Ui.click(a.getBinding().ivVideoImg);
+        Ui.settle(300);
+        Ui.pick(a, Ui.photo("garden.png"));
+        Ui.settle(1500);
+        a.getBinding().editVideo.setText("花开了");
+        Ui.click(a.getBinding().txtImageEditPush);
+        Ui.settle(1500);
+        a.getBinding().editVideo.setText("真好看");
+        Ui.click(a.getBinding().txtImageEditPush);
+        Ui.settle(1500);
+        String thread = call("community/comment/list", "{\"relationId\":\"v1\"}");
+        java.util.regex.Matcher second = java.util.regex.Pattern.compile("\\{[^{}]*\"comments\":\"真好看\"[^{}]*}").matcher(thread);
+        assertTrue(thread, second.find());
+        assertFalse(second.group(), second.group().contains("garden.png"));
+    }
+
+    @Test
     public void reportSomeoneElsesPostNeedsAReason() {
         Ui.login("13800000302");
         Robolectric.buildActivity(MainActivity.class).setup();
