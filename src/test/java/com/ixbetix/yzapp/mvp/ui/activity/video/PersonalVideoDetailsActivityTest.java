@@ -11,6 +11,7 @@ import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.UserActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -83,5 +84,22 @@ public class PersonalVideoDetailsActivityTest {
         assertEquals("用户0401", own.getBinding().txtVideoDetailsName.getText().toString());
         String me = ImageTextActivityTest.call("community/user/getUserBaseData", "{}");
         assertTrue(me, me.contains("\"nickName\":\"用户0401\"") && me.matches("(?s).*\"backgroundImg\":\"http[^\"]+\".*"));
+    }
+
+    @Test
+    public void anotherMembersHomepageLeavesOnesOwnSignature() {
+        Ui.login("13800000402");
+        Ui.open(MainActivity.class, "isLogin", true);
+        Ui.until(() -> AppInfo.getInstance().getUserEntity() != null);
+        ImageTextActivity post = Ui.open(ImageTextActivity.class, "dynamicId", "v1");
+        Ui.settle(800);
+        Ui.click(post.getBinding().viewVideoName);
+        Ui.follow(post);
+        Ui.settle(800);
+        assertNotNull(Ui.texts().toString(), Ui.text("住在三栋的摄影爱好者"));
+
+        UserActivity user = Ui.open(UserActivity.class);
+        Ui.settle(500);
+        assertEquals("", user.getBinding().lccvUserPersonality.getContent());
     }
 }
