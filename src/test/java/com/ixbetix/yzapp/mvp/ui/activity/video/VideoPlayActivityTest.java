@@ -14,6 +14,7 @@ import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.app.PublicApi;
+import com.ixbetix.yzapp.mvp.model.entity.VideoViewpagerEntity;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.server.StandInServer;
 
@@ -25,6 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 
 /**
  * I2 and I4: a video post opens in the swipe player with its author and counts; its comment
@@ -110,5 +115,32 @@ public class VideoPlayActivityTest {
         other = Ui.open(VideoPlayActivity.class, "dynamicId", neighbours);
         Ui.settle(1000);
         assertEquals(View.INVISIBLE, other.findViewById(R.id.txt_video_concern).getVisibility());
+    }
+
+    @Test
+    public void swipingOnLoadsTheNextVideosOnce() throws Exception {
+        String video = System.getProperty(StandInServer.PROPERTY) + "files/night.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        Ui.login("13800000910");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.settle(1500);
+        String first = null;
+        for (int i = 1; i <= 12; i++) {
+            String id = ImageTextActivityTest.post("community/dynamic/add", "{\"title\":\"散步" + i + "\",\"content\":\"第" + i + "段\",\"type\":1,\"draftStatus\":1,"
+                    + "\"resourceUrl\":\"" + video + "\"}");
+            if (first == null) first = id;
+        }
+        VideoPlayActivity player = Ui.open(VideoPlayActivity.class, "dynamicId", first);
+        Ui.settle(1000);
+        // the user swipes up to the seventh video, and the next videos load behind it
+        for (int page = 1; page <= 6; page++) {
+            player.getBinding().vpViderPlay.setCurrentItem(page, false);
+            Ui.settle(300);
+        }
+        Ui.settle(1000);
+        List<String> ids = new ArrayList<>();
+        for (VideoViewpagerEntity v : player.adapter.getmVideoBeans()) ids.add(v.getId());
+        assertTrue(ids.toString(), ids.size() > 10);
+        assertEquals(ids.toString(), new HashSet<>(ids).size(), ids.size());
     }
 }
