@@ -83,7 +83,7 @@ public class MyCarListAdapter extends BaseQuickAdapter<MyCarListEntity, QuickVie
             tv_my_car_type.setText(item.getWord());
             // The chip background must be a GradientDrawable, or this cast throws
             // ClassCastException. An empty colour falls back to colorPrimary.
-            GradientDrawable viewDrawable = (GradientDrawable) tv_my_car_type.getBackground();
+            GradientDrawable viewDrawable = (GradientDrawable) tv_my_car_type.getBackground().mutate();
             viewDrawable.setColor(ObjectUtils.isNotEmpty(item.getColour())?Color.parseColor(item.getColour()):ContextCompat.getColor(holder.itemView.getContext(), R.color.colorPrimary));
         }
     }
