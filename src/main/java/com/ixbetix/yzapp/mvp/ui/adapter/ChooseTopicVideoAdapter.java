@@ -61,11 +61,11 @@ public class ChooseTopicVideoAdapter extends BaseQuickAdapter<SearchVideoEntity,
         TextView tv = (TextView) holder.getView(R.id.txt_search_video_hot_title_lable);
         if (DataTool.isNotEmpty(entity.getLable())) {
             tv.setText(entity.getLable());
-            GradientDrawable drawable = (GradientDrawable) tv.getBackground();
+            tv.setBackgroundResource(R.drawable.shape_gradient_drawable_radius4);
+            GradientDrawable drawable = (GradientDrawable) tv.getBackground().mutate();
             // lableColor must be a string Color.parseColor accepts. The label's background must be
             // a GradientDrawable for the cast above.
             drawable.setColor(Color.parseColor(entity.getLableColor()));
-            tv.setBackgroundResource(R.drawable.shape_gradient_drawable_radius4);
             tv.setVisibility(View.VISIBLE);
         } else {
             tv.setVisibility(View.GONE);
