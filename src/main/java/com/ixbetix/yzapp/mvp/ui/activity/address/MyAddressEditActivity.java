@@ -13,6 +13,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataTool;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.app.PublicApi;
@@ -110,7 +111,7 @@ public class MyAddressEditActivity extends BaseActivity<MyAddressEditPresenter, 
         if(type==1) {
             getBinding().txtInputName.setText(receiveName);
             getBinding().txtInputPhone.setText(receivePhone);
-            getBinding().txtInputCountry.setText(provinceName+cityName+countyName);
+            getBinding().txtInputCountry.setText(DataTool.isNotStringEmpty(provinceName)+DataTool.isNotStringEmpty(cityName)+DataTool.isNotStringEmpty(countyName));
             getBinding().txtInputAddress.setText(receiveAddress);
             // "1" marks the default address. Any other value, including null, shows the unchecked
             // icon.
