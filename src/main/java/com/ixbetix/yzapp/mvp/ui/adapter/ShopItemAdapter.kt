@@ -38,9 +38,9 @@ class ShopItemAdapter(private val type: Int) : BaseQuickAdapter<ShopEntity, Quic
                 imageSrc = item.imageList[0].imageUrl
             }
         }
-        // For types other than 1, the image height is taken from the first image, so items in
-        // those lists need at least one image.
-        if (type != 1) {
+        // For types other than 1, the image height is taken from the first image, when there is
+        // one.
+        if (type != 1 && !item!!.imageList.isNullOrEmpty()) {
             ivShop.layoutParams.apply {
                 height = item!!.imageList[0].height
                 ivShop.layoutParams = this
