@@ -6,10 +6,12 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
@@ -34,6 +36,9 @@ public class ShopWYRecommendAdapter extends BaseQuickAdapter<TalentCenterListEnt
                             .url(recommendEntity.getImageList().get(0).getImageUrl())
                             .imageView(holder.getView(R.id.iv_shop_wy_recommend))
                             .build());
+        } else {
+            Glide.with(getContext()).clear((ImageView) holder.getView(R.id.iv_shop_wy_recommend));
+            holder.setImageResource(R.id.iv_shop_wy_recommend, R.mipmap.icon_app_null);
         }
         // The avatar is loaded even when the product image list is empty, so each card still shows
         // a circular avatar or its placeholder.
