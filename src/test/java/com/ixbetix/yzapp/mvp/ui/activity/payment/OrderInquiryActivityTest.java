@@ -12,6 +12,7 @@ import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.message.MessageActivityTest;
+import com.ixbetix.yzapp.mvp.ui.activity.shop.OrderEvaluationActivityTest;
 import com.ixbetix.yzapp.server.StandInServer;
 
 import org.junit.BeforeClass;
@@ -74,5 +75,23 @@ public class OrderInquiryActivityTest {
         TextView time = ((android.view.View) Ui.text("订单金额：6.0").getParent()).findViewById(R.id.txt_order_inquiry_time);
         String paidAt = time.getText().toString().replace("支付时间：", "");
         assertTrue(paidAt, paidAt.compareTo(before) >= 0 && paidAt.compareTo(after) <= 0);
+    }
+
+    @Test
+    public void anOrderPaidPartlyWithHoneyBeansShowsItsAmount() throws Exception {
+        StandInServer.get().setSwitch("honey_deduct_switch", "1");
+        MessageActivityTest.login("13800000142");
+        OrderEvaluationActivityTest.used("g3");
+        MessageActivityTest.act("msty-parking/common-pay/create-pay-record", "payMoney=6.06&honeyDeductMoney=5.00&payMethod=7&dataType=5");
+        MainActivity main = Ui.open(MainActivity.class);
+        settle(2000);
+        tap("我的");
+        settle(1000);
+        tap(R.id.lccv_user_up_psw);
+        Ui.follow(main);
+        settle(1500);
+        Ui.click((android.view.View) Ui.text("临停缴费").getParent());
+        settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(java.util.Arrays.asList("订单金额：6.06", "密豆抵扣: 5.00  合计: ", "1.06")));
     }
 }
