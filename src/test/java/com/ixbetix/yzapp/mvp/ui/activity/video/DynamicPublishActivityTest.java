@@ -198,6 +198,27 @@ public class DynamicPublishActivityTest {
     }
 
     @Test
+    public void aTopicSearchedWithItsHashMarkIsFoundAndChosen() {
+        Ui.login("13800000504");
+        DynamicPublishActivity p = openFromHome();
+        Ui.click(p.getBinding().layoutTopic.getRoot());
+        Ui.settle(300);
+        Intent go = Ui.next(p);
+        ChooseTopicActivity choose = (ChooseTopicActivity) Ui.open(go);
+        Ui.settle(800);
+        // topics show as #name#, and the search finds them by the name alone
+        choose.getBinding().searchContent.setText("#花园");
+        choose.getBinding().searchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.settle(800);
+        Ui.tap("#晒晒我家的花园#");
+        assertTrue(choose.isFinishing());
+        shadowOf(p).receiveResult(go, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(p.getBinding().editDynamicPublishContent.getText().toString(),
+                p.getBinding().editDynamicPublishContent.getText().toString().contains("晒晒我家的花园"));
+    }
+
+    @Test
     public void aPhotoPostIsUploadedToStorage() throws Exception {
         Ui.login("13800000502");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MyApplication.getInstance().getPermissionsStream().toArray(new String[0]));
