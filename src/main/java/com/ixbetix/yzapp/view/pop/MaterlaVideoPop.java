@@ -135,7 +135,7 @@ public class MaterlaVideoPop extends BasePopupWindow {
                 return;
             }
             // Each image is downloaded and saved separately as it completes. Saves can finish in
-            // any order, and "已保存" is shown once per image.
+            // any order, and "已保存" or "保存失败" is shown once per image.
             for (int i = 0; i < stringBannerList.size(); i++) {
                 // The loop index is copied into an effectively final local so the listener can
                 // capture it.
@@ -154,8 +154,11 @@ public class MaterlaVideoPop extends BasePopupWindow {
                             @Override
                             public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                                 // 下载完毕触发该回调，进行本地图片保存的操作
-                                ImageUtils.save2Album(ImageUtils.getBitmap(resource.getPath()), Bitmap.CompressFormat.JPEG, 100 - index);
-                                ArmsUtils.makeText(context, "已保存");
+                                if (ImageUtils.save2Album(ImageUtils.getBitmap(resource.getPath()), Bitmap.CompressFormat.JPEG, 100 - index) != null) {
+                                    ArmsUtils.makeText(context, "已保存");
+                                } else {
+                                    ArmsUtils.makeText(context, "保存失败");
+                                }
                                 return false;
                             }
                         })
