@@ -2,6 +2,7 @@ package com.ixbetix.yzapp.view.pop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -65,5 +66,20 @@ public class AppUpPopTest {
         Ui.tap("立即更新");
         Ui.settle(500);
         assertFalse(Ui.texts().toString(), Ui.texts().contains("新版本10.0.0"));
+    }
+
+    @Test
+    public void aFailedForcedDownloadCanBeStartedAgain() {
+        Ui.fresh(); // no newer version published by the other case
+        StandInServer.get().publishVersion("9.9.9", 99999, StandInServer.get().baseUrl() + "files/none.apk", true);
+        Ui.open(MainActivity.class);
+        Ui.settle(2000);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class),
+                Robolectric.buildService(DownloadService.class).create().get().onBind(new Intent()));
+        Ui.tap("立即更新");
+        Ui.until(() -> Ui.text("正在下载") == null);
+        // the download fails (no such file): the button offers it again
+        assertNotNull(Ui.texts().toString(), Ui.text("立即更新"));
     }
 }
