@@ -254,9 +254,9 @@ class UserFragment : BaseFragment<UserPresenter?, FragmentUserBinding?>(), UserC
         homeEntityList.add(HomeEntity("我的房产", "", R.mipmap.icon_user_myhome))
         homeEntityList.add(HomeEntity("人脸采集", "", R.mipmap.icon_user_face))
         homeEntityList.add(HomeEntity("我的车辆", "", R.mipmap.icon_user_mycat))
-        homeEntityList.add(HomeEntity("费用查询", "", R.mipmap.icon_services_live_open))
-        homeEntityList.add(HomeEntity("一键开门", "", R.mipmap.icon_services_live_records))
-        homeEntityList.add(HomeEntity("开门记录", "", R.mipmap.icon_services_live_expense))
+        homeEntityList.add(HomeEntity("费用查询", "", R.mipmap.icon_services_live_expense))
+        homeEntityList.add(HomeEntity("一键开门", "", R.mipmap.icon_services_live_open))
+        homeEntityList.add(HomeEntity("开门记录", "", R.mipmap.icon_services_live_records))
         homeEntityList.add(HomeEntity("报事报修", "", R.mipmap.icon_services_live_repair))
 
         // userEntity is only assigned in onResume, so unless that already ran this adds 申请管家. The
