@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
+import com.ixbetix.yzapp.app.PublicApi;
 import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.video.DynamicPublishActivity;
@@ -83,6 +85,25 @@ public class HomeFragmentTest {
         Ui.tap(R.id.txt_pop_app_up);
         Ui.settle(800);
         assertEquals(DynamicPublishActivity.class.getName(), Ui.nextName(main));
+    }
+
+    /** A single message in the inbox shows its title in the notice bar, in place of the placeholder. */
+    @Test
+    public void aSingleMessageShowsInTheNoticeBar() {
+        Ui.login("13800000103");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.settle(1500);
+        View post = Ui.text("本周六上午停水通知");
+        while (post.findViewById(R.id.txt_video_give) == null) post = (View) post.getParent();
+        Ui.click(post.findViewById(R.id.txt_video_give)); // likes 小区管家老陈's post, which tells them so
+        Ui.settle(500);
+
+        // that user signs out, as from the settings, and the post's author signs in
+        PublicApi.Companion.getInstance().logout();
+        Ui.loginAnew("13900000002");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.settle(2500);
+        assertNotNull(Ui.texts().toString(), Ui.text("用户0103"));
     }
 
     /** A page the pager dropped while the user was on the others lists its posts again on return. */
