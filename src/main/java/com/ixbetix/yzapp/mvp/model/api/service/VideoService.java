@@ -179,7 +179,7 @@ public interface VideoService {
     @Headers({"Domain-Name: msty_video"})
     Observable<BaseResponse> activityAdd(@Body Map<String, Object> map);
 
-    @POST("community/dynamicMaterial/AppList ")
+    @POST("community/dynamicMaterial/AppList")
     @Headers({"Domain-Name: msty_video"})
     Observable<PaginationEntity<List<MaterialVideoEntity>>> dynamicMaterial(@Body Map<String, Object> map);
 
