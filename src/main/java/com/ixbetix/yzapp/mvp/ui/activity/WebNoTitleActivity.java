@@ -351,7 +351,7 @@ public class WebNoTitleActivity extends BaseActivity<WebPresenter, ActivityWebNo
                     extraHeaders.put("Referer", "https://www.daoway.cn/h5/orderstate.html?orderId=200430094841521&channel=lafeng");
                     view.loadUrl(url, extraHeaders);
                     return true;
-                } else if (url.contains("mclient.alipay.com") || url.contains("alipays://")) {
+                } else if (url.contains("mclient.alipay.com")) {
                     isDW = true;
                 }
 
