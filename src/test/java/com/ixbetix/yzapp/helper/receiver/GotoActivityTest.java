@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.ixbetix.yzapp.Ui;
+import com.ixbetix.yzapp.mvp.ui.activity.MainActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivityTest;
 import com.ixbetix.yzapp.mvp.ui.activity.message.MessageActivity;
 
@@ -54,5 +55,15 @@ public class GotoActivityTest {
         assertFalse(gotoActivity.isFinishing());
         Ui.settle(2000);
         assertTrue(gotoActivity.isFinishing());
+    }
+
+    @Test
+    public void aLinkWithoutAPageOpensHome() {
+        HouseCertificationActivityTest.login("13800000909");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("mstyopen://app"))
+                .setClassName(RuntimeEnvironment.getApplication(), GotoActivity.class.getName());
+        Activity gotoActivity = Ui.open(link);
+        Ui.settle(300);
+        assertEquals(MainActivity.class.getName(), Ui.nextName(gotoActivity));
     }
 }
