@@ -19,7 +19,9 @@ import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivity;
+import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.message.MessageActivityTest;
+import com.ixbetix.yzapp.server.StandInServer;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.BeforeClass;
@@ -100,5 +102,23 @@ public class MainActivityTest {
         settle(2000);
         assertEquals("桂园小区", main.getBinding().txtMainProject.getText().toString());
         assertEquals(1, AppInfo.getInstance().getPropertysListEntity().size());
+    }
+
+    @Test
+    public void aLoggedOutUserOnTheUserTabTapsServices() {
+        // the three-tab bar (邻里圈, 服务, 我的) the app has with the shop switched off
+        StandInServer.get().setSwitch("shopmall_switch", "0");
+        try {
+            Ui.forget();
+            MainActivity main = Ui.open(MainActivity.class);
+            settle(2000);
+            tap("我的");
+            tap("服务");
+            settle(500);
+            assertEquals(LoginActivity.class.getName(), Ui.nextName(main));
+            assertEquals(2, main.getBinding().ctlHomeTab.getCurrentTab());
+        } finally {
+            StandInServer.get().setSwitch("shopmall_switch", "1");
+        }
     }
 }
