@@ -231,9 +231,9 @@ public class WebActivity extends BaseActivity<WebPresenter, ActivityWebBinding> 
         ws.setSupportZoom(true);
         //显示放大缩小controler
         ws.setBuiltInZoomControls(true);
-        //设置支持https和http混合模式（0 即始终允许）
+        //设置https和http混合模式（兼容模式，不加载不安全的脚本）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ws.setMixedContentMode(0);
+            ws.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         ws.setLoadsImagesAutomatically(true);
     }
