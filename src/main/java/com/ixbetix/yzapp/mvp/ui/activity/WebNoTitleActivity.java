@@ -213,7 +213,7 @@ public class WebNoTitleActivity extends BaseActivity<WebPresenter, ActivityWebNo
         ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);//重新布局
         ws.setSupportZoom(true);
         ws.setBuiltInZoomControls(true);//启用内置缩放
-        ws.setMixedContentMode(0);// 允许混合内容
+        ws.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);// 混合内容兼容模式
         ws.setLoadsImagesAutomatically(true);//加载网络图片
     }
 
