@@ -449,8 +449,8 @@ class TalentCenterFragment :
         // 设置另一个TextView的样式
         val otherTextView = getBinding()!!.txtTalentBringShopNum
         toggleStyleForTextView(otherTextView, R.color.color333, R.mipmap.icon_talent_handover0)
-        // A first tap on this column selects it without changing isAsc. Repeat taps flip isAsc
-        // between "1" and empty and swap the icon. isAsc is shared with the other sort column.
+        // A first tap on this column selects it in the default order. Repeat taps flip isAsc
+        // between "1" and empty and swap the icon.
         if (isAscType) {
             if (DataTool.isEmpty(isAsc)){
                 isAsc="1"
@@ -459,6 +459,8 @@ class TalentCenterFragment :
                 isAsc=""
                 toggleStyleForTextView(textview, R.color.colorPrimary, R.mipmap.icon_talent_handover1)
             }
+        }else{
+            isAsc=""
         }
         isAscType=true
         isAscNum=false
@@ -483,6 +485,8 @@ class TalentCenterFragment :
                 isAsc = ""
                 toggleStyleForTextView(textView, R.color.colorPrimary, R.mipmap.icon_talent_handover1)
             }
+        } else {
+            isAsc = ""
         }
         isAscType=false
         isAscNum=true
