@@ -254,13 +254,13 @@ class TalentBringShopActivity :
                             isFirstResource: Boolean
                         ): Boolean {
                             // The poster is saved to the album as JPEG at quality 100.
-                            ImageUtils.save2Album(
+                            val file = ImageUtils.save2Album(
                                 ImageUtils.getBitmap(resource.path),
                                 Bitmap.CompressFormat.JPEG,
                                 100
                             )
                             hideLoading()
-                            ArmsUtils.makeText(getActivity(), "已保存")
+                            ArmsUtils.makeText(getActivity(), if (file != null) "已保存" else "保存失败")
                             return false
                         }
                     }).preload()
