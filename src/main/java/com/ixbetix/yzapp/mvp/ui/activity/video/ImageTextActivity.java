@@ -1005,6 +1005,7 @@ public class ImageTextActivity extends BaseActivity<VideoPlayPresenter, Activity
     @Override
     public void commentAdd(int type, VideoViewpagerEntity entity, DefaultCommentModel.CommentReviewEntity commentEntity, boolean isLocalRefresh) {
         getBinding().editVideo.setText("");
+        isShowEdit = false;
         viewpagerEntity.setCommentNum(viewpagerEntity.getCommentNum() + 1);
         String comment = DataTool.formatNumber(viewpagerEntity.getCommentNum());
         getBinding().txtVideoMsg.setText(DataTool.isZeroStringEmpty(comment, "评论"));
