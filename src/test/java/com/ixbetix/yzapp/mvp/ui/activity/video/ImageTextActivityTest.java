@@ -170,6 +170,30 @@ public class ImageTextActivityTest {
     }
 
     @Test
+    public void aCommentAfterAReplyIsNoReply() throws Exception {
+        Ui.login("13800000305");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.settle(1500);
+        String id = post("community/dynamic/add", "{\"title\":\"新邻居\",\"content\":\"大家好\",\"draftStatus\":1}");
+        ImageTextActivity a = Ui.open(ImageTextActivity.class, "dynamicId", id);
+        Ui.settle(800);
+        a.getBinding().editVideo.setText("欢迎");
+        Ui.click(a.getBinding().txtImageEditPush);
+        Ui.settle(800);
+        Ui.tap("欢迎");
+        a.getBinding().editVideo.append("谢谢");
+        Ui.click(a.getBinding().txtImageEditPush);
+        Ui.settle(800);
+        a.getBinding().editVideo.setText("住几楼");
+        Ui.click(a.getBinding().txtImageEditPush);
+        Ui.settle(800);
+        String thread = call("community/comment/list", "{\"relationId\":\"" + id + "\"}");
+        java.util.regex.Matcher third = java.util.regex.Pattern.compile("\\{[^{}]*\"comments\":\"住几楼\"[^{}]*}").matcher(thread);
+        assertTrue(thread, third.find());
+        assertTrue(third.group(), third.group().contains("\"ascriptionCommentId\":\"\""));
+    }
+
+    @Test
     public void reportSomeoneElsesPostNeedsAReason() {
         Ui.login("13800000302");
         Robolectric.buildActivity(MainActivity.class).setup();
