@@ -952,6 +952,7 @@ class VideoPlayPopActivity : BaseActivity<VideoPlayPresenter, PopEditPushBinding
         // The field is cleared after a successful post. The comment count shown is bumped locally
         // by one.
         binding!!.txtPopEdit.setText("")
+        this.isShowEdit = false
         engine.commentNum = engine.commentNum + 1
         val s: String = DataTool.formatNumber(engine.commentNum)
         binding!!.txtVideoMsg.text = DataTool.isZeroStringEmpty(s, "\u8bc4\u8bba")
