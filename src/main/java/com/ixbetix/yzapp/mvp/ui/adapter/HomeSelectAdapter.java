@@ -48,7 +48,7 @@ public class HomeSelectAdapter extends BaseQuickAdapter<PropertysListEntity.Prop
                 .setTextColorRes(R.id.txt_home_select_tag1, (item.getGroup() == 1 ? R.color.color333 : R.color.colorPrimary))
                 .setBackgroundResource(R.id.txt_home_select_tag1, (item.getGroup() == 1 ? R.drawable.shape_color_b5b5b6_radius4 : R.drawable.shape_color_ffeceo_radius4))
                 .setText(R.id.txt_home_select_full_name, item.getProjectName() + item.getFullName())//房源全名+ 名字
-                .setGone(R.id.txt_home_select_check, type == 1 || !projectId.equals(item.getId()));
+                .setGone(R.id.txt_home_select_check, type == 1 || !projectId.equals(item.getProjectId()));
         // Only group 0 shows a status badge. State 1 is verified, 0 is under review, and any other
         // value is failed.
         if (item.getGroup() == 0) {
