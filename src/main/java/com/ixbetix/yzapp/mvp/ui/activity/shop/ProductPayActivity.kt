@@ -190,7 +190,7 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
             this, ImageConfigImpl
                 .builder()
                 .placeholder(R.mipmap.icon_app_null)
-                .url((if (TextUtils.isEmpty(spcImage)) entity?.imageList?.get(0)?.imageUrl else spcImage) ?: "")
+                .url((if (TextUtils.isEmpty(spcImage)) entity?.imageList?.firstOrNull()?.imageUrl else spcImage) ?: "")
                 .imageRadius(8)
                 .imageView(binding!!.ivProductPayIcon)
                 .build()
