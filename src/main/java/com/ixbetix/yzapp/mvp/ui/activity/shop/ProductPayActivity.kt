@@ -682,7 +682,7 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
         binding.txtName.text = entity!!.receiveName
         binding.txtPhone.text = entity.receivePhone
         binding.txtAddress.text =
-            entity.provinceName + entity.cityName + entity.countyName + entity.receiveAddress
+            entity.provinceName.orEmpty() + entity.cityName.orEmpty() + entity.countyName.orEmpty() + entity.receiveAddress.orEmpty()
     }
 
     private var hoeyPrice: String = "" //计算出来可抵扣的蜜豆
@@ -838,7 +838,7 @@ class ProductPayActivity : BaseActivity<ProductPayPresenter, ActivityProductPayB
             binding.txtName.text = message?.receiveName
             binding.txtPhone.text = message?.receivePhone
             binding.txtAddress.text =
-                message?.provinceName + message?.cityName + message?.countyName + message?.receiveAddress
+                message?.provinceName.orEmpty() + message?.cityName.orEmpty() + message?.countyName.orEmpty() + message?.receiveAddress.orEmpty()
         }
     }
 
