@@ -228,13 +228,13 @@ public class ProductDetailsEquityActivity extends BaseActivity<ProductDetailsPre
                         public void onClick(@NonNull BaseQuickAdapter<HomeEntity, ?> adapter, @NonNull View view, int position) {
                             shareMap = BaseMap.getInstance().getBaseMap();
                             // Every share option reads entity, so the share sheet requires
-                            // dsGoodstInfo to have delivered a product with at least one image.
+                            // dsGoodstInfo to have delivered a product.
                             shareMap.put("dynamicId", entity.getId());
                             String string = getString();
                             shareMap.put("url", string);
                             shareMap.put("title", entity.getGoodsName());
                             shareMap.put("projectId", AppInfo.getInstance().getProjectId());
-                            shareMap.put("img", entity.getImageList().get(0).getImageUrl());
+                            shareMap.put("img", DataTool.isNotEmpty(entity.getImageList()) ? entity.getImageList().get(0).getImageUrl() : null);
                             shareMap.put("content", "社区团购优惠价" + entity.getGoodsPrice() + "元");
                             shareMap.put("dynamicType", 3);
                             // Each sharedType value (1 friend, 2 moments, 4 poster, 36 system
@@ -375,7 +375,7 @@ public class ProductDetailsEquityActivity extends BaseActivity<ProductDetailsPre
                     shareMap.put("url", string);
                     shareMap.put("title", entity.getGoodsName());
                     shareMap.put("projectId", AppInfo.getInstance().getProjectId());
-                    shareMap.put("img", entity.getImageList().get(0).getImageUrl());
+                    shareMap.put("img", DataTool.isNotEmpty(entity.getImageList()) ? entity.getImageList().get(0).getImageUrl() : null);
                     shareMap.put("content", "社区团购优惠价" + entity.getGoodsPrice() + "元");
                     shareMap.put("dynamicType", 3);
                     switch (adapter.getItem(position).getTitle()) {
@@ -588,7 +588,7 @@ public class ProductDetailsEquityActivity extends BaseActivity<ProductDetailsPre
 
     /**
      * A negative number means no limit. For example, 7 items with number 4 give 4 rows, and -1
-     * gives all 7. Each benefit item must have at least one image.
+     * gives all 7.
      */
     private void getProductDetailsAllEntities(ProductDetailsEntity entity, int number) {
         List<ProductDetailsAllEntity> list = new ArrayList<>();
@@ -606,7 +606,7 @@ public class ProductDetailsEquityActivity extends BaseActivity<ProductDetailsPre
             thali.setGoodsPrice(entity1.getOriginalPrice());
             thali.setSaledNum(entity1.getSaledNum());
             thali.setId(entity1.getId());
-            thali.setAvatar(entity1.getImageList().get(0).getImageUrl());
+            thali.setAvatar(DataTool.isNotEmpty(entity1.getImageList()) ? entity1.getImageList().get(0).getImageUrl() : null);
             list.add(thali);
         }
         // The toggle shows only when there are more than four items, whatever is currently listed.
