@@ -237,7 +237,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                     shareMap.put("url", url);
                     shareMap.put("title", entity.getGoodsName());
                     shareMap.put("projectId", AppInfo.getInstance().getProjectId());
-                    shareMap.put("img", entity.getImageList().get(0).getImageUrl());
+                    shareMap.put("img", DataTool.isNotEmpty(entity.getImageList()) ? entity.getImageList().get(0).getImageUrl() : null);
                     shareMap.put("content", "社区团购优惠价" + entity.getGoodsPrice() + "元");
                     shareMap.put("dynamicType", 3);
                     String title = baseQuickAdapter.getItem(i).getTitle();
@@ -410,7 +410,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                             shareMap.put("url", url);
                             shareMap.put("title", entity.getGoodsName());
                             shareMap.put("projectId", AppInfo.getInstance().getProjectId());
-                            shareMap.put("img", entity.getImageList().get(0).getImageUrl());
+                            shareMap.put("img", DataTool.isNotEmpty(entity.getImageList()) ? entity.getImageList().get(0).getImageUrl() : null);
                             shareMap.put("content", "社区团购优惠价" + entity.getGoodsPrice() + "元");
                             shareMap.put("dynamicType", 3);
                             String title = baseQuickAdapter.getItem(i).getTitle();
