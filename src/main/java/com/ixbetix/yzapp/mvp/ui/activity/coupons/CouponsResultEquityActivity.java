@@ -634,7 +634,7 @@ public class CouponsResultEquityActivity extends BaseActivity<CouponsPresenter, 
                     couponsEntity.setCouponName(entityDto.getGoodsName());
                     couponsEntity.setOriginalPrice(entityDto.getOriginalPrice());
                     // The tab image is the first entry of the product's image list.
-                    couponsEntity.setCouponImage(entityDto.getImageList().get(0).getImageUrl());
+                    couponsEntity.setCouponImage(DataTool.isNotEmpty(entityDto.getImageList()) ? entityDto.getImageList().get(0).getImageUrl() : null);
                     couponsEntity.setGoodsKind(entityDto.getGoodsKind());
                     listEntity.add(couponsEntity);
                     // One product with order goods state "2" is enough to hide the refund entry.
