@@ -96,7 +96,7 @@ class ActivityProgressActivity : BaseActivity<ActivityCenterPresenter, ActivityP
             val item = adapter.getItem(position)
             // The sold-out check applies only when isCommerce is 0. Then promotionState "2" blocks
             // opening the detail page.
-            if (item?.isCommerce?.toInt()!! == 0) {
+            if ((item!!.isCommerce?.toIntOrNull() ?: 0) == 0) {
                 if (item.promotionState == "2") {
                     showMessage("商品已售罄")
                     return@setOnItemClickListener
