@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.DataTool;
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.mvp.model.entity.GoodsSpcListVosListDTO;
 import com.ixbetix.yzapp.mvp.model.entity.ProductDetailsEntity;
@@ -119,14 +120,14 @@ public class ProductSpcPop extends BasePopupWindow {
     });
     recyclerView.setAdapter(adapter);
     // After binding, the icon is loaded once more. With no spec preselected, spcImage is empty and
-    // the first entity image is used, so getImageList() must then be non-empty.
+    // the first entity image is used, or none when getImageList() is empty.
     adapter.submitList(list);
 
 
     //加载
     new GlideImageLoaderStrategy().loadImage(getContext(), ImageConfigImpl.Companion.builder()
             .placeholder(R.mipmap.icon_app_null)
-            .url(TextUtils.isEmpty(spcImage)?entity.getImageList().get(0).getImageUrl():spcImage)
+            .url(TextUtils.isEmpty(spcImage)?(DataTool.isNotEmpty(entity.getImageList())?entity.getImageList().get(0).getImageUrl():null):spcImage)
             .imageRadius(8)
             .imageView((ImageView) findViewById(R.id.iv_product_details_icon))
             .build());
