@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * C7: opening a door from "我的" and from "服务" → "一键开门": the sheet lists the doors of the
- * current community, a tap opens one and the sheet turns into its success notice; C8: the opens
+ * Opening a door from "我的" and from "服务" → "一键开门": the sheet lists the doors of the
+ * current community, a tap opens one and the sheet turns into its success notice; the opens
  * show in "开门记录" for this month, each in the way it was opened (a scanned door code too), and not
  * for an earlier month.
  */
@@ -75,7 +75,6 @@ public class AccessDoorSelectPopTest {
         // a scanned door code opens the door as a scan
         ScanActivityTest.scanned(Ui.open(ScanActivity.class), "https://qr.portal.example/d?deviceNumber=GY-E-01");
 
-        // C8
         tapIn(main, UserFragment.class, "开门记录");
         DeviceGuardActivity records = (DeviceGuardActivity) Ui.follow(main);
         Ui.settle(1000);

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A12: Main checks for a newer version on start; a forced update can't be closed, an optional one can. */
+/** Main checks for a newer version on start; a forced update can't be closed, an optional one can. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpPopTest {
 

@@ -17,8 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1: Home's 管家中心 asks a non-butler for name, ID and invite code; a wrong code is refused.
- * Without a code the request waits for review, which the application screen (J2) then shows.
+ * Home's 管家中心 asks a non-butler for name, ID and invite code; a wrong code is refused.
+ * Without a code the request waits for review, which the application screen then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateTalantPopTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J3: a property's butler invitation shows when the app starts; accepting asks for the agreement,
+ * A property's butler invitation shows when the app starts; accepting asks for the agreement,
  * then for the real name and an ID of 12 characters or more, and the acceptance is sent.
  */
 @RunWith(RobolectricTestRunner.class)

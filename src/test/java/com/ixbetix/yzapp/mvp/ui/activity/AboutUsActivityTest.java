@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A12: About us shows the app's version and opens the user agreement and the privacy policy. */
+/** About us shows the app's version and opens the user agreement and the privacy policy. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
 

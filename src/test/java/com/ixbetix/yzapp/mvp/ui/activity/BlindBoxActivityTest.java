@@ -32,7 +32,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * G5 and G4: a purchase opens no blind box while the switch is off; with it on, the box shows the
+ * A purchase opens no blind box while the switch is off; with it on, the box shows the
  * honey beans won, and the honey-bean centre then shows them in the balance and the history; or it
  * shows the coupon won, whose details open from it (its picture a QR code of its code, its 门店列表 the
  * stores of its goods), and the card wallet then lists it.

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** K: the image viewer opens on the given image of its list and pages on with the page in the title. */
+/** The image viewer opens on the given image of its list and pages on with the page in the title. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageShowActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B1 and B2 from the main screen's header: with no community the header leads to joining one
+ * The main screen's header: with no community the header leads to joining one
  * without a room; with communities it switches the current one, and deletes a joined one that
  * is not current.
  */

@@ -32,7 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * B9: a scanned code goes to the stand-in's analysis, and its type routes to the parking lot's
+ * A scanned code goes to the stand-in's analysis, and its type routes to the parking lot's
  * fee query, the exit fee, the no-plate entry, the charging pile or the door; an unknown code is
  * refused. The camera is a device: each code is picked as an image from the gallery (相册).
  */

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B9 on the scanner's copy: a parking lot's code opens the fee query on that lot. */
+/** The scanner's copy: a parking lot's code opens the fee query on that lot. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTextActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 /**
- * Settings: unbinding WeChat (A8), the recommendation switch (A9) and logging out (A6), also when
+ * Settings: unbinding WeChat, the recommendation switch and logging out, also when
  * the server says the login has expired.
  */
 @RunWith(RobolectricTestRunner.class)

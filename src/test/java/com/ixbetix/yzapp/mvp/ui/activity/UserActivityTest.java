@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 /**
- * A10: the intro is edited on UserVideoActivity and shows on the profile; each profile field's
+ * The intro is edited on UserVideoActivity and shows on the profile; each profile field's
  * editor names what is missing when left empty; a new real name and nickname show once saved, and
  * the birthday set shows when the profile opens again.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * K and B4: the web screen loads its page with the user's login appended, answers the page's
+ * The web screen loads its page with the user's login appended, answers the page's
  * msty2023 bridge (the fee page's pay call opens the unified payment of type 1, which asks for a
  * pay method and then opens the Alipay page of the unpaid bill), and hands
  * weixin://, alipays:// and tel: links to the apps that open them; other links load in place.

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** K: the title-less web screen loads its page with the login appended, and opens its links on the web screen. */
+/** The title-less web screen loads its page with the login appended, and opens its links on the web screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WebNoTitleActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * I1: the 邻里圈 tab of the main screen lists the posts, opens one, likes one, and sends a
+ * The 邻里圈 tab of the main screen lists the posts, opens one, likes one, and sends a
  * logged-out user to login from the 关注 and 小区 sub-tabs; asks the neighbourhood-circle admin to post;
  * 推荐 lists again after the other tabs.
  */

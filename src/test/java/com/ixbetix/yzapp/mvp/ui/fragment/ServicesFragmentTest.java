@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B3 to B7 on the services tab: community services ask for a community first; then the fee,
+ * The services tab: community services ask for a community first; then the fee,
  * repair and H5 menu entries open the web screen on their pages, the psychological consultation
  * meets WeChat not installed, and the work orders open for a butler only.
  */

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A11: adding addresses through the region picker, setting the default, editing and deleting, each
+ * Adding addresses through the region picker, setting the default, editing and deleting, each
  * reflected in the list; in pick mode a tap picks the address and closes the list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * C1: certify identity for a house, from the community picker (with its city picker) through the
- * identification form and its checks to the result page; C2: move out of the certified room. A
+ * Certify identity for a house, from the community picker (with its city picker) through the
+ * identification form and its checks to the result page; move out of the certified room. A
  * community that reviews keeps the house under review; a real-name community offers the roles
  * still open in a room.
  */
@@ -71,7 +71,7 @@ public class HouseCertificationActivityTest {
         Ui.settle(1500);
         assertEquals("桂园小区", AppInfo.getInstance().getPropertysEntity().getProjectName());
 
-        // C2: the certified room is listed on the form; moving out asks first, then drops it
+        // the certified room is listed on the form; moving out asks first, then drops it
         form = open("p1", "桂园小区", 0);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("桂园小区1栋101(业主)"));
         form.getBinding().txtHouseCertificationDetailsName.getContentText().setText("王小明");

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C5: the room picker in columns ("添加房间"): a building opens its rooms beside it, a room the
+ * The room picker in columns ("添加房间"): a building opens its rooms beside it, a room the
  * backend accepts can be confirmed, and confirming hands the room back.
  */
 @RunWith(RobolectricTestRunner.class)

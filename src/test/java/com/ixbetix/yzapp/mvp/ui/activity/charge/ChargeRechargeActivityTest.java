@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * E4: a recharge left unpaid shows as a pending order with its countdown; it opens its own pay
+ * A recharge left unpaid shows as a pending order with its countdown; it opens its own pay
  * screen, where it can be cancelled after a confirmation, and then no longer shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * E3: a card is added by picking a station (found by search) and typing its number, and its
+ * A card is added by picking a station (found by search) and typing its number, and its
  * card key when the card has one; an unknown number or a wrong key is refused.
  */
 @RunWith(RobolectricTestRunner.class)

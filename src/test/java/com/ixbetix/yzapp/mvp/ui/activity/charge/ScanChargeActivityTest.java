@@ -25,11 +25,11 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * E1: a scanned pile shows its station, billing set and rules, and refuses to start on an empty
- * account; E4: the account is recharged through the payment screen (type 2), which counts only
- * once the order is paid; then charging starts on the set chosen and shows its progress (E2); once
+ * A scanned pile shows its station, billing set and rules, and refuses to start on an empty
+ * account; the account is recharged through the payment screen (type 2), which counts only
+ * once the order is paid; then charging starts on the set chosen and shows its progress; once
  * the pile ends it, the charge is in the records with its cost and the rest of the prepaid money is
- * back in the balance, and the recharge is in the records too (E5).
+ * back in the balance, and the recharge is in the records too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanChargeActivityTest {
@@ -52,7 +52,7 @@ public class ScanChargeActivityTest {
         Ui.settle(1500);
         assertEquals("余额不足，请先充值", Ui.toast());
 
-        // E4: recharge 20 through the payment screen
+        // recharge 20 through the payment screen
         Ui.tap(R.id.txt_charge_recharge);
         ActivityController<ChargeRechargeActivity> recharge = Robolectric.buildActivity(ChargeRechargeActivity.class, Ui.next(charge)).setup();
         Ui.settle(1500);
@@ -84,13 +84,13 @@ public class ScanChargeActivityTest {
         Ui.settle(500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("正在充电", "1号插座-桂园充电站", "5.00")));
 
-        // E2: the charge is listed as in progress and opens its progress
+        // the charge is listed as in progress and opens its progress
         ChargingListActivity list = Ui.open(ChargingListActivity.class);
         Ui.settle(1500);
         Ui.tap("桂园充电站");
         assertEquals(ChargingActivity.class.getName(), Ui.nextName(list));
 
-        // E5: the pile stops at the set's 2 hours (150 W, 0.50 an hour): the history shows the cost, the rest of the 5.00 is back
+        // the pile stops at the set's 2 hours (150 W, 0.50 an hour): the history shows the cost, the rest of the 5.00 is back
         assertTrue(StandInServer.get().endCharge(started.getStringExtra("outOrderNo"), 150, 180));
         ChargeRecordActivity history = Ui.open(ChargeRecordActivity.class, "type", 0);
         Ui.settle(1500);

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * G1 and G2: the card wallet lists the new user's coupon under 全部 and 未使用, not under 已使用;
+ * The card wallet lists the new user's coupon under 全部 and 未使用, not under 已使用;
  * tapping it opens the coupon's details.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * F4 and G3: an equity card shows its goods and how long it lasts; bought and paid, its details show
+ * An equity card shows its goods and how long it lasts; bought and paid, its details show
  * its validity and the code of its first good, without location (a device stand-in) after the
  * screen's fallback wait; the wallet lists it under 权益卡 with its validity and opens it again.
  */

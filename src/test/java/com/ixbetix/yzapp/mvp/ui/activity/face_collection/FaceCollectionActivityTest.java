@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 
 /**
- * C6: collecting a family member's face and the owner's from a picked photo, seeing the owner's
+ * Collecting a family member's face and the owner's from a picked photo, seeing the owner's
  * details, and deleting it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * C3: my property with its members and tenant, and removing them; C4: adding a family member
- * or a tenant, with the form's checks; C5: the review list and switching room; C1 for a second
+ * My property with its members and tenant, and removing them; adding a family member
+ * or a tenant, with the form's checks; the review list and switching room; certifying a second
  * house from the property's 更多.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class MyHouseActivityTest {
         Ui.settle(1000);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(java.util.List.of("桂园小区", "桂园小区1栋101", "王小明", "业主")));
 
-        // C4: a member, checked field by field in form order
+        // a member, checked field by field in form order
         Ui.tap(R.id.txt_my_house_member);
         MyHouseAddActivity add = (MyHouseAddActivity) Ui.follow(house);
         Ui.tap(R.id.txt_my_house_add_submit);
@@ -84,7 +84,7 @@ public class MyHouseActivityTest {
         Ui.settle(1000);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("王大妈"));
 
-        // C3: the member's details, then removing the member
+        // the member's details, then removing the member
         Ui.tap("王大妈");
         Activity details = Ui.follow(house);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(java.util.List.of("成员信息", "王大妈", "13800000913", "桂园小区1栋101", "男")));
@@ -96,7 +96,7 @@ public class MyHouseActivityTest {
         Ui.settle(1000);
         assertFalse(Ui.texts().toString(), Ui.texts().contains("王大妈"));
 
-        // C4 and C3 for a tenant: the phone is required; the tenant shows on the property, then goes
+        // a tenant: the phone is required; the tenant shows on the property, then goes
         Ui.tap(R.id.txt_my_house_tenant);
         add = (MyHouseAddActivity) Ui.follow(house);
         Ui.tap(R.id.txt_my_house_add_submit);
@@ -141,7 +141,7 @@ public class MyHouseActivityTest {
         Ui.settle(1000);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("松林苑"));
 
-        // C1 from 更多 → 房屋认证: a second house where the user holds one already
+        // 更多 → 房屋认证: a second house where the user holds one already
         while (Ui.next(house) != null) {
             // what opened before is not the pop's doing
         }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * A5 in change mode (type 1, from Settings): the phone is the account's, submit turns on only with a
+ * In change mode (type 1, from Settings): the phone is the account's, submit turns on only with a
  * full phone and all fields, the resend countdown runs 60 s, and the server's answer is shown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -64,7 +64,7 @@ public class LoginActivityTest {
         assertNull(MyApplication.getMv().decodeString("LoginEntity"));
     }
 
-    /** A2 by password (set through 忘记密码, A5 type 0), then A4: WeChat can't bind here, skip goes on to Main. */
+    /** Login by a password set through 忘记密码 (type 0); WeChat can't bind here, and skip goes on to Main. */
     @Test
     public void passwordLoginWithAPasswordSetThroughForgotPasswordThenSkipWeChat() {
         String mobile = "13800000003";

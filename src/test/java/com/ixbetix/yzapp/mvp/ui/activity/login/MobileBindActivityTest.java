@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A3: WeChat sign-in stops at WeChat (not installed here); the mobile binding that follows a first
+ * WeChat sign-in stops at WeChat (not installed here); the mobile binding that follows a first
  * WeChat sign-in logs in with the SMS code and goes to Main.
  */
 @RunWith(RobolectricTestRunner.class)

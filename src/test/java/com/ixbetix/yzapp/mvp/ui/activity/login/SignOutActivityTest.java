@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A7: cancelling the account asks for the agreement, confirms, and leaves the app logged out. */
+/** Cancelling the account asks for the agreement, confirms, and leaves the app logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutActivityTest {
 

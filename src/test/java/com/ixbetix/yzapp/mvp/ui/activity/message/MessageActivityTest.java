@@ -25,7 +25,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * H1 and H2: another user's follow and like reach the header's unread badge and the message
+ * Another user's follow and like reach the header's unread badge and the message
  * centre (the home notice ticker turns on a timer, so what it shows at a moment is left aside); "一键已读" clears them, and a module's page lists its messages
  * and marks the one opened read.
  */

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * H2: the order module's page lists the order message; opening it opens the order and marks it read,
+ * The order module's page lists the order message; opening it opens the order and marks it read,
  * so the message centre no longer counts it when the user comes back.
  */
 @RunWith(RobolectricTestRunner.class)

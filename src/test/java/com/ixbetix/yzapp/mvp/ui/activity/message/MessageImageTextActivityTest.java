@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** K: the rich-text notice shows its page title, time, title and the HTML content as text. */
+/** The rich-text notice shows its page title, time, title and the HTML content as text. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageImageTextActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * D6: a car is added with its plate and plate colour (a plate is required) and listed without a
+ * A car is added with its plate and plate colour (a plate is required) and listed without a
  * monthly card; its "缴月租" opens the card application for it, and "缴费记录" the payment records. A
  * plate another account holds moves over once the code sent to that account's phone is typed.
  */

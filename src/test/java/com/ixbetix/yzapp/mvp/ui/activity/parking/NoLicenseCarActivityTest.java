@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * D3: scanning a lot's entry code opens the no-licence entry for that gate with the user's phone
+ * Scanning a lot's entry code opens the no-licence entry for that gate with the user's phone
  * filled in; a phone that is not 11 digits is refused, a whole one lets the car in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * D1: the parking hub shows the community's first lot with its services; "切换" picks another lot,
+ * The parking hub shows the community's first lot with its services; "切换" picks another lot,
  * and a service opens for the lot shown.
  */
 @RunWith(RobolectricTestRunner.class)

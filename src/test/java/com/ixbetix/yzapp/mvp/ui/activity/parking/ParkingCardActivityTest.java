@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * D5: applying for a monthly card names the first missing field in form order; a card type that
+ * Applying for a monthly card names the first missing field in form order; a card type that
  * needs review is sent for review, one that doesn't goes to payment at the price of the package for
- * the cars typed. D4: the card list offers to
+ * the cars typed. The card list offers to
  * cancel an application under review (after a confirmation), to pay a card waiting for payment,
  * and, once it is paid, to renew it for the months typed at their price or change its plates.
  * Opened with no lot, the list shows the cards of every lot and the form asks for the lot; the
@@ -144,7 +144,7 @@ public class ParkingCardActivityTest {
         assertEquals("夜间停放", add.getBinding().editParkingCardAddRemarks.getText().toString());
     }
 
-    /** D4: renewing one card and then another pays for the other one. */
+    /** Renewing one card and then another pays for the other one. */
     @Test
     public void aSecondRenewalPaysForTheCardRenewed() throws Exception {
         Ui.loginAnew("13800001603");

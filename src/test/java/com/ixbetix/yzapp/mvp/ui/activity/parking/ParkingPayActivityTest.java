@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * D2: the temporary-fee query of the parking pay screen asks for a lot and a whole plate before
+ * The temporary-fee query of the parking pay screen asks for a lot and a whole plate before
  * it queries anything; a fee found by plate is paid through the unified payment screen (type 0),
  * which stays unpaid until the order is paid, and 缴费订单查询 lists it as 临停缴费 with the channel
  * paid by; scanning an exit gate or a lot code leads there too.

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * D7: the parking records list the user's car that is parked in a lot, with the lot and its
+ * The parking records list the user's car that is parked in a lot, with the lot and its
  * entry time; the payment records, opened as "缴费记录", list no unpaid fee.
  */
 @RunWith(RobolectricTestRunner.class)

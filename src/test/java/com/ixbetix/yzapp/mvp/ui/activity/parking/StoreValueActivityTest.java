@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * D8: a stored-value car is added for a lot the form asks for (the only one, or picked), within the
+ * A stored-value car is added for a lot the form asks for (the only one, or picked), within the
  * lot's rules (at least one and at most its number of plates, each filled in); it is then listed
  * in use, and a top-up paid credits the package picked with its gift.
  */

@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * B8: "我的" opens the payment order inquiry; the property fee tab lists the user's unpaid bill,
+ * "我的" opens the payment order inquiry; the property fee tab lists the user's unpaid bill,
  * cancelling it moves it to "已关闭", and the parking tab lists the parking fee; 支付时间 is the time
  * a record was paid (empty while unpaid).
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * F12 (and F3's collecting): the activity centre lists the activities by sector and opens one's
+ * The activity centre lists the activities by sector and opens one's
  * page; the activity's progress lists its goods, and a good opened from it is collected and
  * uncollected.
  */

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * F9: a product's reviews are counted and listed by rating and found by their words; the author
+ * A product's reviews are counted and listed by rating and found by their words; the author
  * of one opens it and deletes it.
  */
 @RunWith(RobolectricTestRunner.class)

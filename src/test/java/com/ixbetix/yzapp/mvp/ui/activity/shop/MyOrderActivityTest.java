@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * F5: the unpaid tab lists the orders waiting for payment; one is cancelled and moves to the
+ * The unpaid tab lists the orders waiting for payment; one is cancelled and moves to the
  * closed tab; the other is paid from the list through the pay-method popup, which asks for a
  * method, and leaves the unpaid tab only once the payment went through.
  */
@@ -90,7 +90,7 @@ public class MyOrderActivityTest {
     }
 
     /**
-     * F5 after payment: a good sent by post waits to be shipped; once the merchant has shipped it, its
+     * After payment: a good sent by post waits to be shipped; once the merchant has shipped it, its
      * logistics show the courier, and confirming receipt makes it done and ready to be evaluated.
      */
     @Test

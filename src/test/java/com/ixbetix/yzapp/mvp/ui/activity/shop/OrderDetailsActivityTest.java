@@ -24,7 +24,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * F6: an unpaid order's details offer to cancel or pay; paying goes on through the pay-method
+ * An unpaid order's details offer to cancel or pay; paying goes on through the pay-method
  * popup, which asks for what the order costs, to the Alipay page, and back from it the order shows
  * as waiting to be used only once it was paid, with its code (its picture a QR code of it), the day
  * to use it by and the honey beans it brings; once the store has used the code, the order shows as

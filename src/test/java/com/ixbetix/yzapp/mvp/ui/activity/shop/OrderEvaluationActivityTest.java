@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * F8: a used order is evaluated from the order list: the stars name the rating, an empty text is
+ * A used order is evaluated from the order list: the stars name the rating, an empty text is
  * refused, and a review with text is thanked for and shows under the product.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * F7: a refund asks for a quantity of at least one and its reason (and, for a posted good asked
+ * A refund asks for a quantity of at least one and its reason (and, for a posted good asked
  * from its order details, the application type and the receipt state) before it is sent; a posted
  * good's request then shows what was asked for, and its return shipment takes a tracking number.
  */

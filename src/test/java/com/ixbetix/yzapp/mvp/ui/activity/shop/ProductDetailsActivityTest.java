@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * F3: a product shows its name, sales and price; buying while logged out opens the login; the
+ * A product shows its name, sales and price; buying while logged out opens the login; the
  * share button offers the share targets, and "更多" hands the product's link to the system's share.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * F4: buying a service good: the product offers the new user's coupon with its threshold, the pay
+ * Buying a service good: the product offers the new user's coupon with its threshold, the pay
  * screen applies it (also offered in its coupon popup), shows the purchase notes, keeps the quantity
  * within the limit, asks for a pay method (WeChat is not installed), places the order and opens the
  * Alipay page; back from it once it is paid, the success screen shows its code, the day to use it

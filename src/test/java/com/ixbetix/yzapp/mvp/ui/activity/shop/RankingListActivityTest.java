@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * F11: the shop's "查看更多" opens the butlers' sales ranking, and a butler in it opens that
+ * The shop's "查看更多" opens the butlers' sales ranking, and a butler in it opens that
  * butler's page for a logged-in user.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * F2: the shop's search box opens the search, a search lists the matching goods and is kept in
+ * The shop's search box opens the search, a search lists the matching goods and is kept in
  * the history, which shows on the next visit until it is cleared.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * F1: the shop lists its categories and goods; a good opens its details, an equity card (the
+ * The shop lists its categories and goods; a good opens its details, an equity card (the
  * honey-bean shop) opens the equity details; the butlers' recommendations open their goods too.
  */
 @RunWith(RobolectricTestRunner.class)

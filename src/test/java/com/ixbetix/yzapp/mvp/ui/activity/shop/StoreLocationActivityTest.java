@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * F10: a product's stores are listed; a store without a number says so, one with a number is
+ * A product's stores are listed; a store without a number says so, one with a number is
  * dialled, and a tapped store is handed to the chosen map app (a host) with its place.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 
 /**
- * J9 and J8: the add-card form checks its fields in order and adds the card with its ID photos; the
+ * The add-card form checks its fields in order and adds the card with its ID photos; the
  * card is listed and offered for withdrawing, which refuses an amount over the balance and one under
  * the minimum, and opens the records; unbinding needs the reserved phone's last 4 digits.
  */

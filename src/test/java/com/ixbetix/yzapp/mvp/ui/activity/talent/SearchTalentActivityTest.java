@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J5: searching the promotable goods shows the results and keeps the term in the history, which a
+ * Searching the promotable goods shows the results and keeps the term in the history, which a
  * tap searches again; back first returns to the history, and the history can be cleared.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J2: the application screen lists the requirements; applying asks for the agreement first, then
+ * The application screen lists the requirements; applying asks for the agreement first, then
  * refuses while a requirement is unmet.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,9 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J4 and J5: the butler centre shows its statistics, tools and goods; a goods promoted from its
+ * The butler centre shows its statistics, tools and goods; a goods promoted from its
  * detail page then shows among the promoted goods (带货商品) as on sale, under the status 正常 and
- * not 已下架, and its records open from there; J6: the viewed goods shows in the footprint
+ * not 已下架, and its records open from there; the viewed goods shows in the footprint
  * (浏览足迹), where removing needs a choice.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 23 (J5, F4, F11, G4, J7, J8): a butler promotes a service good from the butler centre; a
+ * A butler promotes a service good from the butler centre; a
  * neighbour finds it in the butler's showcase (the ranking, then the butler's page), buys two and
  * pays; the store uses both codes. The neighbour's honey-bean centre then shows the beans the
  * purchase promised, the ranking the butler's sales, and the butler's centre (创作收益) and revenue

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J6: goods collected in the butler centre show in 商品收藏; managing it without a choice is
+ * Goods collected in the butler centre show in 商品收藏; managing it without a choice is
  * refused, and removing the chosen goods takes them out.
  */
 @RunWith(RobolectricTestRunner.class)

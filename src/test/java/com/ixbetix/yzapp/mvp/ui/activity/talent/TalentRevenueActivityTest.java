@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J7: the butler centre's 收益数据 opens the revenue figures of the day.
+ * The butler centre's 收益数据 opens the revenue figures of the day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalentRevenueActivityTest {

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * I8: publish a post from the 邻里圈 "+" with a visibility, a poll and a topic chosen on the topic
+ * Publish a post from the 邻里圈 "+" with a visibility, a poll and a topic chosen on the topic
  * screen; an empty post is refused; leaving with text keeps a draft that the next "+" reopens; a
  * second pick adds to the first, a picked video comes in alone; a topic typed that is not there yet
  * is added, and one's own topics head the topic screen; a photo from the picker goes up to storage

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Scanner;
 
 /**
- * I3–I6 on an image-text post: read it and vote in its poll, comment, reply and comment with a
+ * An image-text post: read it and vote in its poll, comment, reply and comment with a
  * photo, share, report someone else's post, pin and delete one's own.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * I12: a new user on the 邻里圈 tab is asked for interest tags; submitting needs one, and once
+ * A new user on the 邻里圈 tab is asked for interest tags; submitting needs one, and once
  * chosen the question is not asked again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * I9: 我的 offers the material centre to a member of type 2; it lists materials by type; a
+ * 我的 offers the material centre to a member of type 2; it lists materials by type; a
  * material's pop copies its text and uses it in a new post; the search finds materials by title.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 
 /**
- * I7: from a post to its author's homepage, follow them, see them in one's follow list and
+ * From a post to its author's homepage, follow them, see them in one's follow list and
  * unfollow there; a new background photo on one's own homepage.
  */
 @RunWith(RobolectricTestRunner.class)

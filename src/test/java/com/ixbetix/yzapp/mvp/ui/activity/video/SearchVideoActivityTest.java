@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * I10: from the main screen's search, a hot word and a typed keyword list the matching posts,
+ * From the main screen's search, a hot word and a typed keyword list the matching posts,
  * the 话题 tab the matching topics, and the words stay in the history.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * I11: the 话题 sub-tab lists the topics, a topic page shows its posts and collects the topic,
+ * The 话题 sub-tab lists the topics, a topic page shows its posts and collects the topic,
  * and the collected topics list shows it and uncollects it; its 最新 and 最热 tabs sort its posts,
  * and its last visitors show.
  */

@@ -32,7 +32,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * I2 and I4: a video post opens in the swipe player with its author and counts; its comment
+ * A video post opens in the swipe player with its author and counts; its comment
  * sheet posts a comment that @mentions someone the user follows, and the mention leads to their
  * homepage; a neighbour's video offers to follow its author until followed.
  */
