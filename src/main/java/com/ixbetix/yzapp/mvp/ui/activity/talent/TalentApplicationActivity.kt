@@ -108,16 +108,16 @@ class TalentApplicationActivity :
 
     private fun initListener() {
         onForClickListener(this@TalentApplicationActivity, binding.buttonOrderRefundBelow)
-        val coloranifying = ContextCompat.getColor(this, R.color.colorF6F6) //按钮非点击颜色
-        val coloreFFB68B = ContextCompat.getColor(this, R.color.colorPrimary) //按钮可点击时的颜色
+        val disabledColor = ContextCompat.getColor(this, R.color.colorF6F6) //按钮非点击颜色
+        val enabledColor = ContextCompat.getColor(this, R.color.colorPrimary) //按钮可点击时的颜色
         ClickUtils.expandClickArea(binding.cbIsChoose, 60)
         // The button look is only recomputed when the box is toggled. A later change to
         // isCompleteFlag does not repaint it until the user toggles again.
         binding.cbIsChoose.setOnCheckedChangeListener { _,isChecked ->
             val buttonTint = if (isChecked && isCompleteFlag) {
-                ColorStateList.valueOf(coloreFFB68B) // 设置为启用状态的背景色
+                ColorStateList.valueOf(enabledColor) // 设置为启用状态的背景色
             } else {
-                ColorStateList.valueOf(coloranifying) // 设置为禁用状态的背景色
+                ColorStateList.valueOf(disabledColor) // 设置为禁用状态的背景色
             }
             val color =  if (isChecked && isCompleteFlag) R.color.white else R.color.color_B5B5B6
             binding.buttonOrderRefundBelow.setTextColor(ContextCompat.getColor(this, color))
@@ -158,9 +158,9 @@ class TalentApplicationActivity :
         this.entity = entity
         // Status "2" relabels the button 审核中 and hides the shake target.
         if ("2" == entity?.status){
-            val coloranifying = ContextCompat.getColor(this, R.color.coloreFFB68B)
+            val reviewingColor = ContextCompat.getColor(this, R.color.coloreFFB68B)
             binding.donghua.visibility = View.GONE
-            val buttonTint = ColorStateList.valueOf(coloranifying)
+            val buttonTint = ColorStateList.valueOf(reviewingColor)
             binding.buttonOrderRefundBelow.setText("审核中")
             binding.buttonOrderRefundBelow.setBackgroundTintList(buttonTint)
         }
