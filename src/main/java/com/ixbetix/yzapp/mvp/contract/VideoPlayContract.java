@@ -24,46 +24,46 @@ public interface VideoPlayContract {
          * Two ints, the current entity and a list; the argument order must match every
          * implementation.
          */
-        void selectByViewId(int len, VideoViewpagerEntity videoViewpagerEntity, int len1, List<VideoViewpagerEntity> postDetailEntity);
+        void selectByViewId(int pos, VideoViewpagerEntity videoViewpagerEntity, int total, List<VideoViewpagerEntity> postDetailEntity);
 
         void voteSelectById(VoteSelectEntity data, int position);
 
         /**
-         * Receives len and the entity the share applies to.
+         * Receives pos and the entity the share applies to.
          */
-        void dynamicSharedAdd(int len, VideoViewpagerEntity videoViewpagerEntity);
+        void dynamicSharedAdd(int pos, VideoViewpagerEntity videoViewpagerEntity);
         /**
          * 真正销毁fragment
          */
         void killMyself(boolean passable);
         /**
-         * parent is a flag on the comment being added; the entity and len identify the item.
+         * parent is a flag on the comment being added; the entity and pos identify the item.
          */
-        void commentAdd(int len, VideoViewpagerEntity videoViewpagerEntity, DefaultCommentModel.CommentReviewEntity commentReviewEntity, boolean parent);
+        void commentAdd(int pos, VideoViewpagerEntity videoViewpagerEntity, DefaultCommentModel.CommentReviewEntity commentReviewEntity, boolean parent);
 
-        void addAttention(int len, VideoViewpagerEntity videoViewpagerEntity);
+        void addAttention(int pos, VideoViewpagerEntity videoViewpagerEntity);
 
-        void appUpdateDynamic(int len, VideoViewpagerEntity videoViewpagerEntity);
+        void appUpdateDynamic(int pos, VideoViewpagerEntity videoViewpagerEntity);
 
         /**
          * Receives two entities: the one already held and the freshly loaded one.
          */
-        void dynamicSelectById(int len, VideoViewpagerEntity videoViewpagerEntity, VideoViewpagerEntity entity);
+        void dynamicSelectById(int pos, VideoViewpagerEntity videoViewpagerEntity, VideoViewpagerEntity entity);
 
         /**
          * Carries the request map and two extra ints alongside the comment list; keep the argument
          * order in sync.
          */
-        void commentList(int len, VideoViewpagerEntity videoViewpagerEntity, List<DefaultCommentModel.CommentReviewEntity> data, Map<String, Object> requestData, int len1, int len2);
+        void commentList(int pos, VideoViewpagerEntity videoViewpagerEntity, List<DefaultCommentModel.CommentReviewEntity> data, Map<String, Object> requestData, int type, int position);
 
-        void remove(int len, VideoViewpagerEntity videoViewpagerEntity);
+        void remove(int pos, VideoViewpagerEntity videoViewpagerEntity);
 
         Activity getActivity();
 
         /**
-         * Same shape as selectByViewId: len, entity, a second int and the list.
+         * Same shape as selectByViewId: pos, entity, the total and the list.
          */
-        void noticeList(int len, VideoViewpagerEntity videoViewpagerEntity, int len1, List<PersonalListEntity> personalListEntities);
+        void noticeList(int pos, VideoViewpagerEntity videoViewpagerEntity, int total, List<PersonalListEntity> personalListEntities);
     }
 
     interface Model extends IModel {

@@ -963,7 +963,7 @@ public class ImageTextActivity extends BaseActivity<VideoPlayPresenter, Activity
      * the type chosen in load. A null list shows the error view through loadFailed(true).
      */
     @Override
-    public void commentList(int type, VideoViewpagerEntity entity, List<DefaultCommentModel.CommentReviewEntity> list, Map<String, Object> map, int pageType, int position) {
+    public void commentList(int pos, VideoViewpagerEntity entity, List<DefaultCommentModel.CommentReviewEntity> list, Map<String, Object> map, int pageType, int position) {
         if (DataTool.isNotEmpty(list)) {
             DefaultCommentModel model = new DefaultCommentModel();
             // Integer.decode reads "0x"-prefixed values as hex and leading-zero values as octal,
@@ -1003,7 +1003,7 @@ public class ImageTextActivity extends BaseActivity<VideoPlayPresenter, Activity
     }
 
     @Override
-    public void commentAdd(int type, VideoViewpagerEntity entity, DefaultCommentModel.CommentReviewEntity commentEntity, boolean isLocalRefresh) {
+    public void commentAdd(int pos, VideoViewpagerEntity entity, DefaultCommentModel.CommentReviewEntity commentEntity, boolean isLocalRefresh) {
         getBinding().editVideo.setText("");
         isShowEdit = false;
         viewpagerEntity.setCommentNum(viewpagerEntity.getCommentNum() + 1);
@@ -1043,12 +1043,12 @@ public class ImageTextActivity extends BaseActivity<VideoPlayPresenter, Activity
     }
 
     @Override
-    public void remove(int type, VideoViewpagerEntity entity) {
+    public void remove(int pos, VideoViewpagerEntity entity) {
 
     }
 
     @Override
-    public void dynamicSharedAdd(int type, VideoViewpagerEntity entity) {
+    public void dynamicSharedAdd(int pos, VideoViewpagerEntity entity) {
         // The share count is raised locally after the server records the share.
         viewpagerEntity.setSharedNum(viewpagerEntity.getSharedNum() + 1);
         String sharedNum = DataTool.formatNumber(viewpagerEntity.getSharedNum());
@@ -1056,14 +1056,14 @@ public class ImageTextActivity extends BaseActivity<VideoPlayPresenter, Activity
     }
 
     @Override
-    public void addAttention(int type, VideoViewpagerEntity entity) {
+    public void addAttention(int pos, VideoViewpagerEntity entity) {
         // A successful follow hides the follow button.
         showMessage("操作成功");
         getBinding().btnRight.setVisibility(View.GONE);
     }
 
     @Override
-    public void dynamicSelectById(int type, VideoViewpagerEntity dynamicEntity, VideoViewpagerEntity entity) {
+    public void dynamicSelectById(int pos, VideoViewpagerEntity dynamicEntity, VideoViewpagerEntity entity) {
         viewpagerEntity = entity;
         ArmsUtils.obtainAppComponentFromContext(getActivity()).imageLoader().loadImage(getActivity(), ImageConfigImpl.builder()
                 .placeholder(R.mipmap.icon_user_avatar).url(viewpagerEntity.getAvatar())
@@ -1193,11 +1193,11 @@ public class ImageTextActivity extends BaseActivity<VideoPlayPresenter, Activity
     }
 
     @Override
-    public void selectByViewId(int type, VideoViewpagerEntity entity, int position, List<VideoViewpagerEntity> list) {
+    public void selectByViewId(int pos, VideoViewpagerEntity entity, int total, List<VideoViewpagerEntity> list) {
     }
 
     @Override
-    public void appUpdateDynamic(int type, VideoViewpagerEntity entity) {
+    public void appUpdateDynamic(int pos, VideoViewpagerEntity entity) {
         // Runs after the server update succeeds. "1" becomes "0" and any other value becomes "1".
         viewpagerEntity.setIsOwnTop("1".equals(viewpagerEntity.getIsOwnTop()) ? "0" : "1");
     }
@@ -1290,7 +1290,7 @@ public class ImageTextActivity extends BaseActivity<VideoPlayPresenter, Activity
      * pageSize 10, page 2 gives 25 <= 20, so there is more; page 3 gives 25 <= 30, so it ends.
      */
     @Override
-    public void noticeList(int code, VideoViewpagerEntity botoomText, int total, List<PersonalListEntity> data) {
+    public void noticeList(int pos, VideoViewpagerEntity entity, int total, List<PersonalListEntity> data) {
         getBinding().rvVideoAt.setVisibility(View.VISIBLE);
         if (!tagListSize.isEmpty()) {
             for (Tag tag : tagListSize) {

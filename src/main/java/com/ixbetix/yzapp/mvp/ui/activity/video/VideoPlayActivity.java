@@ -381,12 +381,12 @@ public class VideoPlayActivity extends BaseVideoViewActivity<VideoPlayPresenter,
     }
 
     @Override
-    public void selectByViewId(int total, VideoViewpagerEntity entity, int videoViewpagerEntityId, List<VideoViewpagerEntity> videoViewpagerEntities) {
-        // videoViewpagerEntityId is compared as a total count against the items loaded so far.
+    public void selectByViewId(int pos, VideoViewpagerEntity entity, int total, List<VideoViewpagerEntity> videoViewpagerEntities) {
+        // total is compared against the items loaded so far.
         // With pageSize 10, pageNum 2 and a total of 25, 25 > 20, so isRelease is set to false and
         // onPageSelected may fetch page 3. Otherwise isRelease stays true and no more pages are
         // requested.
-        if (videoViewpagerEntityId > pageSize * pageNum) {
+        if (total > pageSize * pageNum) {
             isRelease = false;
         } else {
             isRelease = true;
@@ -567,34 +567,34 @@ public class VideoPlayActivity extends BaseVideoViewActivity<VideoPlayPresenter,
     }
 
     @Override
-    public void commentList(int arg0,
-                            VideoViewpagerEntity arg1,
-                            List<DefaultCommentModel.CommentReviewEntity> arg2,
-                            Map<String, Object> arg3,
-                            int arg4,
-                            int arg5) {
+    public void commentList(int pos,
+                            VideoViewpagerEntity entity,
+                            List<DefaultCommentModel.CommentReviewEntity> data,
+                            Map<String, Object> requestData,
+                            int type,
+                            int position) {
 
     }
 
     @Override
-    public void dynamicSelectById(int total,
+    public void dynamicSelectById(int pos,
                                   VideoViewpagerEntity entity,
                                   VideoViewpagerEntity entity1) {
 
     }
 
     @Override
-    public void appUpdateDynamic(int total, VideoViewpagerEntity entity) {
+    public void appUpdateDynamic(int pos, VideoViewpagerEntity entity) {
 
     }
 
     @Override
-    public void noticeList(int current, VideoViewpagerEntity total, int i, List<PersonalListEntity> personalListEntities) {
+    public void noticeList(int pos, VideoViewpagerEntity entity, int total, List<PersonalListEntity> personalListEntities) {
 
     }
 
     @Override
-    public void addAttention(int arg0, VideoViewpagerEntity arg1) {
+    public void addAttention(int pos, VideoViewpagerEntity entity) {
 
     }
 
@@ -605,11 +605,11 @@ public class VideoPlayActivity extends BaseVideoViewActivity<VideoPlayPresenter,
 
 
     @Override
-    public void commentAdd(int current, VideoViewpagerEntity entity, DefaultCommentModel.CommentReviewEntity baseEntity, boolean isPeopleList) {
+    public void commentAdd(int pos, VideoViewpagerEntity entity, DefaultCommentModel.CommentReviewEntity baseEntity, boolean isPeopleList) {
     }
 
     @Override
-    public void dynamicSharedAdd(int current, VideoViewpagerEntity baseEntity) {
+    public void dynamicSharedAdd(int pos, VideoViewpagerEntity baseEntity) {
 
     }
 

@@ -1024,11 +1024,11 @@ class VideoPlayPopActivity : BaseActivity<VideoPlayPresenter, PopEditPushBinding
             .popBack("isDelete" to isDelete,"entity" to entity)
     }
 
-    override fun selectByViewId(pos: Int, engine: VideoViewpagerEntity, size: Int, entityList: List<VideoViewpagerEntity>) {
+    override fun selectByViewId(pos: Int, engine: VideoViewpagerEntity, total: Int, entityList: List<VideoViewpagerEntity>) {
 
     }
 
-    override fun noticeList(pos: Int, engine: VideoViewpagerEntity?, size: Int, entityList: List<PersonalListEntity>) {
+    override fun noticeList(pos: Int, engine: VideoViewpagerEntity?, total: Int, entityList: List<PersonalListEntity>) {
         binding!!.rvVideoAt.visibility = View.VISIBLE
         // Members already tagged in the text come back checked.
         if (!tagListSize.isEmpty()) {
@@ -1046,9 +1046,9 @@ class VideoPlayPopActivity : BaseActivity<VideoPlayPresenter, PopEditPushBinding
         } else {
             atAdapter!!.addAll(entityList)
         }
-        // size is the total count. With total 25 and a page size of 10, page 2 gives 25 <= 20, so
-        // more remain, and page 3 gives 25 <= 30, which is the end.
-        val isEnd = size <= atPageNum * pageSize
+        // With total 25 and a page size of 10, page 2 gives 25 <= 20, so more remain, and page 3
+        // gives 25 <= 30, which is the end.
+        val isEnd = total <= atPageNum * pageSize
         helper!!.trailingLoadState = LoadState.NotLoading(isEnd)
     }
 
