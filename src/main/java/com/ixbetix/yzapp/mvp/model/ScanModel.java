@@ -53,12 +53,12 @@ public class ScanModel extends BaseModel implements ScanContract.Model {
     }
 
     /**
-     * Passes fx ahead of params to CommonService.profilePicture, and neither value is altered
+     * Passes url ahead of params to CommonService.profilePicture, and neither value is altered
      * here.
      */
     @Override
-    public Observable<BaseResponse> profilePicture(String fx,Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).profilePicture(fx,params);
+    public Observable<BaseResponse> profilePicture(String url,Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).profilePicture(url,params);
     }
 
     /**
