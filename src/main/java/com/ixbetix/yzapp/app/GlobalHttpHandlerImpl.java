@@ -167,8 +167,8 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                         // encodedValue returns the URL-encoded form, so a projectId with special
                         // characters stays encoded in the header.
                         for (int i = 0; i < formBody.size(); i++) {
-                            String s2 = formBody.encodedName(i);
-                            if ("projectId".equals(s2)) {
+                            String name = formBody.encodedName(i);
+                            if ("projectId".equals(name)) {
                                 projectId = formBody.encodedValue(i);
                             }
                         }
