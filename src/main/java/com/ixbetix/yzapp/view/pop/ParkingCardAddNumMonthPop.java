@@ -35,12 +35,12 @@ public class ParkingCardAddNumMonthPop extends BasePopupWindow {
      */
     public void setAddNum(String addNum) {
         this.addNum = addNum;
-        String aa = "¥ " + addNum;
-        SpannableString spannableString = new SpannableString(aa);
+        String priceText = "¥ " + addNum;
+        SpannableString spannableString = new SpannableString(priceText);
         // Only digits are enlarged to 22dp; "¥", spaces and dots keep the default size. For
         // example, "12.5" shows as "¥ 12.5" with 1, 2 and 5 enlarged.
-        for (int i = 0; i < aa.length(); i++) {
-            if (Character.isDigit(aa.charAt(i))) {
+        for (int i = 0; i < priceText.length(); i++) {
+            if (Character.isDigit(priceText.charAt(i))) {
                 spannableString.setSpan(new AbsoluteSizeSpan(22, true),
                         i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);// 截止到哪个字符串
             }
