@@ -287,8 +287,8 @@ class TalentCollectionActivity : BaseActivity<TalentCollectionPresenter, Activit
         // More pages exist while the total exceeds what has been requested so far. For example,
         // with a total of 25, page 2 gives 25 > 20, so loading continues; page 3 gives 25 > 30
         // false, so the trailing loader is marked as ended.
-        val bool = size > pageIndex * pageSize
-        helper.trailingLoadState = LoadState.NotLoading(!bool)
+        val hasMore = size > pageIndex * pageSize
+        helper.trailingLoadState = LoadState.NotLoading(!hasMore)
     }
 
     override fun removeGoodsCollection(list: MutableList<Int>) {
