@@ -280,9 +280,9 @@ class MaterialVideoSearcActivity :
                 // The entry dropped is the last one in sorted order other than the new search. Only one
                 // entry goes per call, which keeps the list at ten only while each call adds at
                 // most one.
-                val itt = listMutable.last { it != search }
-                set.remove(itt)
-                listMutable.remove(itt)
+                val dropped = listMutable.last { it != search }
+                set.remove(dropped)
+                listMutable.remove(dropped)
             }
             //搜索记录对象转化
             list = listMutable.toTypedArray()
