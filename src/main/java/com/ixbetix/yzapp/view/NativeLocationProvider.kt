@@ -169,15 +169,15 @@ class NativeLocationProvider {
 
         val gpsTool = GPSTool()
         val convertedCoord = LocationUtils.convertCoord(latitude, longitude, 1)
-        // If coordinate conversion returns null, b09 is "" and the block below is skipped, leaving
+        // If coordinate conversion returns null, bd09 is "" and the block below is skipped, leaving
         // the timeout to report failure.
-        val b09 = convertedCoord?.let { gpsTool.gcj02ToBd09(it.longitude, convertedCoord.latitude) } ?: ""
+        val bd09 = convertedCoord?.let { gpsTool.gcj02ToBd09(it.longitude, convertedCoord.latitude) } ?: ""
 
         // Only positive latitude and longitude are accepted. Any other fix never reaches the
         // callback, and the timeout later delivers an empty entity.
-        if (DataTool.isNotEmpty(b09) && latitude > 0 && longitude > 0) {
-            // Relies on b09 containing a comma; without one, s[1] throws.
-            val s = TextUtils.split(b09, ",")
+        if (DataTool.isNotEmpty(bd09) && latitude > 0 && longitude > 0) {
+            // Relies on bd09 containing a comma; without one, s[1] throws.
+            val s = TextUtils.split(bd09, ",")
             Timber.i("拿到的转换经纬度 latitude: " + s[0] + "  longitude" + s[1])
 
             entity.setLatAndLng(s[1], s[0])
