@@ -6,7 +6,7 @@ import com.ixbetix.yzapp.mvp.model.entity.BaseResponse
 import retrofit2.Response
 
 internal class MessageReadRequest(
-    private val deviceService: MessageService,
+    private val messageService: MessageService,
     private val api: PublicApi,
     private val objectHashMap: HashMap<String, Any?>,
 ) {
@@ -15,7 +15,7 @@ internal class MessageReadRequest(
      * call this off the main thread.
      */
     suspend fun call(): Response<BaseResponse<*>> =
-        deviceService
+        messageService
             .editMsgReadState(api.host, DataTool.isNotStringEmpty(api.accessToken), DataTool.isNotStringEmpty(api.satoken), "000000", objectHashMap)
             .execute()
 }

@@ -7,7 +7,7 @@ import com.ixbetix.yzapp.mvp.model.entity.BaseResponse
 import retrofit2.Response
 
 internal class OssInfoRequest(
-    private val deviceService: VideoService,
+    private val videoService: VideoService,
     private val api: PublicApi,
     private val objectHashMap: HashMap<String, Any?>,
 ) {
@@ -16,7 +16,7 @@ internal class OssInfoRequest(
      * blocks.
      */
     suspend fun call(): Response<BaseResponse<OssEmtity>> =
-        deviceService
+        videoService
             .getOssInfo(api.host, DataTool.isNotStringEmpty(api.accessToken), DataTool.isNotStringEmpty(api.satoken), objectHashMap)
             .execute()
 }

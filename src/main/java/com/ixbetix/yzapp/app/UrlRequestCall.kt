@@ -5,7 +5,7 @@ import com.ixbetix.yzapp.mvp.model.entity.BaseResponse
 
 import retrofit2.Response
 
-internal fun callUrlRequest(deviceService: ChargeService, url: String): Response<BaseResponse<Any>> {
+internal fun callUrlRequest(chargeService: ChargeService, url: String): Response<BaseResponse<Any>> {
     // Blocks the calling thread; network IOExceptions propagate to the caller.
-    return deviceService.urlRequest(url).execute()
+    return chargeService.urlRequest(url).execute()
 }
