@@ -226,8 +226,8 @@ public class HouseCertificationActivity extends BaseActivity<HouseCertificationP
         // True once every row has been fetched, which NotLoading takes as the end of paging. For
         // example, with a total of 65, page 2 covers 60 rows so more load, and page 3 covers 90 so
         // loading stops.
-        boolean isLoading = total <= pageNum * pageSize;
-        helper.setTrailingLoadState(new LoadState.NotLoading(isLoading));
+        boolean isLastPage = total <= pageNum * pageSize;
+        helper.setTrailingLoadState(new LoadState.NotLoading(isLastPage));
     }
 
     @Override

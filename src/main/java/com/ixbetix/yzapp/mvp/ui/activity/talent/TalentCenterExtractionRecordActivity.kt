@@ -181,8 +181,8 @@ class TalentCenterExtractionRecordActivity :
         }
         // NotLoading's flag marks the end of paging. With size 25, page 2 gives 25 <= 20, false,
         // so more loads; page 3 gives 25 <= 30, true, and loading stops.
-        val enabled = size <= pageIndex * pageSize
-        helper.trailingLoadState = LoadState.NotLoading(enabled)
+        val isLastPage = size <= pageIndex * pageSize
+        helper.trailingLoadState = LoadState.NotLoading(isLastPage)
     }
 
     override fun showLoading() {
