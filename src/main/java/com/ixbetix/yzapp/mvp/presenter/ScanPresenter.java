@@ -97,9 +97,9 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
      * The type argument is not sent to the model. It is handed back unchanged to the view with the
      * response, so the view can tell which request finished.
      */
-    public void profilePicture(String picturePath, int type) {
+    public void profilePicture(String url, int type) {
         Map<String, Object> baseMap = BaseMap.getInstance().getBaseMap();
-        mModel.profilePicture(picturePath, baseMap)
+        mModel.profilePicture(url, baseMap)
                 .retryWhen(new RetryWithDelay(2, 2))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -169,8 +169,8 @@ public class UniversalPaymentPresenter extends BasePresenter<UniversalPaymentCon
      * A success with empty data produces no view callback. A refusal only shows the server
      * message, and the screen stays open.
      */
-    public void profilePicture(String chargeType,Map<String, Object> objectMap,int position){
-        mModel.profilePicture(chargeType,objectMap)
+    public void profilePicture(String url,Map<String, Object> objectMap,int position){
+        mModel.profilePicture(url,objectMap)
                 .retryWhen(new RetryWithDelay(2, 2))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UniversalPaymentEntity>>(mErrorHandler) {
