@@ -119,7 +119,7 @@ public class LineControllerCenterView extends LinearLayout {
         if (mIsPhone)
             mContentText.setInputType(InputType.TYPE_CLASS_PHONE);
         if (mCardId) {
-            getContentTextLength(18);
+            limitContentTextLength(18);
             mContentText.setInputType(InputType.TYPE_CLASS_TEXT
                     | InputType.TYPE_NUMBER_FLAG_SIGNED
                     | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
@@ -167,7 +167,7 @@ public class LineControllerCenterView extends LinearLayout {
     /**
      * Adds a watcher that limits the text to length characters.
      */
-    public void getContentTextLength(int length) {
+    public void limitContentTextLength(int length) {
         mContentText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

@@ -275,7 +275,7 @@ public class LineControllerCenterWidthView extends LinearLayout {
         if (mCardId) {
             // Caps the card ID text at 18 characters, and the input type then allows letters as
             // well as digits.
-            getContentTextLength(18);
+            limitContentTextLength(18);
 
             mContentText.setInputType(InputType.TYPE_CLASS_TEXT
                     | InputType.TYPE_NUMBER_FLAG_SIGNED
@@ -373,10 +373,9 @@ public class LineControllerCenterWidthView extends LinearLayout {
     }
 
     /**
-     * Despite the name, this returns nothing and adds a watcher that limits the text to length
-     * characters. Each call adds another watcher.
+     * Adds a watcher that limits the text to length characters. Each call adds another watcher.
      */
-    public void getContentTextLength(int length) {
+    public void limitContentTextLength(int length) {
         mContentText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

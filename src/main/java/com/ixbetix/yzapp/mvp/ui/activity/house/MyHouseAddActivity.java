@@ -145,7 +145,7 @@ public class MyHouseAddActivity extends BaseActivity<MyHouseAddPresenter, Activi
 
         setTopTitle(title);
         // Caps phone input at 11 characters to match the submit check.
-        getBinding().lccvMyHouseAddPhone.getContentTextLength(11);
+        getBinding().lccvMyHouseAddPhone.limitContentTextLength(11);
         initListener();
         // With panyFlag "1", the certificate slots, contract list and QR code upload all take part
         // in the submit checks.

@@ -77,8 +77,8 @@ class BankCardAddActivity : BaseActivity<BankCardAddPresenter, ActivityBankCardA
     }
 
     override fun initData() {
-        binding.lccvBankCardPhone.getContentTextLength(11)
-        binding.lccvBankCardName.getContentTextLength(200)
+        binding.lccvBankCardPhone.limitContentTextLength(11)
+        binding.lccvBankCardName.limitContentTextLength(200)
         initListener()
         addCertificate()
     }
