@@ -46,11 +46,10 @@ public class SearchVideoModel extends BaseModel implements SearchVideoContract.M
     }
 
     /**
-     * The parameter is named hashMap but accepts any Map, which is forwarded to VideoService
-     * unchanged.
+     * The map is forwarded to VideoService unchanged.
      */
     @Override
-    public Observable<BaseResponse<List<SearchVideoEntity>>> hotlistSearchBoard(Map<String, Object> hashMap) {
-        return mRepositoryManager.obtainRetrofitService(VideoService.class).hotlistSearchBoard(hashMap);
+    public Observable<BaseResponse<List<SearchVideoEntity>>> hotlistSearchBoard(Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(VideoService.class).hotlistSearchBoard(map);
     }
 }
