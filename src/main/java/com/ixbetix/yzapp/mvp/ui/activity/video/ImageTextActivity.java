@@ -1332,8 +1332,8 @@ public class ImageTextActivity extends BaseActivity<VideoPlayPresenter, Activity
             AtomicReference<String> view = new AtomicReference<>("");
             // Renders with the same number of options overwrite by index. Otherwise the list is
             // emptied and the options are added again.
-            boolean isNotEmpty = voteAdapter.getItems().size() == t.getVoteOptionList().size();
-            if (!isNotEmpty) {
+            boolean sameCount = voteAdapter.getItems().size() == t.getVoteOptionList().size();
+            if (!sameCount) {
                 voteAdapter.submitList(new ArrayList<>());
             }
             for (int i = 0; i < t.getVoteOptionList().size(); i++) {
@@ -1348,7 +1348,7 @@ public class ImageTextActivity extends BaseActivity<VideoPlayPresenter, Activity
                     entity.setFlag("1");
                     entity.setVoteNumber(entity.getVoteNumber() + 1);
                 }
-                if (isNotEmpty) {
+                if (sameCount) {
                     voteAdapter.set(i, entity);
                 } else {
                     voteAdapter.add(entity);
