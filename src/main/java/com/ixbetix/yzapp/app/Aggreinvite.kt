@@ -1,7 +1,5 @@
 package com.ixbetix.yzapp.app
 
-import android.content.Context
-
 import com.jess.arms.utils.ArmsUtils
 import com.ixbetix.yzapp.mvp.model.api.service.VideoService
 
@@ -20,13 +18,13 @@ internal suspend fun PublicApi.aggreinvite(refusal: Int, pushMap: Map<String, An
             try {
                 // refusal == 1 accepts the invite; any other value rejects it.
                 val result = if (refusal == 1)
-                    ArmsUtils.obtainAppComponentFromContext(MyApplication.instance as Context)
+                    ArmsUtils.obtainAppComponentFromContext(MyApplication.instance)
                         .repositoryManager()
                         .obtainRetrofitService(VideoService::class.java)
                         .aggreinvite(pushMap)
                         .execute()
                 else
-                    ArmsUtils.obtainAppComponentFromContext(MyApplication.instance as Context)
+                    ArmsUtils.obtainAppComponentFromContext(MyApplication.instance)
                         .repositoryManager()
                         .obtainRetrofitService(VideoService::class.java)
                         .rejectinvite(pushMap)

@@ -1,7 +1,5 @@
 package com.ixbetix.yzapp.app
 
-import android.content.Context
-
 import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.ArmsUtils
 import com.ixbetix.yzapp.mvp.model.entity.BaseResponse
@@ -17,5 +15,5 @@ internal suspend fun aggreinviteSuccess(result: Response<BaseResponse<*>>, pop: 
         EventBusManager.getInstance().post("UserRefresh")
     }
     // The server message shows on success and failure alike.
-    ArmsUtils.makeText(MyApplication.instance as Context, result.body()?.msg)
+    ArmsUtils.makeText(MyApplication.instance, result.body()?.msg)
 }

@@ -1,7 +1,5 @@
 package com.ixbetix.yzapp.app
 
-import android.content.Context
-
 import com.jess.arms.utils.ArmsUtils
 import com.ixbetix.yzapp.mvp.model.api.service.VideoService
 
@@ -14,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun databoardCollect(objectHashMap: MutableMap<String, Any?>) {
     try {
         // execute() blocks, so run this off the main thread.
-        val result = ArmsUtils.obtainAppComponentFromContext(MyApplication.instance as Context)
+        val result = ArmsUtils.obtainAppComponentFromContext(MyApplication.instance)
             .repositoryManager()
             .obtainRetrofitService(VideoService::class.java)
             .databoardCollect(objectHashMap).execute()

@@ -1,7 +1,5 @@
 package com.ixbetix.yzapp.app
 
-import android.content.Context
-
 import com.jess.arms.utils.ArmsUtils
 import com.ixbetix.yzapp.mvp.model.api.service.VideoService
 
@@ -15,13 +13,13 @@ internal suspend fun PublicApi.dynamicSharedAdd(refusal: Int, pushMap: Map<Strin
             // Nothing is caught here, so network errors from the blocking execute() reach the
             // caller.
             val result = if (refusal == 1)
-                ArmsUtils.obtainAppComponentFromContext(MyApplication.instance as Context)
+                ArmsUtils.obtainAppComponentFromContext(MyApplication.instance)
                     .repositoryManager()
                     .obtainRetrofitService(VideoService::class.java)
                     .dynamicSharedAddBatch(pushMap)
                     .execute()
             else
-                ArmsUtils.obtainAppComponentFromContext(MyApplication.instance as Context)
+                ArmsUtils.obtainAppComponentFromContext(MyApplication.instance)
                     .repositoryManager()
                     .obtainRetrofitService(VideoService::class.java)
                     .dynamicSharedAdd(pushMap)

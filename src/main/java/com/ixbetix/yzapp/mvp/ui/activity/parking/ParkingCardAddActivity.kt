@@ -4,7 +4,6 @@ import ando.widget.pickerview.builder.OptionsPickerBuilder
 import ando.widget.pickerview.view.OptionsPickerView
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -192,7 +191,7 @@ class ParkingCardAddActivity :
             // Remembers which slot was tapped. uploadPhoto writes the returned link into this
             // slot, so the last tapped slot receives the result.
             pos = position
-            YaUtil.openMedia(activity as Context, SelectMimeType.ofImage(), 1, object : OnResultCallbackListener<LocalMedia> {
+            YaUtil.openMedia(activity, SelectMimeType.ofImage(), 1, object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     val builder = MultipartBody.Builder()
                     //baseMap 中的参数均作为表单字段
@@ -592,7 +591,7 @@ class ParkingCardAddActivity :
         list.add(Pair("json", GsonUtils.toJson(pushMap)))
         GotoRouter.getInstance()
             .start(
-                activity as Context,
+                activity,
                 "mstyopen/UniversalPaymentActivity",
                 list,
                 object : GotoRouter.OnJumpCallbackListener {
@@ -609,7 +608,7 @@ class ParkingCardAddActivity :
     override fun initView() {
         rvParkingCardAddCard = binding.rvParkingCardAddCard
         addAdapter = ParkingCardAddAdapter()
-        rvParkingCardAddCard.layoutManager = LinearLayoutManager(this as Context)
+        rvParkingCardAddCard.layoutManager = LinearLayoutManager(this)
         rvParkingCardAddCard.adapter = addAdapter
         rvParkingCardAddCertificate = binding.rvParkingCardAddCertificate
         rvParkingCardAddCertificate.layoutManager =
@@ -619,7 +618,7 @@ class ParkingCardAddActivity :
         rvParkingCardAddMenu = binding.rvParkingCardAddMenu
         menuAdapter = ParkingCardAddMenuAdapter()
         rvParkingCardAddMenu.layoutManager =
-            LinearLayoutManager(this as Context, LinearLayoutManager.HORIZONTAL, false)
+            LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         rvParkingCardAddMenu.adapter = menuAdapter
         binding.lccvParkingCardAddNum.getContentText()
             .addTextChangedListener(object : TextWatcher {
@@ -700,7 +699,7 @@ class ParkingCardAddActivity :
     override fun showLoading() {
         // The dialog is not shown on an activity that is finishing or destroyed.
         if (ActivityUtils.isActivityAlive(activity)) {
-            LoadingDialog.getInstance(activity as Context).show()
+            LoadingDialog.getInstance(activity).show()
         }
     }
 
@@ -731,7 +730,7 @@ class ParkingCardAddActivity :
      */
     override fun killMyself() {
         Butterfly
-            .of(activity as Context)
+            .of(activity)
             .popBack(Pair("isRefresh", true))
     }
 }

@@ -1,7 +1,6 @@
 package com.ixbetix.yzapp.mvp.ui.activity.video
 
 import android.app.Activity
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -177,7 +176,7 @@ class SquareTopicCollectionActivity :
     override fun showLoading() {
         // The dialog is only shown while the activity is still alive.
         if(ActivityUtils.isActivityAlive(activity)) {
-            LoadingDialog.getInstance(activity as Context).show()
+            LoadingDialog.getInstance(activity).show()
         }
 
     }
