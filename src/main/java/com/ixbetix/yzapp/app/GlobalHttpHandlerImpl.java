@@ -198,7 +198,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                         }
 
                     } else  if (request.body() instanceof RequestBody) {
-                        RequestBody requestBody = (RequestBody) request.body();
+                        RequestBody requestBody = request.body();
                         try {
                             // 将 RequestBody 转换为字符串
                             Buffer buffer = new Buffer();

@@ -97,7 +97,7 @@ public class ProductDetailsAdapter extends BaseQuickAdapter<ProductDetailsAllEnt
                     .setText(R.id.txt_product_details_store, item.getCreateTime())
                     .setText(R.id.txt_product_details_content, DataTool.isNotStringEmpty(item.getContent()));
             RatingBar ratingBar = (RatingBar) holder.getView(R.id.rb_product_details);
-            ratingBar.setRating((float) item.getStore());
+            ratingBar.setRating(item.getStore());
             //如果是图片
             RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recycler_view);
             // The grid shows three images per row.

@@ -148,7 +148,7 @@ public class HouseCertificationActivity extends BaseActivity<HouseCertificationP
             // Taps that DoubleClick rejects are dropped.
             if (!DoubleClick.isFastClick(position)) return;
             Map<String, Object> map = BaseMap.getInstance().getBaseMap();
-            final HouseCertificationEntity entity = (HouseCertificationEntity) adapter1.getItem(position);
+            final HouseCertificationEntity entity = adapter1.getItem(position);
             map.put("projectId", entity.getProjectId());
             if (isAuthentication) {
                 mPresenter.addGroup(map, entity);

@@ -198,7 +198,7 @@ public class HouseCertificationPhotoActivity extends BaseActivity<HouseCertifica
                 // Clears earlier use cases, so calling this again after a camera swap rebinds
                 // instead of adding a second set.
                 cameraProvider.unbindAll();
-                cameraProvider.bindToLifecycle(((HouseCertificationPhotoActivity) this), cameraSelector, preview, imageCapture);
+                cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture);
             } catch (Exception exc) {
                 Timber.e("用例绑定失败！" + exc);
             }

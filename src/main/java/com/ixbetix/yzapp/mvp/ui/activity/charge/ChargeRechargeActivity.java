@@ -92,7 +92,7 @@ public class ChargeRechargeActivity extends BaseActivity<ChargeRechargePresenter
         // amount stored in payMoney.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             for (int i = 0; i < adapter.getItems().size(); i++) {
-                ((ChargeRechargeEntity.ChargeRecharge) adapter.getItems().get(i)).setChecked(false);
+                adapter.getItems().get(i).setChecked(false);
             }
             payMoney = adapter.getItem(position).getAmount();
             adapter.getItem(position).setChecked(true);

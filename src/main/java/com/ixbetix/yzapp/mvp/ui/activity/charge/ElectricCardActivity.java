@@ -128,7 +128,7 @@ public class ElectricCardActivity extends BaseActivity<ElectricCardPresenter, Ac
                 @Override
                 public void onTextSuccessListener() {
                     HashMap<String, Object> map = BaseMap.getInstance().getBaseMap();
-                    map.put("cardNo", ((ElectricCardEntity)baseQuickAdapter.getItem(i)).getCardNo());
+                    map.put("cardNo", baseQuickAdapter.getItem(i).getCardNo());
                     // The row position goes along with the request, so deleteUserCardBind removes
                     // the same row once the presenter reports success.
                     mPresenter.deleteUserCardBind(map,i);

@@ -210,8 +210,7 @@ public class FaceCollectionActivity extends BaseActivity<FaceCollectionPresenter
                 List<Pair<String, Object>> list = new ArrayList<>();
                 list.add(new Pair<>("request", faceCollectionEntity));
                 GotoRouter.Companion.getInstance().start(getActivity(), "mstyopen/FaceCollectionDetailsActivity", list, obj -> {
-                    // The router callback is expected to deliver a Bundle here.
-                    Bundle result = (Bundle) obj;
+                    Bundle result = obj;
                     if (result.getBoolean("isRefresh", false)) {
                         mPresenter.queryFaceList(queryFace);
                     }
@@ -292,7 +291,7 @@ public class FaceCollectionActivity extends BaseActivity<FaceCollectionPresenter
                     List<Pair<String, Object>> list = new ArrayList<>();
                     list.add(new Pair<>("request", faceEntity));
                     GotoRouter.Companion.getInstance().start(getActivity(), "mstyopen/FaceCollectionDetailsActivity", list, obj -> {
-                        Bundle result = (Bundle) obj;
+                        Bundle result = obj;
                         if (result.getBoolean("isRefresh", false)) {
                             mPresenter.queryFaceList(queryFace);
                         }

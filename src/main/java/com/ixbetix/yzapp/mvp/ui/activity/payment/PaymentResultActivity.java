@@ -61,7 +61,7 @@ public class PaymentResultActivity extends BaseActivity<BlindBoxPresenter, Activ
         setStatusbar();
         // Light status-bar mode is off so the icons stay light over the orange header, which is
         // drawn under the transparent status bar.
-        BarUtils.setStatusBarLightMode((Activity) this, false);
+        BarUtils.setStatusBarLightMode(this, false);
         ArmsUtils.statuInScreen(this);
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, android.R.color.transparent));
         setTopBgColor(Color.parseColor("#FF8E4A"));

@@ -170,7 +170,7 @@ public class ProductDetailsEquityActivity extends BaseActivity<ProductDetailsPre
         // A benefit item opens as its own "equity" detail page. The promotion fields are sent as
         // empty strings, so that page shows no promotion tip.
         thaliAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ProductDetailsAllEntity allEntity = (ProductDetailsAllEntity) adapter.getItem(position);
+            ProductDetailsAllEntity allEntity = adapter.getItem(position);
             HashMap<String, String> map = new HashMap<>();
             map.put("promotionId", "");
             map.put("promotionTip", "");

@@ -223,7 +223,7 @@ public class DynamicPublishActivityTest {
         Ui.login("13800000502");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MyApplication.getInstance().getPermissionsStream().toArray(new String[0]));
         DynamicPublishActivity p = openFromHome();
-        Ui.click(((RecyclerView) p.getBinding().rvDynamicPublishPhotos).getChildAt(0).findViewById(R.id.fiv));
+        Ui.click(p.getBinding().rvDynamicPublishPhotos.getChildAt(0).findViewById(R.id.fiv));
         Ui.settle(300);
         File photo = Ui.photo("garden.png");
         assertEquals(Intent.ACTION_GET_CONTENT, Ui.pick(p, photo).getAction());
