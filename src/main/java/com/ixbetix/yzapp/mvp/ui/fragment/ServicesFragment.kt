@@ -497,7 +497,7 @@ class ServicesFragment : BaseFragment<ServicesPresenter, FragmentServicesBinding
             }
         }
         shopAdapter!!.setOnItemClickListener { adapter, view, position ->
-            val shopEntity = adapter.getItem(position) as ShopEntity?
+            val shopEntity = adapter.getItem(position)
             val map = HashMap<String, Any?>()
             map["promotionId"] = shopEntity?.promotionId
             map["promotionTip"] = shopEntity?.promotionTip
@@ -517,7 +517,7 @@ class ServicesFragment : BaseFragment<ServicesPresenter, FragmentServicesBinding
             )
         }
         equityAdapter!!.setOnItemClickListener { adapter, view, position ->
-            val shopEntity = adapter.getItem(position) as ShopEntity?
+            val shopEntity = adapter.getItem(position)
             val map = HashMap<String, Any?>()
             map["promotionId"] = shopEntity?.promotionId
             map["promotionTip"] = shopEntity?.promotionTip
@@ -539,7 +539,7 @@ class ServicesFragment : BaseFragment<ServicesPresenter, FragmentServicesBinding
             //友盟统计点击埋点
             MobclickAgent.onEvent(context, "daojia_click")
             // The service URL comes from the dwNew data. It is passed with wy_url_public = false.
-            val item = adapter.getItem(position) as HomeEntity?
+            val item = adapter.getItem(position)
             GotoRouter.getInstance().start(
                 requireContext(),
                 "mstyopen/WebActivity",
@@ -553,7 +553,7 @@ class ServicesFragment : BaseFragment<ServicesPresenter, FragmentServicesBinding
             if (!DoubleClick.isFastClick(position)) return@setOnItemClickListener
             if (!MyApplication.getInstance().isLogin(context)) return@setOnItemClickListener
             // Dispatch uses a safe call, so a null item matches no branch and does nothing.
-            val item = adapter.getItem(position) as HomeEntity?
+            val item = adapter.getItem(position)
             when(item?.title){
                 "心理咨询" -> {
                     //友盟统计点击埋点

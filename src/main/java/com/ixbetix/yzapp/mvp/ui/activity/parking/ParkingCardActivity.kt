@@ -121,7 +121,7 @@ class ParkingCardActivity : BaseActivity<ParkingCardPresenter, ActivityParkingCa
         adapter!!.addOnItemChildClickListener(
             R.id.txt_parking_card_delete
         ) { adapter, _, position ->
-            deletePop(adapter.getItem(position) as ParkingCardEntity?, position)
+            deletePop(adapter.getItem(position), position)
         }
         adapter!!.addOnItemChildClickListener(
             R.id.tv_smart_item_cardListTime
@@ -132,7 +132,7 @@ class ParkingCardActivity : BaseActivity<ParkingCardPresenter, ActivityParkingCa
             // (type 2) with the whole entity.
             when (onthCardStatus) {
                 1 //初始化或取消 过期 重办
-                -> getPushCarCard(1, (adapter.getItem(position) as ParkingCardEntity?)!!.carCardId)
+                -> getPushCarCard(1, adapter.getItem(position)!!.carCardId)
                 2 //审核拒绝 过期 重办
                 -> deletePop(entity, position)
                 3 -> {}
@@ -147,7 +147,7 @@ class ParkingCardActivity : BaseActivity<ParkingCardPresenter, ActivityParkingCa
                             override fun onTextSuccessListener() {
                                 val baseMap = BaseMap.getInstance()!!.baseMap
                                 baseMap!!["cardId"] =
-                                    (adapter.getItem(position) as ParkingCardEntity?)!!.carCardId
+                                    adapter.getItem(position)!!.carCardId
                                 mPresenter!!.cancelCardOrderApp(baseMap)
                             }
 
@@ -157,7 +157,7 @@ class ParkingCardActivity : BaseActivity<ParkingCardPresenter, ActivityParkingCa
                     textPop.showPopupWindow()
                 }
 
-                5 -> getPushCarCard(3, (adapter.getItem(position) as ParkingCardEntity?)!!.carCardId)
+                5 -> getPushCarCard(3, adapter.getItem(position)!!.carCardId)
                 else -> {
                     val list = ArrayList<Pair<String, Any>>()
                     list.add(Pair("entity", entity as Any))
@@ -180,7 +180,7 @@ class ParkingCardActivity : BaseActivity<ParkingCardPresenter, ActivityParkingCa
         ) { adapter, _, position ->
             getPushCarCard(
                 2,
-                (adapter.getItem(position) as ParkingCardEntity?)!!.carCardId
+                adapter.getItem(position)!!.carCardId
             )
         }
     }

@@ -163,7 +163,7 @@ class StoreValueAddActivity : BaseActivity<StoreValueAddPresenter, ActivityStore
     fun initListener() {
         //删除辆车牌号
         addAdapter.addOnItemChildClickListener(R.id.txt_parking_card_add_delete) { adapter, _, position ->
-            val parkingEntity = adapter.getItem(position) as ParkingCardDetailsEntity?
+            val parkingEntity = adapter.getItem(position)
             if (adapter.items.size > 1) {
                 // Deletion refuses to drop the last row, so the submit loop always has at least
                 // one plate to check.

@@ -160,7 +160,7 @@ class TalentCenterActivity : BaseActivity<TalentCenterPresenter, ActivityTalentC
         homeAdapter?.addOnItemChildClickListener(R.id.iv_home_content) { adapter, _, position ->
             //推广用户、推广交易额不弹提示
             if (position == 4 || position == 5) return@addOnItemChildClickListener
-            val homeEntity = adapter.getItem(position) as HomeEntity?
+            val homeEntity = adapter.getItem(position)
             val textPop = TextPop(
                 getActivity(), "", homeEntity?.tip, "我知道了", "", false,
                 object : TextPop.OnTextListener {
