@@ -42,7 +42,7 @@ public class HouseMorePop extends BasePopupWindow {
 
     private void init(Context context, int idcardSet, String one, String two, OnProtocolListener onProtocolListener) {
         setContentView(R.layout.layout_house_more);
-        getContentView().setSystemUiVisibility(4);
+        getContentView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         TextView txt_house_auth = findViewById(R.id.txt_house_auth);
         TextView txt_house_auth_list = findViewById(R.id.txt_house_auth_list);
 

@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.method.ScrollingMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.CheckBox;
@@ -72,8 +73,7 @@ public class InviteTalentPop extends BasePopupWindow {
         setOutSideDismiss(false);
         setKeyboardAdaptive(true);
         setKeyboardAdaptionMode(655360);
-        // 4 is View.SYSTEM_UI_FLAG_FULLSCREEN, which hides the status bar while the dialog shows.
-        getContentView().setSystemUiVisibility(4);
+        getContentView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         TextView txt_invite_talent_title = findViewById(R.id.txt_invite_talent_title);
         txt_invite_talent_title.setText(title);
@@ -230,7 +230,7 @@ public class InviteTalentPop extends BasePopupWindow {
                             @Override
                             public void onInviteTalentListener(boolean isAgree, InviteTalentPop inviteTalentPop) {
                             }
-                        }).setPopupGravity(17)
+                        }).setPopupGravity(Gravity.CENTER)
                                 .showPopupWindow();
                     } else {
                         //调用接口

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Getter;
+import razerdp.basepopup.BasePopupFlag;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
@@ -59,7 +60,7 @@ public class ParkingCardAddNumPop extends BasePopupWindow {
             entityList.add(parkingCardDetailsEntity);
         }
         setTouchable(true);
-        setOverlayNavigationBarMode(268435456);
+        setOverlayNavigationBarMode(BasePopupFlag.OVERLAY_MASK);
         parkingCardAddAdapter.submitList(entityList);
         VehicleKeyboardHelper.bind(edit_parking_card_add_num);
         findViewById(R.id.item).setOnClickListener(v -> {

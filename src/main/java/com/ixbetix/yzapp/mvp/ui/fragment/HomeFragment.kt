@@ -1,6 +1,7 @@
 package com.ixbetix.yzapp.mvp.ui.fragment
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -358,7 +359,7 @@ class HomeFragment: BaseFragment<HomePresenter, FragmentHomeBinding>(), HomeCont
                                     .setAction("去开启") {
                                         PermissionUtils.launchAppDetailsSettings()
                                     }
-                                    .setActionTextColor(-0x10000)
+                                    .setActionTextColor(Color.RED)
                                     .show()
                             }
                         }, MyApplication.getInstance().permissionsLocation)
@@ -554,7 +555,7 @@ class HomeFragment: BaseFragment<HomePresenter, FragmentHomeBinding>(), HomeCont
                                         .setAction("去开启") {
                                             PermissionUtils.launchAppDetailsSettings()
                                         }
-                                        .setActionTextColor(-0x10000)
+                                        .setActionTextColor(Color.RED)
                                         .show()
                                 }
                             }, MyApplication.getInstance().permissionsLocation + MyApplication.getInstance().permissionsCallPhone)

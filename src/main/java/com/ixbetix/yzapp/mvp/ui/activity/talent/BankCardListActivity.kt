@@ -1,6 +1,7 @@
 package com.ixbetix.yzapp.mvp.ui.activity.talent
 
 import android.app.Activity
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -79,7 +80,7 @@ class BankCardListActivity : BaseActivity<BankCardListPresenter, ActivityBankCar
             rightMenu.addMenuItem(
                 SwipeMenuItem(getActivity())
                     .setText("解绑")
-                    .setTextColor(-0x1)
+                    .setTextColor(Color.WHITE)
                     .setBackgroundColor(
                         ContextCompat.getColor(
                             getActivity(),

@@ -16,6 +16,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver.OnGlobalLayoutListener
+import android.view.WindowManager
 import android.widget.TextView
 
 import androidx.appcompat.content.res.AppCompatResources
@@ -166,7 +167,7 @@ class VideoPlayPopActivity : BaseActivity<VideoPlayPresenter, PopEditPushBinding
     override fun initView() {
         overridePendingTransition(R.anim.dialog_enter, R.anim.dialog_exit)
         contentContainerBg.setBackgroundColor(Color.TRANSPARENT)
-        window.setSoftInputMode(32)
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         baseViewBg.setBackgroundColor(Color.TRANSPARENT)
         // 允许全屏显示
         BarUtils.setStatusBarLightMode(this, false)
