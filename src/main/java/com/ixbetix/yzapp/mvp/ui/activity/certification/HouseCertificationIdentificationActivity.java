@@ -190,7 +190,7 @@ public class HouseCertificationIdentificationActivity extends BaseActivity<House
                             }
                         });
             }
-        }, 2, true, 9);
+        }, GridImageAdapter.TYPE_PICTURE, true, 9);
         gridImageAdapter.setOnItemDelClickListener(new GridImageAdapter.OnItemDelClickListener() {
             @Override
             public void onItemClick(int position, View v) {

@@ -168,7 +168,7 @@ public class MyHouseAddActivity extends BaseActivity<MyHouseAddPresenter, Activi
                 public void onCancel() {
                 }
             });
-        }, 2, true, selectMax);
+        }, GridImageAdapter.TYPE_PICTURE, true, selectMax);
         // The list entry is removed first and then the adapter is notified of that position, so
         // list and view stay in step.
         gridImageAdapter.setOnItemDelClickListener((position, v) -> {

@@ -73,7 +73,7 @@ class OrderEvaluationActivity :
 
                 }
             })
-        }, 1, true, selectMax)
+        }, GridImageAdapter.TYPE_IMAGE, true, selectMax)
         binding.rvOrderEvaluation.adapter = adapter
         adapter!!.selectMax = selectMax
         onForClickListener(this@OrderEvaluationActivity, binding.materialButtonOrderEvaluation)

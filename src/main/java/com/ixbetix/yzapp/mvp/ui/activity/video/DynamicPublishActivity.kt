@@ -111,10 +111,10 @@ class DynamicPublishActivity : BaseActivity<DynamicPublishPresenter, ActivityDyn
                         )
                         if(DataTool.isNotEmpty(list1)){
                             imageAdapter!!.setList(list1)
-                            // When the first item is an mp4, the adapter switches to video mode:
-                            // type 2 with a single slot.
+                            // When the first item is an mp4, the adapter switches to video mode
+                            // (TYPE_VIDEO) with a single slot.
                             if("video/mp4"==list1!![0]!!.mimeType){
-                                imageAdapter!!.type = 2
+                                imageAdapter!!.type = GridImageAdapter.TYPE_VIDEO
                                 imageAdapter!!.selectMax = 1
                             }
                         }
@@ -131,7 +131,7 @@ class DynamicPublishActivity : BaseActivity<DynamicPublishPresenter, ActivityDyn
                             imageAdapter!!.setList(result)
                             val mimeType = result?.get(0)?.mimeType
                             if ("video/mp4" == mimeType) {
-                                imageAdapter!!.type = 2
+                                imageAdapter!!.type = GridImageAdapter.TYPE_VIDEO
                                 imageAdapter!!.selectMax = 1
                             }
                         }
@@ -244,7 +244,7 @@ class DynamicPublishActivity : BaseActivity<DynamicPublishPresenter, ActivityDyn
             )
             imageAdapter!!.setList(list1)
             if("video/mp4"==list1!![0]!!.mimeType){
-                imageAdapter!!.type = 2
+                imageAdapter!!.type = GridImageAdapter.TYPE_VIDEO
                 imageAdapter!!.selectMax = 1
             }
         }
@@ -285,7 +285,7 @@ class DynamicPublishActivity : BaseActivity<DynamicPublishPresenter, ActivityDyn
         }
 
         imageAdapter!!.setOnItemClickListener { position, _ ->
-            if(imageAdapter!!.type==2){
+            if(imageAdapter!!.type==GridImageAdapter.TYPE_VIDEO){
                 val list:MutableList<Pair<String, Any?>> = ArrayList()
                 // In video mode, tapping the item opens a frame picker. The chosen frame becomes
                 // the video's thumbnail and its size replaces the video's size.
@@ -631,7 +631,7 @@ class DynamicPublishActivity : BaseActivity<DynamicPublishPresenter, ActivityDyn
             local.videoCompressionPath = entity.resourceUrl
             list.add(local)
             imageAdapter!!.list=list
-            imageAdapter!!.type=2
+            imageAdapter!!.type=GridImageAdapter.TYPE_VIDEO
             imageAdapter!!.selectMax=1
         }else{
             if (DataTool.isNotEmpty(entity.resourceUrl)) {
