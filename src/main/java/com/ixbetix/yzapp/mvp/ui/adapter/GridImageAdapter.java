@@ -21,7 +21,6 @@ import com.ixbetix.yzapp.R;
 
 import java.io.File;
 import java.text.MessageFormat;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +39,6 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     public static final int TYPE_IMAGE = 1;
     public static final int TYPE_PICTURE = 2;
     public static final int TYPE_VIDEO = 2;
-    private static final SimpleDateFormat msFormat = new SimpleDateFormat("mm:ss");
     private final Context context;
     private final LayoutInflater mInflater;
     private List<LocalMedia> list = new ArrayList<>();
