@@ -192,8 +192,7 @@ public class MyAddressListActivity extends BaseActivity<MyAddressListPresenter, 
         Gson gson = new Gson();
         String jsonStr = gson.toJson(obj);
         Type type = new TypeToken<HashMap<String, Object>>() {}.getType();
-        HashMap<String, Object> map = gson.fromJson(jsonStr, type);
-        return map;
+        return gson.fromJson(jsonStr, type);
     }
 
     @Override

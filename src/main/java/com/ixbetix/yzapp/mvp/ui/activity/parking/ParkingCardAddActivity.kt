@@ -185,13 +185,12 @@ class ParkingCardAddActivity :
         addAdapter.addOnItemChildClickListener(R.id.txt_parking_card_add_delete) { adapter, _, pos ->
             adapter.remove(adapter.getItem(pos))
         }
-        val activity = this
         certificateAdapter.setOnItemClickListener { adapter, view, position ->
             if (!DoubleClick.isFastClick(position)) return@setOnItemClickListener
             // Remembers which slot was tapped. uploadPhoto writes the returned link into this
             // slot, so the last tapped slot receives the result.
             pos = position
-            YaUtil.openMedia(activity, SelectMimeType.ofImage(), 1, object : OnResultCallbackListener<LocalMedia> {
+            YaUtil.openMedia(this, SelectMimeType.ofImage(), 1, object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     val builder = MultipartBody.Builder()
                     //baseMap 中的参数均作为表单字段

@@ -328,8 +328,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                     builder.append("&promotionTip=").append(promotionTip);
                     builder.append("&promotionType=").append(getCenterListEntity.getPromotionType());
                     builder.append("&userDivideHoney=").append(getCenterListEntity.getUserDivideHoney());
-                    String url = builder.toString();
-                    return url;
+                    return builder.toString();
                 }
 
             });
@@ -482,8 +481,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                             builder.append("&promotionTip=").append(promotionTip);
                             builder.append("&promotionType=").append(getCenterListEntity.getPromotionType());
                             builder.append("&userDivideHoney=").append(getCenterListEntity.getUserDivideHoney());
-                            String url = builder.toString();
-                            return url;
+                            return builder.toString();
                         }
 
                     });

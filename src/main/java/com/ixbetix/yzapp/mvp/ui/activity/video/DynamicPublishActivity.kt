@@ -96,12 +96,9 @@ class DynamicPublishActivity : BaseActivity<DynamicPublishPresenter, ActivityDyn
             if(2== AppInfo.getInstance().userEntity.memberType
                 || 3== AppInfo.getInstance().userEntity.memberType) {
                 val list:MutableList<Pair<String, Any>> = ArrayList()
-                val param1=Pair("isOpenPhoto",true)
-                val param2=Pair("isReturn",true)
-                val param3=Pair("list",GsonUtils.toJson(imageAdapter!!.list))
-                list.add(param1)
-                list.add(param2)
-                list.add(param3)
+                list.add(Pair("isOpenPhoto",true))
+                list.add(Pair("isReturn",true))
+                list.add(Pair("list",GsonUtils.toJson(imageAdapter!!.list)))
                 GotoRouter.getInstance().start(activity, "mstyopen/MaterialVideoActivity", list,object:GotoRouter.OnJumpCallbackListener{
                     override fun onJumpCallbackListener(extras: Bundle) {
                         val jsonData = extras.getString("json")
@@ -289,8 +286,7 @@ class DynamicPublishActivity : BaseActivity<DynamicPublishPresenter, ActivityDyn
                 val list:MutableList<Pair<String, Any?>> = ArrayList()
                 // In video mode, tapping the item opens a frame picker. The chosen frame becomes
                 // the video's thumbnail and its size replaces the video's size.
-                val param1=Pair("json",GsonUtils.toJson(imageAdapter!!.list[position]))
-                list.add(param1)
+                list.add(Pair("json",GsonUtils.toJson(imageAdapter!!.list[position])))
                 GotoRouter.getInstance().start(activity, "mstyopen/VideoFramePickerActivity", list, object:GotoRouter.OnJumpCallbackListener{
                     override fun onJumpCallbackListener(extras: Bundle) {
                         val jsonData = extras.getString("json")
