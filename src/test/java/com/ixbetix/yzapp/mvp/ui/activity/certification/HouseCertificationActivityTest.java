@@ -118,13 +118,7 @@ public class HouseCertificationActivityTest {
         // room 101 has its owner already: one joins it as the owner's family or as its tenant
         addRoom(form);
         // room 102 has nobody yet: no family to join
-        Ui.click(form.getBinding().txtHouseCertificationDetailsAdd);
-        Ui.settle(500);
-        Ui.tap("下一步");
-        Ui.settle(500);
-        wheel().setValue(1);
-        Ui.tap("下一步");
-        Ui.settle(500);
+        addRoom(form, 1);
         RecyclerView rooms = form.getBinding().rvHouseCertificationAuthenticationPush;
         assertEquals(2, rooms.getAdapter().getItemCount());
         assertRoles(rooms.getChildAt(0), "银杏苑1幢101", false, true, true, false);
@@ -137,13 +131,7 @@ public class HouseCertificationActivityTest {
         HouseCertificationIdentificationActivity form = open("p1", "桂园小区", 0);
         form.getBinding().txtHouseCertificationDetailsName.getContentText().setText("王小明");
         addRoom(form);
-        Ui.click(form.getBinding().txtHouseCertificationDetailsAdd);
-        Ui.settle(500);
-        Ui.tap("下一步");
-        Ui.settle(500);
-        wheel().setValue(1);
-        Ui.tap("下一步");
-        Ui.settle(500);
+        addRoom(form, 1);
         // 101 as tenant, 102 as owner, then 101 is taken off again
         RecyclerView rooms = form.getBinding().rvHouseCertificationAuthenticationPush;
         Ui.click(rooms.getChildAt(0).findViewById(R.id.radio3));
@@ -246,10 +234,18 @@ public class HouseCertificationActivityTest {
 
     /** Picks building 1, then room 101, in the space picker. */
     private static void addRoom(HouseCertificationIdentificationActivity form) {
+        addRoom(form, 0);
+    }
+
+    /** Adds the room at the given place of the picker's room wheel. */
+    private static void addRoom(HouseCertificationIdentificationActivity form, int room) {
         Ui.click(form.getBinding().txtHouseCertificationDetailsAdd);
         Ui.settle(500);
         Ui.tap("下一步");
         Ui.settle(500);
+        if (room > 0) {
+            wheel().setValue(room);
+        }
         Ui.tap("下一步");
         Ui.settle(500);
     }

@@ -38,6 +38,17 @@ public class OrderInquiryActivityTest {
         Ui.fresh();
     }
 
+    /** 我的 → 缴费订单查询. */
+    private static void openFromUserTab() {
+        MainActivity main = Ui.open(MainActivity.class);
+        settle(2000);
+        tap("我的");
+        settle(1000);
+        tap(R.id.lccv_user_up_psw);
+        Ui.follow(main);
+        settle(1500);
+    }
+
     private static String status() {
         return ((TextView) Ui.view(R.id.txt_order_inquiry_type)).getText().toString();
     }
@@ -51,13 +62,7 @@ public class OrderInquiryActivityTest {
         String before = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         StandInServer.get().setPaid(parking);
         String after = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        MainActivity main = Ui.open(MainActivity.class);
-        settle(2000);
-        tap("我的");
-        settle(1000);
-        tap(R.id.lccv_user_up_psw);
-        Ui.follow(main);
-        settle(1500);
+        openFromUserTab();
         List<String> texts = Ui.texts();
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("缴费订单查询", "生活缴费", "订单金额：120.0")));
         assertEquals("待缴费", status());
@@ -83,13 +88,7 @@ public class OrderInquiryActivityTest {
         MessageActivityTest.login("13800000142");
         OrderEvaluationActivityTest.used("g3");
         MessageActivityTest.act("msty-parking/common-pay/create-pay-record", "payMoney=6.06&honeyDeductMoney=5.00&payMethod=7&dataType=5");
-        MainActivity main = Ui.open(MainActivity.class);
-        settle(2000);
-        tap("我的");
-        settle(1000);
-        tap(R.id.lccv_user_up_psw);
-        Ui.follow(main);
-        settle(1500);
+        openFromUserTab();
         Ui.click((android.view.View) Ui.text("临停缴费").getParent());
         settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(java.util.Arrays.asList("订单金额：6.06", "密豆抵扣: 5.00  合计: ", "1.06")));

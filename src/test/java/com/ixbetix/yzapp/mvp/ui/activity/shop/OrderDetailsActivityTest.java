@@ -68,7 +68,9 @@ public class OrderDetailsActivityTest {
         StandInServer.get().setPaid(orderNo);
         details.pause().stop().restart().start().resume();
         Ui.settle(1500);
-        assertTrue(Ui.texts().toString(), Ui.texts().contains("待使用") && Ui.texts().contains("申请退款"));
+        // paid, the same screen neither counts down nor offers to cancel any more
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("待使用", "申请退款", "请在" + LocalDate.now().plusDays(30) + "(含)前到店使用"))
+                && !Ui.texts().contains("取消订单"));
         OrderDetailsActivity paid = Ui.open(OrderDetailsActivity.class, "orderNo", orderNo);
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("券码信息（1张可用）", "消费成功后5.00密豆将发放至您的密豆账户",
@@ -84,25 +86,5 @@ public class OrderDetailsActivityTest {
         Ui.open(OrderDetailsActivity.class, "orderNo", orderNo);
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("已完成", "你已完成此次消费，点击查看使用记录", "券码信息（1张）", code, "已使用")));
-    }
-
-    @Test
-    public void paidOrderNoLongerCountsDownNorOffersToCancel() {
-        Ui.login("13800001216");
-        String orderNo = MyOrderActivityTest.order("g3");
-        ActivityController<OrderDetailsActivity> details = Robolectric.buildActivity(OrderDetailsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("orderNo", orderNo)).setup();
-        Ui.settle(1500);
-        Ui.tap("继续支付");
-        Ui.settle(1000);
-        ((RadioButton) Ui.view(R.id.txt_include_pay_method_zfb)).setChecked(true);
-        Ui.tap(R.id.txt_my_house_add_submit);
-        Ui.settle(1000);
-        StandInServer.get().setPaid(orderNo);
-        details.pause().stop().restart().start().resume();
-        Ui.settle(3000);
-        List<String> texts = Ui.texts();
-        assertTrue(texts.toString(), texts.contains("待使用") && texts.contains("请在" + LocalDate.now().plusDays(30) + "(含)前到店使用")
-                && !texts.contains("取消订单"));
     }
 }

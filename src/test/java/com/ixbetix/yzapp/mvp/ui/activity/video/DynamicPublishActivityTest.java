@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -96,17 +95,7 @@ public class DynamicPublishActivityTest {
         Ui.tap(R.id.button_order_details_two);
         assertEquals("周末活动", p.getBinding().layoutVote.txtVoteContent.getText().toString());
 
-        Ui.click(p.getBinding().layoutTopic.getRoot());
-        Ui.settle(300);
-        Intent go = Ui.next(p);
-        Activity choose = Ui.open(go);
-        Ui.settle(800);
-        Ui.tap("#晒晒我家的花园#");
-        assertTrue(choose.isFinishing());
-        shadowOf(p).receiveResult(go, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(p.getBinding().editDynamicPublishContent.getText().toString(),
-                p.getBinding().editDynamicPublishContent.getText().toString().contains("晒晒我家的花园"));
+        chooseGardenTopic(p, null);
 
         Ui.click(p.getBinding().txtParkingCardAddSubmit);
         Ui.settle(800);
@@ -201,21 +190,8 @@ public class DynamicPublishActivityTest {
     public void aTopicSearchedWithItsHashMarkIsFoundAndChosen() {
         Ui.login("13800000504");
         DynamicPublishActivity p = openFromHome();
-        Ui.click(p.getBinding().layoutTopic.getRoot());
-        Ui.settle(300);
-        Intent go = Ui.next(p);
-        ChooseTopicActivity choose = (ChooseTopicActivity) Ui.open(go);
-        Ui.settle(800);
         // topics show as #name#, and the search finds them by the name alone
-        choose.getBinding().searchContent.setText("#花园");
-        choose.getBinding().searchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Ui.settle(800);
-        Ui.tap("#晒晒我家的花园#");
-        assertTrue(choose.isFinishing());
-        shadowOf(p).receiveResult(go, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(p.getBinding().editDynamicPublishContent.getText().toString(),
-                p.getBinding().editDynamicPublishContent.getText().toString().contains("晒晒我家的花园"));
+        chooseGardenTopic(p, "#花园");
     }
 
     @Test
@@ -239,5 +215,25 @@ public class DynamicPublishActivityTest {
         HttpURLConnection get = (HttpURLConnection) new URL(url.group(1)).openConnection();
         assertEquals(200, get.getResponseCode());
         assertEquals(photo.length(), get.getInputStream().readAllBytes().length);
+    }
+
+    /** Picks #晒晒我家的花园# in the topic chooser, after searching for {@code search} if given, and sees it in the post. */
+    private static void chooseGardenTopic(DynamicPublishActivity p, String search) {
+        Ui.click(p.getBinding().layoutTopic.getRoot());
+        Ui.settle(300);
+        Intent go = Ui.next(p);
+        ChooseTopicActivity choose = (ChooseTopicActivity) Ui.open(go);
+        Ui.settle(800);
+        if (search != null) {
+            choose.getBinding().searchContent.setText(search);
+            choose.getBinding().searchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            Ui.settle(800);
+        }
+        Ui.tap("#晒晒我家的花园#");
+        assertTrue(choose.isFinishing());
+        shadowOf(p).receiveResult(go, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(p.getBinding().editDynamicPublishContent.getText().toString(),
+                p.getBinding().editDynamicPublishContent.getText().toString().contains("晒晒我家的花园"));
     }
 }
