@@ -397,6 +397,14 @@ public class WebActivity extends BaseActivity<WebPresenter, ActivityWebBinding> 
                     startActivity(intent);
                     return true;
                 } else if (url.startsWith("http") || url.startsWith("https")) {
+                    // Only pages of the site this screen opened and Alipay's pay pages load here, where
+                    // the msty2023 bridge answers; other sites open in the browser.
+                    String host = Uri.parse(url).getHost();
+                    if (!TextUtils.equals(host, Uri.parse(getIntent().getStringExtra(WY_URL)).getHost())
+                            && (host == null || !host.endsWith(".alipay.com"))) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        return true;
+                    }
                     mHomeUrl = url;
                     webView.loadUrl(url);
                     return true;

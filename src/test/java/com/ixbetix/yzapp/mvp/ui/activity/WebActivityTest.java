@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowWebView;
  * The web screen loads its page with the user's login appended, answers the page's
  * msty2023 bridge (the fee page's pay call opens the unified payment of type 1, which asks for a
  * pay method and then opens the Alipay page of the unpaid bill), and hands
- * weixin://, alipays:// and tel: links to the apps that open them; other links load in place.
+ * weixin://, alipays:// and tel: links to the apps that open them; links of its own site and
+ * Alipay's pay pages load in place, other sites open in the browser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
@@ -88,8 +89,14 @@ public class WebActivityTest {
         assertEquals("tel:10086", Ui.next(web).getDataString());
         client.shouldOverrideUrlLoading(web.mWebView, "http://testh5.portal.example/pages/b");
         assertEquals("http://testh5.portal.example/pages/b", system(web.mWebView).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(web.mWebView, "https://news.example/today");
+        Intent browser = Ui.next(web);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://news.example/today", browser.getDataString());
 
         client.shouldOverrideUrlLoading(web.mWebView, "alipays://platformapi/startapp?appId=1");
         assertEquals("alipays://platformapi/startapp?appId=1", Ui.next(web).getDataString());
+        client.shouldOverrideUrlLoading(web.mWebView, "https://mclient.alipay.com/cashier/mobilepay.htm");
+        assertEquals("https://mclient.alipay.com/cashier/mobilepay.htm", system(web.mWebView).getLastLoadedUrl());
     }
 }
