@@ -369,6 +369,14 @@ public class WebNoTitleActivity extends BaseActivity<WebPresenter, ActivityWebNo
                     }
                     return true;
                 } else if (url.startsWith("http") || url.startsWith("https")) {
+                    // Only pages of the site this screen opened and Alipay's pay pages open on the web
+                    // screen (with the login and the msty2023 bridge); other sites open in the browser.
+                    String host = Uri.parse(url).getHost();
+                    if (!TextUtils.equals(host, Uri.parse(getIntent().getStringExtra("wy_url")).getHost())
+                            && (host == null || !host.endsWith(".alipay.com"))) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        return true;
+                    }
                     mHomeUrl = url;
                     List<Pair<String, Object>> parameter = new ArrayList<>();
                     parameter.add(new Pair<>("wy_url", mHomeUrl));

@@ -12,7 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The title-less web screen loads its page with the login appended, and opens its links on the web screen. */
+/**
+ * The title-less web screen loads its page with the login appended, and opens its site's links on the
+ * web screen and other sites' in the browser.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WebNoTitleActivityTest {
 
@@ -32,5 +35,9 @@ public class WebNoTitleActivityTest {
         android.content.Intent next = Ui.next(web);
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://h5.portal.example/pages/b", next.getStringExtra(WebActivity.WY_URL));
+        web.mWebView.getWebViewClient().shouldOverrideUrlLoading(web.mWebView, "https://news.example/today");
+        next = Ui.next(web);
+        assertEquals(android.content.Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://news.example/today", next.getDataString());
     }
 }
