@@ -42,8 +42,22 @@ public class ProductDetailsNotesPop extends BottomSheetDialogFragment {
         this.entity = entity;
     }
 
+    /**
+     * Fragments are re-created through the no-arg constructor. The fields are then unset, so
+     * onCreateDialog takes the dismiss branch.
+     */
+    public ProductDetailsNotesPop() {
+        this(null, null);
+    }
+
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // With no product there is nothing to show: the fragment dismisses itself and returns the
+        // default dialog without running init.
+        if (DataTool.isEmpty(entity)) {
+            dismiss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         // With no attached activity, the default dialog is returned and init is skipped.
         if (getActivity() == null) {
             return super.onCreateDialog(savedInstanceState);

@@ -37,7 +37,8 @@ import java.util.Map;
  * Alipay page; back from it once it is paid, the success screen shows its code, the day to use it
  * by and the honey beans it will bring. A good sent by post asks for an address first; a good with
  * specs asks for one and is charged at its price for the count bought, which paying on from the
- * order's details asks for, and the success screen and the order's details show with the spec bought. Honey beans pay part of an equity card, as much as
+ * order's details asks for, and the success screen and the order's details show with the spec bought. A screen turned
+ * with the purchase notes open shows the pay screen again. Honey beans pay part of an equity card, as much as
  * the pay screen showed, and leave the balance. A second attempt on the same pay screen orders to the
  * address as the first did.
  */
@@ -161,6 +162,22 @@ public class ProductPayActivityTest {
         Activity order = Ui.follow(orders);
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.shown(order, "60枚装") != null && Ui.shown(order, "￥75.00") != null);
+    }
+
+    @Test
+    public void theNotesOpenOnATurnedScreenLeaveThePayScreenShown() {
+        Ui.loginAnew("13800001203");
+        ProductDetailsActivity details = Ui.open(ProductDetailsActivity.class, "id", "g3", "json", "{}");
+        Ui.settle(1500);
+        Ui.click(details.getBinding().viewProductDetailsBottomPay);
+        Ui.settle(800);
+        ActivityController<ProductPayActivity> pay = Robolectric.buildActivity(ProductPayActivity.class, Ui.next(details)).setup();
+        Ui.settle(1500);
+        Ui.tap("自购买次日起30天，全天可用");
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("购买30天内有效"));
+        pay.recreate();
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("日常保洁 2小时"));
     }
 
     @Test
