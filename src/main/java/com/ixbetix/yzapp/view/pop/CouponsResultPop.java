@@ -36,7 +36,7 @@ public class CouponsResultPop extends BottomSheetDialogFragment {
 
     /**
      * Fragments are re-created through the no-arg constructor, which leaves context and entity
-     * unset.
+     * unset, so onCreateDialog takes the dismiss branch.
      */
     public CouponsResultPop() {
     }
@@ -52,6 +52,13 @@ public class CouponsResultPop extends BottomSheetDialogFragment {
     @org.jetbrains.annotations.Nullable
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+
+        // With no coupon there is nothing to show: the fragment dismisses itself and returns the
+        // default dialog without running init.
+        if (DataTool.isEmpty(entity)) {
+            dismiss();
+            return super.onCreateDialog(savedInstanceState);
+        }
 
         // BottomSheetDialog needs the Activity context. Without one the plain default dialog is
         // returned and init is skipped.

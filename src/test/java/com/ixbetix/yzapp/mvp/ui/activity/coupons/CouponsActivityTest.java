@@ -16,11 +16,14 @@ import com.ixbetix.yzapp.mvp.ui.activity.login.LoginActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The card wallet lists the new user's coupon under 全部 and 未使用, not under 已使用;
- * tapping it opens the coupon's details.
+ * tapping it opens the coupon's details, whose rules sheet shows its remarks (a turned screen
+ * brings the details back).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsActivityTest {
@@ -64,6 +67,22 @@ public class CouponsActivityTest {
         Ui.tap(R.id.txt_coupons_result_jump);
         Ui.until(() -> Ui.texts().contains("满30元可用"));
         assertTrue(Ui.texts().toString(), Ui.texts().contains("满30元可用"));
+    }
+
+    @Test
+    public void theRulesSheetOpenOnATurnedScreenLeavesTheCouponShown() {
+        Ui.loginAnew("13911110003");
+        CouponsActivity wallet = Ui.open(CouponsActivity.class);
+        Ui.until(() -> Ui.texts().contains("新人满30减5元"));
+        Ui.tap("新人满30减5元");
+        Ui.settle(300);
+        ActivityController<CouponsResultActivity> result = Robolectric.buildActivity(CouponsResultActivity.class, Ui.next(wallet)).setup();
+        Ui.until(() -> Ui.shown(result.get(), "满30元可用") != null);
+        Ui.tap("使用规则");
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("新用户专享"));
+        result.recreate();
+        Ui.until(() -> Ui.shown(result.get(), "满30元可用") != null);
+        assertTrue(Ui.texts().toString(), Ui.shown(result.get(), "满30元可用") != null);
     }
 
     /** Taps a tab by its title (the tab's own view selects it). */
