@@ -215,11 +215,10 @@ public class MaterlaVideoPop extends BasePopupWindow {
             @SuppressLint("CheckResult")
             @Override
             public void onDismiss() {
-                // The player is paused on close and released only if it is still preparing.
+                // The player is paused and released on close, as the popup is not shown again.
                 if (DataTool.isNotEmpty(vv_video_show)) {
                     vv_video_show.pause();
-                    if (vv_video_show.getCurrentPlayState() == VideoView.STATE_PREPARING)
-                        vv_video_show.release();
+                    vv_video_show.release();
                 }
                 // The banner is destroyed on every dismiss, so this popup is not meant to be shown
                 // again after closing.
