@@ -88,9 +88,10 @@ class DetailsCommentListActivity : BaseActivity<DetailsCommentListPresenter, Act
             ->
             if (actionId==3){
                 // Action 3 is the IME search action. The query is kept so a later tab switch
-                // reapplies it; only the visible tab's fragment gets it now.
+                // reapplies it; only the visible page's fragment gets it now. The page is read
+                // from the pager, since the tabs are missing until the count request answers.
                 searchText = v.text.toString()
-                val selectedTabPosition: Int = binding.ctlCoupons.selectedTabPosition
+                val selectedTabPosition: Int = binding.vpComment.currentItem
                 (fragmentList.get(selectedTabPosition) as DetailsCommentFragment).setData(searchText)
             }
             // Every editor action is consumed, not only search.

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.AppInfo;
 import com.ixbetix.yzapp.mvp.model.api.service.ShopService;
+import com.ixbetix.yzapp.server.StandInServer;
 import com.ixbetix.yzapp.server.StartApp;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -81,6 +82,22 @@ public class DetailsCommentListActivityTest {
         details = Ui.open(ProductDetailsActivity.class, "id", "g3", "json", "{}");
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("暂无评价"));
+    }
+
+    @Test
+    public void aSearchBeforeTheCountsAnswerKeepsTheScreen() {
+        StandInServer.stop();
+        try {
+            DetailsCommentListActivity list = Ui.open(DetailsCommentListActivity.class, "goodid", "g3");
+            Ui.settle(1000);
+            list.getBinding().searchContent.setText("来晚");
+            list.getBinding().searchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            Ui.settle(500);
+            assertFalse(list.isFinishing());
+            assertTrue(Ui.texts().toString(), Ui.texts().contains("来晚"));
+        } finally {
+            StandInServer.start();
+        }
     }
 
     /** Taps a tab (its view takes the tap itself, without a click listener). */
