@@ -87,8 +87,8 @@ public class SearchShopActivity extends BaseActivity<SearchShopPresenter, Activi
 
     @Override
     public void initData() {
-        // Each branch adds exactly two fragments, one per title in mTitles. Only index 0 ever
-        // receives the search text.
+        // Each branch adds exactly two fragments, one per title in mTitles. Both receive the
+        // search text; only index 0 is reloaded by a pull to refresh.
         String type = getIntent().getStringExtra("type");
         if ("2".equals(type)) {
             mFragments.add(TalentCenterFragment.newInstance("1", "-99"));
@@ -222,13 +222,16 @@ public class SearchShopActivity extends BaseActivity<SearchShopPresenter, Activi
                 getBinding().ivBack.setVisibility(View.VISIBLE);
                 getBinding().searchDelete.setVisibility(View.VISIBLE);
                 KeyboardUtils.hideSoftInput(getActivity());
-                // The search is applied to the first fragment only, matching the refresh listener.
-                if (mFragments.get(0).getClass().equals(ShopItemFragment.class)) {
-                    ((ShopItemFragment) mFragments.get(0)).setData(searchString);
-                } else if (mFragments.get(0).getClass().equals(TalentCenterFragment.class)) {
-                    ((TalentCenterFragment) mFragments.get(0)).setData(searchString);
-                } else if (mFragments.get(0).getClass().equals(ShopWYRecommendFragment.class)) {
-                    ((ShopWYRecommendFragment) mFragments.get(0)).setData(searchString);
+                // The search is applied to the fragment of each tab. One not yet shown keeps it
+                // for its first load.
+                for (Fragment fragment : mFragments) {
+                    if (fragment.getClass().equals(ShopItemFragment.class)) {
+                        ((ShopItemFragment) fragment).setData(searchString);
+                    } else if (fragment.getClass().equals(TalentCenterFragment.class)) {
+                        ((TalentCenterFragment) fragment).setData(searchString);
+                    } else if (fragment.getClass().equals(ShopWYRecommendFragment.class)) {
+                        ((ShopWYRecommendFragment) fragment).setData(searchString);
+                    }
                 }
             }
         }

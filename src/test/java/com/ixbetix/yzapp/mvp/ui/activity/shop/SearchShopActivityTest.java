@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
@@ -46,6 +49,10 @@ public class SearchShopActivityTest {
         List<String> texts = Ui.texts();
         assertTrue(texts.toString(), texts.contains("土鸡蛋 30枚") && texts.contains("离我最近"));
         assertTrue(MyApplication.getMv().decodeStringSet("SearchShopHistory", new java.util.TreeSet<>()).toString().contains("鸡蛋"));
+        DetailsCommentListActivityTest.tab("价格最低");
+        Ui.settle(1500);
+        View cheapest = ((RecyclerView) search.getBinding().vpHome.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(Ui.shown(cheapest, "土鸡蛋 30枚") != null && Ui.shown(cheapest, "日常保洁 2小时") == null);
 
         search = Ui.open(SearchShopActivity.class, "type", "1");
         Ui.settle(800);
