@@ -72,8 +72,8 @@ public class FaceCollectionActivity extends BaseActivity<FaceCollectionPresenter
      */
     private final HashMap<String, Object> queryFace = BaseMap.getInstance().getBaseMap();
     /**
-     * Set only when a loaded record has a file path, and never cleared again. It decides whether
-     * the owner button opens the details page or the photo page.
+     * Set when a loaded record has a file path, and cleared when a later load has none (the face
+     * was deleted). It decides whether the owner button opens the details page or the photo page.
      */
     boolean isHaveFace = false;
 
@@ -328,7 +328,8 @@ public class FaceCollectionActivity extends BaseActivity<FaceCollectionPresenter
                         .imageView(getBinding().ivOwnerFace)
                         .build());
         // A non-empty file path means the owner already has a face. The screen switches to the
-        // finished layout, relabels the owner button and hides the member upload button.
+        // finished layout, relabels the owner button and hides the member upload button. Without
+        // one (none yet, or deleted on the details page) the owner button and upload are offered.
         if (DataTool.isNotEmpty(this.faceEntity.getFilePath())) {
             isHaveFace = true;
             getBinding().llCollectFinish.setVisibility(View.VISIBLE);
@@ -338,6 +339,10 @@ public class FaceCollectionActivity extends BaseActivity<FaceCollectionPresenter
             setLeftButtonImage(R.mipmap.ic_back_black_white);
             getBinding().tvOneselfBtn.setText("查看详情");
             getBinding().tvMemberBtnUp.setVisibility(View.GONE);
+        } else {
+            isHaveFace = false;
+            getBinding().tvOneselfBtn.setText("本人采集");
+            getBinding().tvMemberBtnUp.setVisibility(View.VISIBLE);
         }
         getBinding().tvOwnerName.setText(this.faceEntity.getName());
         getBinding().tvOwnerMobile.setText(this.faceEntity.getMobile());

@@ -13,6 +13,7 @@ import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
 import com.ixbetix.yzapp.app.MyApplication;
 import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationActivityTest;
+import com.ixbetix.yzapp.mvp.ui.activity.certification.HouseCertificationPhotoActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.house.MyHouseActivity;
 import com.ixbetix.yzapp.mvp.ui.activity.house.MyHouseAddActivity;
 
@@ -55,7 +56,7 @@ public class FaceCollectionActivityTest {
         Ui.tap("确定");
         Ui.tap(R.id.txt_my_house_add_submit);
         Ui.settle(1000);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MyApplication.getInstance().getPermissionsStream().toArray(new String[0]));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MyApplication.getInstance().getPermissionsPhotoStream().toArray(new String[0]));
         FaceCollectionActivity face = Ui.open(FaceCollectionActivity.class);
         Ui.settle(1000);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("确认王小明本人操作"));
@@ -79,13 +80,22 @@ public class FaceCollectionActivityTest {
         assertTrue(Ui.texts().toString(), Ui.texts().contains("查看详情"));
 
         Ui.tap("查看详情");
-        Activity details = Ui.follow(face);
+        Intent go = Ui.next(face);
+        Activity details = Ui.open(go);
         assertTrue(Ui.texts().toString(), Ui.texts().containsAll(java.util.List.of("人脸采集", "王小明", "13800000905")));
         Ui.tap("删除");
         assertTrue(Ui.texts().contains("确认要删除您的人脸信息吗？"));
         Ui.tap("确定");
         Ui.settle(1000);
         assertTrue(details.isFinishing());
+        // back on the list, which reloads: the owner is offered a new face, members the upload
+        shadowOf(face).receiveResult(go, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        Ui.settle(1000);
+        assertEquals("本人采集", face.getBinding().tvOneselfBtn.getText().toString());
+        assertEquals(View.VISIBLE, face.getBinding().tvMemberBtnUp.getVisibility());
+        Ui.click(face.getBinding().tvOneselfBtn);
+        Ui.settle(300);
+        assertEquals(HouseCertificationPhotoActivity.class.getName(), Ui.nextName(face));
         details.getWindowManager().removeViewImmediate(details.getWindow().getDecorView());
         face = Ui.open(FaceCollectionActivity.class);
         Ui.settle(1000);
