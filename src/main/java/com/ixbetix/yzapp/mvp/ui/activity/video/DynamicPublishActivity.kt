@@ -497,11 +497,12 @@ class DynamicPublishActivity : BaseActivity<DynamicPublishPresenter, ActivityDyn
         pushMap!!["isSubmit"]=if(!boolean)1 else 0
         val strBuilder=StringBuilder()
         // The content's formatted text marks each inserted topic as a <tag id="..."> element, and
-        // the ids are collected here. Ids already in topicIds, for example from a draft, go first.
-        // For instance, existing "5" plus tags 7 and 9 build "5,7,9,".
+        // the ids are collected here. The topicIds of the draft or post this screen opened go first
+        // (not the map's, which a failed publish already filled). For instance, the draft's "5"
+        // plus tags 7 and 9 build "5,7,9,".
         val elementsByTag: Elements = Jsoup.parse(binding!!.editDynamicPublishContent.getFormatCharSequence().toString()).getElementsByTag("tag")
-        if(DataTool.isNotEmpty(pushMap!![ "topicIds"]))
-            strBuilder.append(pushMap!![ "topicIds"]).append(",")
+        if(DataTool.isNotEmpty(entity?.topicIds))
+            strBuilder.append(entity!!.topicIds).append(",")
         for (i in elementsByTag) {
             strBuilder.append(i!!.attr("id")).append(",")
         }
