@@ -419,6 +419,8 @@ final class MarketRoutes {
             r.user.list("banks").remove(b);
             return ok(null);
         });
+        // No fee: the whole amount arrives, as the withdrawal records show.
+        s.on("marketing/wmWithdrawalHistory/calculateWithdrawal", Auth.USER, r -> ok(m("receivedAmount", r.str("number"), "serviceCharge", "0", "rate", "0")));
         s.on("marketing/wmWithdrawalHistory/withdrawal", Auth.USER, r -> {
             long n = (long) r.num("number", 0);
             long have = withdrawable(r.user);

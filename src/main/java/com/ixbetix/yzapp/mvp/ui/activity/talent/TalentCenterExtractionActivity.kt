@@ -132,8 +132,8 @@ class TalentCenterExtractionActivity : BaseActivity<TalentCenterExtractionPresen
 
     private fun validateBankCardNumber(number: String) {
         // An empty amount hides the rate panel. Any other value is written into pushMap under
-        // "number".
-        if (DataTool.isNotEmpty(number)){ pushMap!!["number"] = number }else{
+        // "number" and its fee and rate are asked for.
+        if (DataTool.isNotEmpty(number)){ pushMap!!["number"] = number; mPresenter.calculateWithdrawal(pushMap!!) }else{
             binding.viewRate.visibility = View.GONE }
     }
 
@@ -287,6 +287,12 @@ class TalentCenterExtractionActivity : BaseActivity<TalentCenterExtractionPresen
         super.onPause()
         // Any loading dialog is closed when the screen leaves the foreground.
         hideLoading()
+    }
+
+    override fun onDestroy() {
+        // A pending calculation must not reach the presenter once it has let go of its model.
+        validationDelayHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun killMyself() {

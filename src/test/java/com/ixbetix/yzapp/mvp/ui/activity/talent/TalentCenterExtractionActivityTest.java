@@ -154,6 +154,10 @@ public class TalentCenterExtractionActivityTest {
         TalentCenterExtractionActivity withdraw = (TalentCenterExtractionActivity) Ui.follow(mine);
         Ui.settle(1000);
         assertEquals("12", withdraw.getBinding().txtTalentCenterNum.getText().toString());
+        // typing an amount and pausing shows what arrives, the fee and the rate
+        Ui.type(R.id.txt_talent_center_extraction_num, "12");
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().containsAll(List.of("到账金额", "¥12", "手续费", "¥0", "费率", "0%")));
         Ui.click(withdraw.getBinding().txtTalentCenterExtractionAll);
         Ui.click(withdraw.getBinding().buttonOrderDetailsTwo);
         Ui.settle(1000);
