@@ -15,7 +15,6 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataTool;
 import com.ixbetix.yzapp.app.AppInfo;
-import com.ixbetix.yzapp.app.PublicApi;
 import com.ixbetix.yzapp.databinding.ActivityUniversalPaymentBinding;
 import com.ixbetix.yzapp.di.component.DaggerUniversalPaymentComponent;
 import com.ixbetix.yzapp.mvp.contract.UniversalPaymentContract;
@@ -201,16 +200,14 @@ public class UniversalPaymentActivity extends BaseActivity<UniversalPaymentPrese
             entity1.setUserPayTypeString("微信支付");
         }
         // A zero-amount order or a pay state of "0" goes straight to the result page without an
-        // external payment. Only the "0" state also opens the blind box. Codes other than "7" and
-        // "6" start no payment.
+        // external payment; the result page opens the blind box from the entity's payMethod.
+        // Codes other than "7" and "6" start no payment.
         if(entity1.isOrder0Flag()){
             entity1.setPayMethod(payMethod);
             queryOrderState(objectMap,entity1);
         }else if("0".equals(entity1.getPayState())){
             entity1.setPayMethod(payMethod);
             queryOrderState(objectMap,entity1);
-            //领取盲盒
-            PublicApi.Companion.getInstance().openBlindBox(String.valueOf(objectMap.get("payMethod")));
         }else {
             if("7".equals(objectMap.get("userPayType"))){
                 startAliH5Pay(entity1,objectMap);
