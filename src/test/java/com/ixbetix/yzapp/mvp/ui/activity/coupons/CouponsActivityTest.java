@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
 
 import com.ixbetix.yzapp.R;
 import com.ixbetix.yzapp.Ui;
@@ -49,10 +49,17 @@ public class CouponsActivityTest {
         Ui.until(() -> Ui.texts().contains("新人满30减5元"));
         Ui.tap("新人满30减5元");
         Ui.settle(300);
-        Activity result = Ui.follow(wallet);
-        assertEquals(CouponsResultActivity.class, result.getClass());
-        Ui.until(() -> Ui.texts().contains("满30元可用"));
-        assertTrue(Ui.texts().toString(), Ui.texts().contains("满30元可用"));
+        Intent go = Ui.next(wallet);
+        assertEquals(CouponsResultActivity.class.getName(), go.getComponent().getClassName());
+        ActivityController<CouponsResultActivity> result = Robolectric.buildActivity(CouponsResultActivity.class, go).setup();
+        Ui.until(() -> Ui.shown(result.get(), "满30元可用") != null);
+        assertTrue(Ui.texts().toString(), Ui.shown(result.get(), "满30元可用") != null);
+        // the rules sheet, open on a turned screen, leaves the details shown
+        Ui.tap("使用规则");
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("新用户专享"));
+        result.recreate();
+        Ui.until(() -> Ui.shown(result.get(), "满30元可用") != null);
+        assertTrue(Ui.texts().toString(), Ui.shown(result.get(), "满30元可用") != null);
     }
 
     @Test
@@ -67,22 +74,6 @@ public class CouponsActivityTest {
         Ui.tap(R.id.txt_coupons_result_jump);
         Ui.until(() -> Ui.texts().contains("满30元可用"));
         assertTrue(Ui.texts().toString(), Ui.texts().contains("满30元可用"));
-    }
-
-    @Test
-    public void theRulesSheetOpenOnATurnedScreenLeavesTheCouponShown() {
-        Ui.loginAnew("13911110003");
-        CouponsActivity wallet = Ui.open(CouponsActivity.class);
-        Ui.until(() -> Ui.texts().contains("新人满30减5元"));
-        Ui.tap("新人满30减5元");
-        Ui.settle(300);
-        ActivityController<CouponsResultActivity> result = Robolectric.buildActivity(CouponsResultActivity.class, Ui.next(wallet)).setup();
-        Ui.until(() -> Ui.shown(result.get(), "满30元可用") != null);
-        Ui.tap("使用规则");
-        assertTrue(Ui.texts().toString(), Ui.texts().contains("新用户专享"));
-        result.recreate();
-        Ui.until(() -> Ui.shown(result.get(), "满30元可用") != null);
-        assertTrue(Ui.texts().toString(), Ui.shown(result.get(), "满30元可用") != null);
     }
 
     /** Taps a tab by its title (the tab's own view selects it). */

@@ -73,6 +73,10 @@ public class ProductPayActivityTest {
 
         Ui.tap("自购买次日起30天，全天可用");
         assertTrue(Ui.texts().toString(), Ui.texts().contains("购买30天内有效"));
+        // a screen turned with the notes open shows the pay screen again
+        pay.recreate();
+        Ui.settle(1500);
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("日常保洁 2小时"));
         Ui.click(pay.get().getBinding().lccwvProductPayCoupons);
         assertTrue(Ui.texts().toString(), Ui.texts().contains("可用优惠券(1)") && Ui.texts().contains("新人满30减5元"));
         Ui.tap("新人满30减5元");
@@ -162,22 +166,6 @@ public class ProductPayActivityTest {
         Activity order = Ui.follow(orders);
         Ui.settle(1500);
         assertTrue(Ui.texts().toString(), Ui.shown(order, "60枚装") != null && Ui.shown(order, "￥75.00") != null);
-    }
-
-    @Test
-    public void theNotesOpenOnATurnedScreenLeaveThePayScreenShown() {
-        Ui.loginAnew("13800001203");
-        ProductDetailsActivity details = Ui.open(ProductDetailsActivity.class, "id", "g3", "json", "{}");
-        Ui.settle(1500);
-        Ui.click(details.getBinding().viewProductDetailsBottomPay);
-        Ui.settle(800);
-        ActivityController<ProductPayActivity> pay = Robolectric.buildActivity(ProductPayActivity.class, Ui.next(details)).setup();
-        Ui.settle(1500);
-        Ui.tap("自购买次日起30天，全天可用");
-        assertTrue(Ui.texts().toString(), Ui.texts().contains("购买30天内有效"));
-        pay.recreate();
-        Ui.settle(1500);
-        assertTrue(Ui.texts().toString(), Ui.texts().contains("日常保洁 2小时"));
     }
 
     @Test
